@@ -1,0 +1,36 @@
+package com.belmenex.kkbl.Grab.View;
+
+import com.belmenex.kkbl.Grab.bean.ContanctorBean;
+import com.belmenex.kkbl.Grab.bean.GrabListBean;
+import com.belmenex.kkbl.Grab.bean.GrabNewsBean;
+
+import java.util.List;
+
+/**
+ * Callbacks the main grab screen implements. updateViews gets the rows plus the all, rate and top
+ * values, passed on as received.
+ */
+public interface GrabHouseView {
+
+    void showToastTips(String message);
+
+    void updateViews(List<GrabListBean> list, int all , String rate , int top);
+
+    void toConfirmHouse(ContanctorBean bean);
+
+    void updateCountMessage(Boolean isclick,String message);
+
+    void showCenterMessage(String message , int code);
+
+    void showHouseTipsDialogue();
+
+    void initDynimaicNews();
+
+    void showDialPhone(ContanctorBean bean);
+
+    void initRecyclerview();
+
+    void showSuccessDialog(String code);
+
+    void updateDynimaicNews(List<GrabNewsBean> list);
+}

@@ -1,0 +1,27 @@
+package com.belmenex.kkbl.Message.View;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife;
+
+import com.belmenex.kkbl.R;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+public class BusinessDataActivity$$ViewBinder<T extends com.belmenex.kkbl.Message.View.BusinessDataActivity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.xrecyclerview, "field 'mXRecyclerView'");
+        target.mXRecyclerView = finder.castView(view, R.id.xrecyclerview, "field 'mXRecyclerView'");
+        view = finder.findRequiredView(source, R.id.hasnomsg, "field 'mLlHasnodata'");
+        target.mLlHasnodata = finder.castView(view, R.id.hasnomsg, "field 'mLlHasnodata'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clearing the fields drops the activity's references to its views after unbinding.
+        target.mXRecyclerView = null;
+        target.mLlHasnodata = null;
+    }
+}

@@ -1,0 +1,327 @@
+package com.belmenex.kkbl.Mine.Widget.RealtyPrice;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.Mine.Bean.myRealtyParameterBean;
+import com.belmenex.kkbl.Mine.MyRealtyActivity;
+import com.belmenex.kkbl.Mine.Widget.RealtyType.myRealtyTypeSelectView;
+import com.belmenex.kkbl.R;
+import com.quick.ml.UI.Widget.AutoLinefeedLayout;
+import com.quick.ml.Utils.StringUtil;
+import com.quick.ml.Utils.SystemPrintln;
+import com.quick.ml.Utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dropdown panel with range chips plus two typed bounds. It works in area mode by default and
+ * switches to price mode only through updataShow. The OK button writes the chosen range into
+ * MyRealtyActivity.bean.
+ */
+public class myRealtyPriceSelectView extends LinearLayout {
+    @Bind(R.id.info)
+    TextView info;
+    @Bind(R.id.left_et)
+    EditText leftEt;
+    @Bind(R.id.right_et)
+    EditText rightEt;
+
+    @Bind(R.id.autoLayout)
+    AutoLinefeedLayout autoLayout;
+    @Bind(R.id.ok)
+    Button ok;
+    private boolean isPriceDialog=false;
+    /**
+     * Area-mode message; updataShow replaces it with the price message.
+     */
+    private  String InPutError="最大面积应大于最小面积";
+    /**
+     * A null typeString builds no chips and attaches no listeners. The static factories rely on
+     * this to get an outer instance for Realtytype.
+     */
+    public myRealtyPriceSelectView(final Context context, final List<Realtytype> typeString, final View.OnClickListener ItemsOnClick, final View topdialog) {
+        super(context);
+        addView(LayoutInflater.from(context).inflate(R.layout.view_house_price_select, null), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        ButterKnife.bind(this);
+        if (typeString!=null){
+            intentView(typeString);
+            ok.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // A typed range wins only when both fields are filled; otherwise the selected
+                    // chip decides.
+                    if (leftEt.getText().length()<=0||rightEt.getText().length()<=0){
+                        int index=-1;
+                        for (int i=0;i<typeString.size();i++){
+                            if (typeString.get(i).isSelect()){
+                                index=i;
+                                break;
+                            }
+                        }
+                        // Index 0 is the leading "不限" chip, and -1 means none is selected; both
+                        // clear the bounds.
+                        if (index==-1||index==0){
+                            if (isPriceDialog){
+                                MyRealtyActivity.bean.setStartSaleSumPrice(null);
+                                MyRealtyActivity.bean.setEndSaleSumPrice(null);
+                                MyRealtyActivity.bean.setStartRentSumPrice(null);
+                                MyRealtyActivity.bean.setEndRentSumPrice(null);
+                            }else {
+                                MyRealtyActivity.bean.setConstructionAreaStart(null);
+                                MyRealtyActivity.bean.setConstructionAreaEnd(null);
+                            }
+                        }else {
+                            // Chip i maps to filter entry i-1 because of the extra leading "不限"
+                            // chip.
+                            if (isPriceDialog){
+                                // Sale and rent bounds are exclusive: setting one pair always
+                                // nulls the other.
+                                if (MyRealtyActivity.showbusiness){
+                                    MyRealtyActivity.bean.setStartSaleSumPrice(""+MyRealtyActivity.selectBean.getFilter().get(myRealtyTypeSelectView.selectIndex).getPrice().get(index-1).getLow());
+                                    MyRealtyActivity.bean.setEndSaleSumPrice(""+MyRealtyActivity.selectBean.getFilter().get(myRealtyTypeSelectView.selectIndex).getPrice().get(index-1).getHigh());
+                                    MyRealtyActivity.bean.setStartRentSumPrice(null);
+                                    MyRealtyActivity.bean.setEndRentSumPrice(null);
+                                }else {
+                                    MyRealtyActivity.bean.setStartSaleSumPrice(null);
+                                    MyRealtyActivity.bean.setEndSaleSumPrice(null);
+                                    MyRealtyActivity.bean.setStartRentSumPrice(""+MyRealtyActivity.selectBeanLease.getFilter().get(myRealtyTypeSelectView.selectIndex).getPrice().get(index-1).getLow());
+                                    MyRealtyActivity.bean.setEndRentSumPrice(""+MyRealtyActivity.selectBeanLease.getFilter().get(myRealtyTypeSelectView.selectIndex).getPrice().get(index-1).getHigh());
+                                }
+                            }else {
+                                // The area chip always reads filter entry 0, whereas the price
+                                // chip reads myRealtyTypeSelectView.selectIndex.
+                                MyRealtyActivity.bean.setConstructionAreaStart(""+MyRealtyActivity.selectBean.getFilter().get(0).getConstructionArea().get(index-1).getLow());
+                                MyRealtyActivity.bean.setConstructionAreaEnd(""+MyRealtyActivity.selectBean.getFilter().get(0).getConstructionArea().get(index-1).getHigh());
+                            }
+                        }
+                    }else {
+                        // The names are crossed: left holds the right (max) field and right holds
+                        // the min. Equal bounds pass the check.
+                        int left=Integer.valueOf(rightEt.getText().toString());
+                        int right=Integer.valueOf(leftEt.getText().toString());
+                        if (left<right){
+                            ToastUtil.showToast(InPutError);
+                            // Returning here skips ItemsOnClick and keeps the panel open so the
+                            // input can be corrected.
+                            return;
+                        }else {
+                            if (isPriceDialog){
+                                if (MyRealtyActivity.showbusiness){
+                                    MyRealtyActivity.bean.setStartSaleSumPrice(""+leftEt.getText().toString());
+                                    MyRealtyActivity.bean.setEndSaleSumPrice(""+rightEt.getText().toString());
+                                    MyRealtyActivity.bean.setStartRentSumPrice(null);
+                                    MyRealtyActivity.bean.setEndRentSumPrice(null);
+                                }else {
+                                    MyRealtyActivity.bean.setStartSaleSumPrice(null);
+                                    MyRealtyActivity.bean.setEndSaleSumPrice(null);
+                                    MyRealtyActivity.bean.setStartRentSumPrice(""+leftEt.getText().toString());
+                                    MyRealtyActivity.bean.setEndRentSumPrice(""+rightEt.getText().toString());
+                                }
+                            }else {
+                                MyRealtyActivity.bean.setConstructionAreaStart(""+leftEt.getText().toString());
+                                MyRealtyActivity.bean.setConstructionAreaEnd(""+rightEt.getText().toString());
+                            }
+                        }
+                    }
+                    // Runs only after the bean is updated, so the listener sees the new filter
+                    // before the panel hides.
+                    ItemsOnClick.onClick(v);
+                    topdialog.setVisibility(GONE);
+                }
+            });
+            // An empty listener makes the panel clickable, so taps on blank space are consumed
+            // instead of reaching the views behind it.
+            setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                }
+            });
+        }
+    }
+    /**
+     * Builds the price chips for filter entry playe and returns null when selectBean is null. The
+     * unit is 万 when showbusiness is set, else 元. For ranges (0,100),(100,200),(200,x) the labels
+     * are "不限", "100万以下", "100-200万", "200万以上".
+     */
+    public static List<Realtytype> getListData(Context context, int playe, myRealtyParameterBean selectBean){
+        List<Realtytype>listss=null;
+        if(selectBean==null){
+            listss=null;
+        }else{
+            listss=new ArrayList<>();
+            listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype("不限","-1",true));
+            String Company="万";
+            if (!MyRealtyActivity.showbusiness){
+                Company="元";
+            }
+            for(int i=0;i<selectBean.getFilter().get(playe).getPrice().size();i++){
+                String min=""+  selectBean.getFilter().get(playe).getPrice().get(i).getLow();
+                String max=""+  selectBean.getFilter().get(playe).getPrice().get(i).getHigh();
+                String id=""+  selectBean.getFilter().get(playe).getPrice().get(i).getId();
+                // The first range shows only its high and the last only its low; with a single
+                // range, the first-range label wins.
+                if(i==0){
+                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(max + Company +"以下",id,false));
+                }else if(i==selectBean.getFilter().get(playe).getPrice().size()-1){
+                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min+Company + "以上",id,false));
+                }else{
+                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min + "-" + max+Company,id,false));
+                }
+
+            }
+
+            // Keeps "不限" as the default selection.
+            listss.get(0).setSelect(true);
+
+        }
+        return listss;
+    }
+
+    /**
+     * Area counterpart of getListData using the ㎡ unit. Ids come from getValue rather than getId.
+     */
+    public static List<Realtytype> getListData1(Context context,  int playe, myRealtyParameterBean selectBean){
+        List<Realtytype>listss=null;
+        if(selectBean==null){
+            listss=null;
+        }else{
+            listss=new ArrayList<>();
+            listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype("不限","-1",true));
+            for(int i=0;i<selectBean.getFilter().get(playe).getConstructionArea().size();i++){
+                // A null low becomes an empty string rather than going through fomat2.
+                String min=selectBean.getFilter().get(playe). getConstructionArea().get(i).getLow()==null?"":StringUtil.fomat2(selectBean.getFilter().get(playe). getConstructionArea().get(i).getLow());
+                // A high whose string form is empty is used as is; any other value goes through
+                // fomat2.
+                String max=StringUtil.isEmpty(selectBean.getFilter().get(playe).getConstructionArea().get(i).getHigh()+"")==true?
+                        selectBean.getFilter().get(playe).getConstructionArea().get(i).getHigh()+"" : StringUtil.fomat2(selectBean.getFilter().get(playe).getConstructionArea().get(i).getHigh());
+                String id=selectBean.getFilter().get(playe).getConstructionArea().get(i).getValue();
+                if(i==0){
+                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(max + "㎡以下" ,id,false));
+                }else if(i==selectBean.getFilter().get(playe).getConstructionArea().size()-1){
+                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min + "㎡以上" ,id,false));
+                }else{
+                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min + "-" + max+"㎡" ,id,false));
+                }
+            }
+
+            listss.get(0).setSelect(true);
+
+        }
+        return listss;
+    }
+    /**
+     * Switches the panel to price mode. This must run before OK is pressed, or the values are
+     * written as area bounds.
+     */
+    public void updataShow(String  str){
+        info.setText("价格区间（"+str+"）");
+        leftEt.setHint("最低价格");
+        rightEt.setHint("最高价格");
+        InPutError="最大价格应大于最小价格";
+        isPriceDialog=true;
+    }
+
+    /**
+     * Appends one chip per entry to autoLayout, so callers clear autoLayout first to avoid
+     * duplicates.
+     */
+    private void intentView(final List<Realtytype> typeString) {
+        for(int  i=0;i<typeString.size();i++){
+            TextView textView=new TextView(getContext());
+            String str=typeString.get(i).getTypeName();
+            textView.setText(str);
+            // The hint carries the entry's id on the chip itself.
+            textView.setHint(typeString.get(i).getTypeId());
+            textView.setTextSize(12);
+            textView.setGravity(Gravity.CENTER);
+            // Padding scales with screen width: 1080 px gives 49 px horizontally and 21 px
+            // vertically after integer division.
+            textView.setPadding(MainActivity.getWin_width()/22,MainActivity.getWin_width()/50,MainActivity.getWin_width()/22,MainActivity.getWin_width()/50);
+            if (typeString.get(i).select){
+                textView.setBackgroundResource(R.drawable.bg_btn_theme2);
+                textView.setTextColor(getResources().getColor(R.color.text333));
+            }else
+            {
+                textView.setBackgroundResource(R.drawable.bg_btn_lin_color);
+                textView.setTextColor(getResources().getColor(R.color.text333));
+            }
+            final int j=i;
+            textView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Clearing the typed bounds makes the chip decide on OK, since typed values
+                    // take precedence.
+                    leftEt.setText("");
+                    rightEt.setText("");
+                    for(int i=0;i<typeString.size();i++){
+                        typeString.get(i).setSelect(false);
+                    }
+                    typeString.get(j).setSelect(true);
+                    // Selection is shown by rebuilding every chip from the updated flags.
+                    autoLayout.removeAllViews();
+                    intentView(typeString);
+                    SystemPrintln.out("-----------index--------------"+j);
+                }
+            });
+            LinearLayout linearLayout=new LinearLayout(getContext());
+            // The wrapper adds width/60 spacing (18 px at 1080) on all sides but the left.
+            linearLayout.setPadding(0,MainActivity.getWin_width()/60,MainActivity.getWin_width()/60,MainActivity.getWin_width()/60);
+            linearLayout.addView(textView);
+            autoLayout.addView(linearLayout);
+        }
+    }
+
+
+    /**
+     * Non-static inner class, so creating one needs a myRealtyPriceSelectView instance.
+     */
+    public class Realtytype{
+
+        public  String typeName;
+        public  String typeId;
+        public boolean select;
+
+        public Realtytype(String typeName, String typeId, boolean select) {
+            this.typeName = typeName;
+            this.typeId = typeId;
+            this.select = select;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public void setTypeName(String typeName) {
+            this.typeName = typeName;
+        }
+
+        public String getTypeId() {
+            return typeId;
+        }
+
+        public void setTypeId(String typeId) {
+            this.typeId = typeId;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.belmenex.kkbl.User;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.belmenex.kkbl.R;
+
+/**
+ * Binds the four views of ChangePhone1Activity. The show label and the submit button both route to
+ * onViewClicked, which tells them apart by id.
+ */
+public class ChangePhone1Activity$$ViewBinder<T extends ChangePhone1Activity> implements ButterKnife.ViewBinder<T> {
+    @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.iv_flow, "field 'ivFlow'");
+        target.ivFlow = finder.castView(view, R.id.iv_flow, "field 'ivFlow'");
+        view = finder.findRequiredView(source, R.id.et_pw, "field 'etPw'");
+        target.etPw = finder.castView(view, R.id.et_pw, "field 'etPw'");
+        view = finder.findRequiredView(source, R.id.tv_pw_show, "field 'tvPwShow' and method 'onViewClicked'");
+        target.tvPwShow = finder.castView(view, R.id.tv_pw_show, "field 'tvPwShow'");
+        // Debouncing drops further clicks until the main thread runs again, so one tap sends one
+        // password check.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    /**
+     * Nulls every bound field so the activity keeps no view references after unbinding.
+     */
+    @Override public void unbind(T target) {
+        target.ivFlow = null;
+        target.etPw = null;
+        target.tvPwShow = null;
+        target.tvSubmit = null;
+    }
+}

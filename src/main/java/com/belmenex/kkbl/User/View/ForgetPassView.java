@@ -1,0 +1,10 @@
+package com.belmenex.kkbl.User.View;
+
+import com.belmenex.kkbl.User.Bean.EmployeBean;
+import com.belmenex.kkbl.User.Bean.LoginBean;
+
+public interface ForgetPassView {
+    void loadLogin(LoginBean rootjsonObject, EmployeBean employebean);
+    void sendPhone(String smsCode);
+    void modifyPW(String error);
+}

@@ -1,0 +1,19 @@
+package com.belmenex.kkbl._1Hand.View;
+
+import com.belmenex.kkbl._1Hand.Bean.UserOrderListDto;
+import com.belmenex.kkbl._1Hand.Bean.UserStateDto;
+
+/**
+ * View contract for order history. Pages arrive as UserOrderListDto.
+ */
+public interface _1HandOrderHistoryView {
+    void onLoad(UserOrderListDto jsonStr);
+
+    void onRefresh(UserOrderListDto jsonStr);
+
+    void initData();
+
+    void initView(UserStateDto statesBean);
+
+    void initIntentData();
+}
