@@ -315,7 +315,8 @@ public class MainActivity extends AppBaseActivity implements MainMvpView, View.O
 
     @Override
     public void showForcedNewsDialog(ForcedNewsBean.ReturnDataBean.ItemsBean bean) {
-
+        // 确认后经 mPrecenter.updateForcedNewsTime 上报已读并显示下一条
+        showAllForcedNewsDialog(0, bean.getTitle(), bean.getContent());
     }
 
     @Override

@@ -443,13 +443,12 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
         }, new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clears only the buy/rent request's area fields. The demand request keeps its
-                // district and area IDs.
+                // Clears the area fields of both the buy/rent and the demand request.
                 mInputBean.setListDistrictIDs(null);
                 mInputBean.setListCommunityIndexIDs(null);
 
-                mInputBean.setListDistrictIDs(null);
-                mInputBean.setListCommunityIndexIDs(null);
+                mInputBean_2.setDistrictId(null);
+                mInputBean_2.setAreaId(null);
             }
         }, topDialogFater, selectBean, vType);
 
@@ -693,8 +692,8 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
                 mCustomerTypeSelectView.setItemStatus(0);
                 userType = 1;
                 tvTobyg.setText("价格");
-                mXrecyclerview.setVisibility(VISIBLE);
-                mXrecyclerview_2.setVisibility(GONE);
+                mXrecyclerview.viewGroup.setVisibility(VISIBLE);
+                mXrecyclerview_2.viewGroup.setVisibility(GONE);
                 // No reload happens while mInputBean is still null. The first buy/rent request
                 // comes from updataHead_screening.
                 if (mInputBean != null) {
@@ -755,8 +754,8 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
                 mCustomerTypeSelectView.setItemStatus(0);
                 userType = 2;
                 tvTobyg.setText("价格");
-                mXrecyclerview.setVisibility(VISIBLE);
-                mXrecyclerview_2.setVisibility(GONE);
+                mXrecyclerview.viewGroup.setVisibility(VISIBLE);
+                mXrecyclerview_2.viewGroup.setVisibility(GONE);
                 if (mInputBean != null) {
                     mInputBean.setListTradeType(list);
                     initTopNoDialogType(textView3, 1);
@@ -807,8 +806,8 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
                 mCustomerTradeSelectView.setItemStatus(1);
                 tvTrade.setText("求购");
                 userType = 3;
-                mXrecyclerview.setVisibility(GONE);
-                mXrecyclerview_2.setVisibility(VISIBLE);
+                mXrecyclerview.viewGroup.setVisibility(GONE);
+                mXrecyclerview_2.viewGroup.setVisibility(VISIBLE);
                 if (mInputBean_2 != null) {
                     // Points the live request back at the backup. Since the constructor assigned
                     // one to the other, both already refer to one object.

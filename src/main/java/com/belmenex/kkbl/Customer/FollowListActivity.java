@@ -100,7 +100,7 @@ public class FollowListActivity extends AppBaseActivity implements FollowListVie
     @Override
     public void onLoad(List<RealtyFollowUpOutputDto> bean) {
         if (bean.size() == 0)
-            mXrecyclerview.refreshComplete();
+            mXrecyclerview.loadMoreComplete();
         else {
             // New pages are appended after the rows already shown.
             mData.addAll(bean);

@@ -281,6 +281,7 @@ public class SearchCustomerActivity extends VoiceActivity implements CustomerSea
         mXrecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         mData=new ArrayList<>();
         mSearchCustomerAdapter=new SearchCustomerAdapter(this,mData);
+        mSearchCustomerAdapter.setUserType(userType);
         mXrecyclerview.setAdapter(mSearchCustomerAdapter);
 
         mXrecyclerview.setBaseEmptyView(R.mipmap.pic_hasnocontact,"暂无数据");
@@ -362,7 +363,7 @@ public class SearchCustomerActivity extends VoiceActivity implements CustomerSea
             pgnm=0;
             mBean.setLikeCondition(result);
             mBean.setListCustomerStatus(new ArrayList<>());
-            mBean.getListCustomerStatus().add(String.valueOf(userType));
+            mBean.getListCustomerStatus().add("0");
             mBean.setListTradeType(new ArrayList<>());
             mBean.getListTradeType().add(String.valueOf(userType));
             mBean.setBizRealtyType(realtyTYpe);

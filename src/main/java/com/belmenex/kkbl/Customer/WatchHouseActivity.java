@@ -96,7 +96,7 @@ public class WatchHouseActivity extends AppBaseActivity implements WatchHouseVie
                 mTargetItem = (WatchHouseItem) v.getTag();
                 Intent intent = IntentManage.getToHouseSearchActivityIntent(WatchHouseActivity.this);
                 intent.putExtra("KEY_HOUSE_TYPE", String.valueOf(mBean.getReturnData().getBizRealtyType()));
-                intent.putExtra("KEY_TRADE_TYPE", mBean.getReturnData().getTradeType());
+                intent.putExtra("KEY_TRADE_TYPE", String.valueOf(mBean.getReturnData().getTradeType()));
                 startActivityForResult(intent, 0);
             }
         }, new View.OnClickListener() {

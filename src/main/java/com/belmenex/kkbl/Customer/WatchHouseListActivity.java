@@ -63,7 +63,7 @@ public class WatchHouseListActivity extends AppBaseActivity implements WatchHous
         mXrecyclerview.setRefreshProgressStyle(9);
         mXrecyclerview.setLoadingMoreProgressStyle(25);
         mXrecyclerview.setPullRefreshEnabled(true);
-        mXrecyclerview.setLoadingMoreEnabled(true);
+        mXrecyclerview.setLoadingMoreEnabled(false);
         mXrecyclerview.setArrowImageView(R.drawable.ico_font_downgrey);
         mXrecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -117,7 +117,7 @@ public class WatchHouseListActivity extends AppBaseActivity implements WatchHous
     @Override
     public void onLoad(List<EncounterGroupList> bean) {
         if (bean.size() == 0) {
-            mXrecyclerview.refreshComplete();
+            mXrecyclerview.loadMoreComplete();
         } else {
             mData.addAll(bean);
             mAdapter.notifyDataSetChanged();

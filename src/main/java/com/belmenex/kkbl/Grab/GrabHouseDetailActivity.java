@@ -192,9 +192,7 @@ public class GrabHouseDetailActivity extends AppBaseActivity implements GrabHous
                     @Override
                     public void onClick(View v) {
                         GrabInformationDialogue.dismiss();
-                        // Uses the page's kpId. The master phone button uses getBrokerGrabRealtyId
-                        // instead.
-                        mGrabHouseDetailPresenter.getContactorInfo(kpId);
+                        mGrabHouseDetailPresenter.getContactorInfo(grabId);
                     }
                 });
     }

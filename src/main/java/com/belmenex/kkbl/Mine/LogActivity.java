@@ -72,7 +72,8 @@ public class LogActivity extends AppBaseActivity implements MyEncounterActivityV
         // Page 1 resets the list and ends the pull-to-refresh; later pages end the load-more.
         if (page == 1) {
             mData.clear();
-            mAdapter.Updata(mList);
+            mData.addAll(mList);
+            mAdapter.Updata(mData);
             mXrecyclerview.refreshComplete();
         } else {
             mXrecyclerview.loadMoreComplete();

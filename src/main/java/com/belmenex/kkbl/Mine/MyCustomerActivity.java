@@ -425,7 +425,7 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
                 if (userType == 3) {
                     mInputBean_2.setDistrictId(listCricle);
                     mInputBean_2.setAreaId(listCommuIndexNode);
-                    pageIndex = 0;
+                    pageIndex = 1;
                     mInputBean_2.setPageIndex(pageIndex);
                     System.out.println("--------我的客源-需求客户-请求参数筛选后啊啊啊："+JsonUtil.beanToJson(mInputBean_2));
 
@@ -1214,7 +1214,7 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
         etSearch.setText(result);
         if (userType == 3) {
             mInputBean_2.setKooCustomerName(result);
-            pageIndex=0;
+            pageIndex=1;
             mInputBean_2.setPageIndex(pageIndex);
             System.out.println("--------我的客源-需求客户-请求参数筛选后啊啊啊："+JsonUtil.beanToJson(mInputBean_2));
             mPrecenter.getCustomerDemandListBean( vType, mInputBean_2);

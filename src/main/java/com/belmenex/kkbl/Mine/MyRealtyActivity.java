@@ -369,21 +369,21 @@ public class MyRealtyActivity extends AppBaseActivity implements MyRealtyView {
                             bean.setLastEncounterDateOrder("desc");
                             bean.setImageFlagOrder(null);
                             bean.setCommissionDateOrder(null);
-                            precenter.getRealtyListBean(bean, page);
+                            precenter.getRealtyListBean(bean, page = 1);
                             mXrecyclerview.showLoadingView();
                             break;
                         case R.id.new_release://最新发布
                             bean.setLastEncounterDateOrder(null);
                             bean.setImageFlagOrder(null);
                             bean.setCommissionDateOrder("desc");
-                            precenter.getRealtyListBean(bean, page);
+                            precenter.getRealtyListBean(bean, page = 1);
                             mXrecyclerview.showLoadingView();
                             break;
                         case R.id.have_picture://有图优先
                             bean.setLastEncounterDateOrder(null);
                             bean.setImageFlagOrder("desc");
                             bean.setCommissionDateOrder(null);
-                            precenter.getRealtyListBean(bean, page);
+                            precenter.getRealtyListBean(bean, page = 1);
                             mXrecyclerview.showLoadingView();
                             break;
                     }

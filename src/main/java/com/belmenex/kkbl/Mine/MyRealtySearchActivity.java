@@ -246,7 +246,7 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
     public void onLoad(_2handAllBean bean) {
         // Later pages are appended to the list stored by onRefresh, so a refresh must have stored
         // one first.
-        if (bean != null && _2handAllBean.getReturnData() != null && _2handAllBean.getReturnData().getDataList() != null) {
+        if (bean != null && _2handAllBean != null && _2handAllBean.getReturnData() != null && _2handAllBean.getReturnData().getDataList() != null) {
             _2handAllBean.getReturnData().getDataList().addAll(bean.getReturnData().getDataList());
             RealtyAdapter.Updata(_2handAllBean);
             RealtyAdapter.setShowbusiness(showbusiness);
@@ -612,6 +612,7 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
                         // The indices are zeroed first, so the lease filters always start at their
                         // first type.
                         updataHead_screening(RealtyTypeSelectView.selectIndex, selectBeanLease);
+                        bean.setLikeCondition(edSearch.getText().toString());
                         precenter.getRealtyListBean(bean, 1);
 
                     }
@@ -750,7 +751,7 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
 
     public void createContent(String search) {
         // History mode only swaps panels. Result mode needs bean, sets the keyword and requests
-        // the current page, which is not reset here.
+        // page 1.
         if (DisplayHistorySearch) {
             searchHistoryFather.setVisibility(View.VISIBLE);
             realtyListFather.setVisibility(View.GONE);
@@ -762,7 +763,7 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
             mXrecyclerview.showLoadingView();
             realtyListFather.setVisibility(View.VISIBLE);
             bean.setLikeCondition(search);
-            precenter.getRealtyListBean(bean, page);
+            precenter.getRealtyListBean(bean, page = 1);
             searchHistoryFather.setVisibility(View.GONE);
 
         }

@@ -518,7 +518,7 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
                                     bean.getAccessKeySecretKJJ(),
                                     bean.getBucketNameKJJ(),
                                     bean.getEndpointKJJ());
-                            mImgs.remove(mImgs.size()-1); //删除最后一个“添加”的字符串项
+                            mImgs.remove(mAdd); //删除“添加”的字符串项（选满5张时已无此项）
                             if(mImgs.size()>0){
                                 Logger.d("---剩余数量："+mImgs.size());
                                 upload();

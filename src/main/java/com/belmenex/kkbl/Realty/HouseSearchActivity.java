@@ -271,7 +271,7 @@ public class HouseSearchActivity extends AppBaseActivity implements RecordRoomVi
                                 ToastUtil.showToast("未找到所选房号对应索引");
                             } else {
                                 int floorNum = Integer.valueOf(buildings.getReturnData().get(index).getRoomList().get(index0).getFloorNum());//第几层
-                                int TotalFloor = buildings.getReturnData().get(index).getRoomList().get(index0).getTotalFloor();//总共几层
+                                String TotalFloor = buildings.getReturnData().get(index).getRoomList().get(index0).getTotalFloor();//总共几层
                             }
                         }
                     }
@@ -445,7 +445,7 @@ public class HouseSearchActivity extends AppBaseActivity implements RecordRoomVi
             for (int i = 0; i < buildingsBean.getReturnData().size(); i++) {
                 if (strTemp2.equals(buildingsBean.getReturnData().get(i).getBuildingName())) {
                     strTempID2 = String.valueOf(buildingsBean.getReturnData().get(i).getBuildingID());
-                    if (buildingsBean.getReturnData().get(index).isLockSubListFlag()) {
+                    if (buildingsBean.getReturnData().get(i).isLockSubListFlag()) {
                         for (int k = 0; k < buildingsBean.getReturnData().get(i).getRoomList().size(); k++) {
                             if (strTemp3.equals(buildingsBean.getReturnData().get(i).getRoomList().get(k).getRoomName())) {
                                 strTempID3 = buildingsBean.getReturnData().get(i).getRoomList().get(k).getRoomID();

@@ -354,6 +354,7 @@ public class PictureBrowsActivity extends BaseActivity implements View.OnClickLi
         JSONArray array = null;
         try {
             array = new JSONArray(RealDetailsActivity.picturejsonStr);
+            img_sn_list.clear(); img_hx_list.clear(); img_wj_list.clear(); imglist.clear();
             setInType(array);
             init(imglist);
             initData();

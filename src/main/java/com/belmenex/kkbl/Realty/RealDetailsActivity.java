@@ -151,7 +151,7 @@ public class RealDetailsActivity extends AppBaseActivity implements RealtyDetail
     private int contactorId = -1;
     /**
      * Lower-case realtyID is separate from RealtyID and stays -1 until a contact is clicked in
-     * createToContact. It is what onStart, the share button and the call dialog pass on.
+     * createToContact. It is what onStart and the call dialog pass on.
      */
     private int realtyID = -1;
     /**
@@ -241,9 +241,9 @@ public class RealDetailsActivity extends AppBaseActivity implements RealtyDetail
                 // same "租赁"/ShowLease rule as the price display.
                 if (bean != null && bean.getReturnData() != null && bean.getReturnData().getField() != null) {
                     if (bean.getReturnData().getField().getStrTradeType().equals("租赁") || ShowLease) {
-                        SharedHousingActivity.actionStart(RealDetailsActivity.this, "sign_housedetail", -1, realtyID, urlList, "housetype_lease");
+                        SharedHousingActivity.actionStart(RealDetailsActivity.this, "sign_housedetail", -1, RealtyID, urlList, "housetype_lease");
                     } else {
-                        SharedHousingActivity.actionStart(RealDetailsActivity.this, "sign_housedetail", -1, realtyID, urlList, "housetype_deal");
+                        SharedHousingActivity.actionStart(RealDetailsActivity.this, "sign_housedetail", -1, RealtyID, urlList, "housetype_deal");
                     }
                 }
                 break;
@@ -616,7 +616,7 @@ public class RealDetailsActivity extends AppBaseActivity implements RealtyDetail
                                     .putExtra("contactorPhone",contactorPhone));//记录电话
                         }
                         break;
-                    case R.id.back:
+                    case R.id.cancle:
                         break;
 
                 }

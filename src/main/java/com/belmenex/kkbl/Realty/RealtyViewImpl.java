@@ -877,8 +877,9 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
         @Override
         public void onClick(View v) {
             String S = ((TextView) v).getHint().toString();
-            updataHead_screening_realtytype(Integer.valueOf(S), selectBean,str);
-            ((TextView) residence.getChildAt(0)).setText(selectBean.getFilter().get(Integer.valueOf(S)).getName());
+            _2handSecondFiltersBean filters = showbusiness ? selectBean : selectBeanLease;
+            updataHead_screening_realtytype(Integer.valueOf(S), filters,str);
+            ((TextView) residence.getChildAt(0)).setText(filters.getFilter().get(Integer.valueOf(S)).getName());
             page = 1;
             // For the home-court tab the teams are fetched again, so mainPlate reapplies the ids
             // to the rebuilt bean.

@@ -344,6 +344,7 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
                 tvDrop.setText(getNewFilterOutPutDtoBean.getAreas().get(typeSelectView.selectIndex).getValue());
                 selectedCityId = getNewFilterOutPutDtoBean.getAreas().get(typeSelectView.selectIndex).getKey();
                 searchInputBean.setAreaId(selectedCityId);
+                page = 0;
                 precenter.get_1HandListall(searchInputBean, page);
                 precenter.getStaticFilters(selectedCityId, propetypeId);
                 MobclickAgent.onEvent(MyApplication.getInstance(), "KB_List_of_new_houses_Cities", Application.getUmengInfoMap(1, null, null));
@@ -505,6 +506,7 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
                 // The all tab also applies the current city to the search again.
                 page = 0;
                 propetypeId = 0;
+                propetypename = "全部";
                 searchInputBean.setAreaId(selectedCityId);
                 searchInputBean.setPropertyTypeId(propetypeId);
                 precenter.get_1HandListall(searchInputBean, page);

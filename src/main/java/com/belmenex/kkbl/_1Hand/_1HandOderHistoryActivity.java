@@ -48,8 +48,7 @@ public class _1HandOderHistoryActivity extends AppBaseActivity implements _1Hand
     TextView searchText;
     private ArrayList<Fragment> mFragments;
     /**
-     * Seven fixed slots: index 0 holds "全部" and indices 1 to 6 take state names, so at most six
-     * states fit.
+     * Index 0 holds "全部" and the following indices take the state names; sized in initView.
      */
     private String[] mTitles = new String[7];
     private _1HandOrderHistoryPrecenter precenter;
@@ -102,7 +101,7 @@ public class _1HandOderHistoryActivity extends AppBaseActivity implements _1Hand
         ((View)mygifview.getParent()).setVisibility(View.GONE);
         titleBean = userStateDto;
 
-        // With no states, all seven titles stay null, yet seven fragments are still created below.
+        mTitles = new String[userStateDto.getItems().size() + 1];
         if (userStateDto.getItems().size() > 0) {
 
             mTitles[0] = "全部";

@@ -317,9 +317,10 @@ public class _1HandSearchActivity extends VoiceActivity implements _1HandView {
         if (_1HandSearchBean == null) {
             return;
         } else {
-            // A null response opens nothing. Otherwise the raw JSON and the search text go to the
-            // result screen, which shows it as the first page.
-            startActivity(new Intent(this, _1HandSearchCompleteActivity.class).putExtra("_1handSearchBean", _1HandSearchBean).putExtra("searchKey", searchKey));
+            // A null response opens nothing. Otherwise the raw JSON, the search text and the search
+            // scope go to the result screen, which shows it as the first page.
+            startActivity(new Intent(this, _1HandSearchCompleteActivity.class).putExtra("_1handSearchBean", _1HandSearchBean).putExtra("searchKey", searchKey)
+                    .putExtra("propetypeId", propetypeId).putExtra("tenantId", tenantId));
         }
     }
 

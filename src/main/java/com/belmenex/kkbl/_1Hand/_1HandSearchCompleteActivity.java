@@ -45,14 +45,12 @@ public class _1HandSearchCompleteActivity extends AppBaseActivity implements _1H
     }
 
     public void onDisplay() {
+        // Later pages use the same type and city as the first page the search screen sent.
         propetypeId = getIntent().getStringExtra("propetypeId");
-        // The search screen passes no propetypeId, so from there the type is always "0" (all).
         if (propetypeId == null) {
             propetypeId = "0";
         }
-        // The city comes from _1HandActivity.selectedCityId, even when the search screen used the
-        // login city.
-        tenantId = _1HandActivity.selectedCityId + "";
+        tenantId = getIntent().getStringExtra("tenantId");
         searchKey = getIntent().getStringExtra("searchKey");
         getTitle_toolbar().setDarkTheme().set_title("搜索结果");
         initview();

@@ -143,13 +143,13 @@ public class CustomerDetailsCommonPrecenter<T extends CustomerDetailsCommonView>
                         if (obj.getString("returnData").length() != 11 && idex == 1) {
                             ToastUtil.showToast("只支持手机号发送短信");
                         } else {
-                            mView.get().handlerAction(obj.getString("returnData"), idex);
+                            mView.get().getHidePhoneNumber(obj.getString("returnData"), idex);
                         }
                     } else if (returnState == 5) {
                         mView.get().showForceFollowDialog(obj.getString("errorMsg"));
                     } else {
                         // A non-zero state still routes on returnData. With idex 1 and an
-                        // 11-character number, handlerAction runs unless errorMsg mentions 隐号.
+                        // 11-character number, getHidePhoneNumber runs unless errorMsg mentions 隐号.
                         // Example: state 0, empty returnData and idex 1 give the SMS-only toast,
                         // while the same reply with idex 2 shows errorMsg.
                         if (obj.getString("returnData").length() != 11 && idex == 1) {
@@ -159,7 +159,7 @@ public class CustomerDetailsCommonPrecenter<T extends CustomerDetailsCommonView>
                                 if (obj.getString("errorMsg").contains("隐号")) {
                                     ToastUtil.showToast("该客户已开启隐号，暂不支持发短信");
                                 } else {
-                                    mView.get().handlerAction(obj.getString("returnData"), idex);
+                                    mView.get().getHidePhoneNumber(obj.getString("returnData"), idex);
                                 }
                             } else {
                                 ToastUtil.showToast(obj.getString("errorMsg"));

@@ -155,9 +155,12 @@ public class SearchCustomerPrecenter<T extends CustomerSearchView> {
 
                                     itemsBeanList.add(itemsBean);
                                 }
-                                // Demand search has no paging: the whole result always goes to
-                                // onRefresh.
-                                mView.get().onRefresh(itemsBeanList);
+                                // Page 1 replaces the list, later pages are appended.
+                                if (kooCustomerInputDto.getPageIndex() == 1) {
+                                    mView.get().onRefresh(itemsBeanList);
+                                } else {
+                                    mView.get().onLoad(itemsBeanList);
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

@@ -99,9 +99,10 @@ public class GrabHouseDetailPresenter<T extends GrabHouseDetailView> {
                                         msg.what=44444;
                                         // The first tick runs as soon as the looper reaches it,
                                         // and it already adds one second, so the first text shown
-                                        // is one second under the real remainder. Each load that
-                                        // gets here starts another tick chain on the same fields.
+                                        // is one second under the real remainder. A tick chain
+                                        // from an earlier load is dropped first.
                                         // The handler never reads arg1 or arg2.
+                                        mHandler.removeMessages(44444);
                                         mHandler.sendMessageDelayed(msg,0);
                                     }
                                 }
@@ -275,7 +276,7 @@ public class GrabHouseDetailPresenter<T extends GrabHouseDetailView> {
 
     private void updateMsg(Boolean hide, String msg) {
         if (mView.get() != null && mGrabHouseDetailModelImpl != null) {
-            mView.get().showCountMessage(false,msg);
+            mView.get().showCountMessage(hide,msg);
         }
     }
 }

@@ -256,6 +256,7 @@ public class GrabHousePresenter<T extends GrabHouseView> {
                                     // The what value must match the case in doQueryHandler. The
                                     // first tick is sent without delay.
                                     msg.what = 88888;
+                                    mHandler.removeMessages(88888);
                                     mHandler.sendMessageDelayed(msg,0);
                                  }
                             }
@@ -393,7 +394,7 @@ public class GrabHousePresenter<T extends GrabHouseView> {
                             }else{
                                 // The last entry is treated as the final push time; ticking
                                 // continues until currentTime passes it, then stops.
-                                if(currentTime <= timeList.get(timeList.size()-1)){
+                                if(timeList.size() > 0 && currentTime <= timeList.get(timeList.size()-1)){
                                     //还没过最后一次放榜时间
                                     sendCustomMessage();
                                 }

@@ -109,7 +109,7 @@ public class HomePrecenter<T extends HomeView> {
     }
 
     public void getEmployee(LoginBean mLoginBean) {
-        UserModel userModel = new UserModelImpl();
+        UserModelImpl userModel = new UserModelImpl();
         userModel.getEmployee(new UserModel.NetDataCall() {
             @Override
             public void onSuccessComplete(String jsonStr) {

@@ -149,10 +149,10 @@ public class ConfirmClientResultActivity extends AppBaseActivity {
 
            }
 
-           if (mBean.getOwnerTel()==null||"".equals(mBean.getOwnerTel())){
+           if (mBean.getGuestTel()==null||"".equals(mBean.getGuestTel())){
                mGuestTel.setText("--");
            }else {
-               mGuestTel.setText(mBean.getOwnerTel());
+               mGuestTel.setText(mBean.getGuestTel());
 
            }
 

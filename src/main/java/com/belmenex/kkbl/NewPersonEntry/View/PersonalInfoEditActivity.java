@@ -376,6 +376,7 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
                 break;
             case R.id.et_birth:
                 showBirthSelect();
+                mTvBirth.performClick();
                 break;
             case R.id.tv_domicile:
                 mGroupPicker.dismiss();
@@ -404,6 +405,7 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
                 break;
             case R.id.tv_entrytime:
                 showEntrySelect();
+                mTvEntrytime.performClick();
                 break;
             case R.id.btn_next:
                 if (mEtPhoneNum.getText() == null || "".equals(mEtPhoneNum.getText().toString())) {
@@ -421,7 +423,7 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
                 } else if ("".equals(mLocalCertUrl)) {
                     ToastUtil.showToast("请上传证件照片！");
                 } else if (mEtCertificatenum.getText() == null || "".equals(mEtCertificatenum.getText().toString()) || "".equals(mEtCertificatenum.getText().toString().trim())) {
-                    ToastUtil.showToast("请输入姓名！");
+                    ToastUtil.showToast("请输入证件号码！");
                 } else if ("请输入证件地址".equals(mTvCertificateaddress.getText().toString())) {
                     ToastUtil.showToast("请输入证件地址！");
                 } else if ("请输入出生年月".equals(mTvBirth.getText().toString())) {

@@ -31,6 +31,8 @@ public class EditRealtyDtoParameter {
     public String FloorNum;
     public String SourceType;
     public String TradeStatus;
+    public String PropertyType;
+    public String RentEndDate;
     /**
      * Dates are carried as strings in whatever form the detail bean supplies. Nothing here parses
      * or checks them.

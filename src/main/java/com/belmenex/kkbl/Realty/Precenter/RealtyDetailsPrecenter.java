@@ -355,11 +355,11 @@ public class RealtyDetailsPrecenter<T extends RealtyDetailsView> {
                                         List<String> imglist = new ArrayList<>();
                                         setInType(jsonArray);
 
-                                        // The header order is always indoor, then community, then
-                                        // floor plan, whatever order the server used.
+                                        // The header order is always indoor, then floor plan, then
+                                        // community (the picture browser's order).
                                         imglist.addAll(img_sn_list);//室内
-                                        imglist.addAll(img_wj_list);//小区
                                         imglist.addAll(img_hx_list);//户型
+                                        imglist.addAll(img_wj_list);//小区
                                         mView.get().setTopImage(imglist, typlist, jsonStr);
                                     }
                                 }

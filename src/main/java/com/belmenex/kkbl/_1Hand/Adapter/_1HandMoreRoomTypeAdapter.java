@@ -82,19 +82,9 @@ public class _1HandMoreRoomTypeAdapter extends BaseAdapter{
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // The header depends on the row bound just before this one, not only on position. The
-        // first bound row shows its header and records its count. A row with the same count hides
-        // the header. A new count becomes the reference.
-        if (afChar == -1){
-            viewHolder.lyMoreTitle.setVisibility(View.VISIBLE);
-            afChar = BeanList.get(position).getRoomTypeNum();
-        }else{
-            if(BeanList.get(position).getRoomTypeNum()==afChar) {
-                viewHolder.lyMoreTitle.setVisibility(View.GONE);
-            }else{
-                afChar = BeanList.get(position).getRoomTypeNum();
-            }
-        }
+        // The list is sorted by room count, so a row shows the header when its count differs from
+        // the row above.
+        viewHolder.lyMoreTitle.setVisibility(position == 0 || BeanList.get(position).getRoomTypeNum() != BeanList.get(position - 1).getRoomTypeNum() ? View.VISIBLE : View.GONE);
         // For example, roomTypeNum 3 gives "3室".
         viewHolder.tvMoreTitle.setText(BeanList.get(position).getRoomTypeNum()+"室");
         // Only the first URL is loaded, so a non-null list must hold at least one entry.

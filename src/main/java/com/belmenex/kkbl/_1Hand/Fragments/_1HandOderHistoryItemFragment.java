@@ -35,10 +35,9 @@ public class _1HandOderHistoryItemFragment extends Fragment implements _1HandOrd
     private _1HandOrderHistoryPrecenter precenter;
 
     /**
-     * This is static, so every instance of the fragment shares it. A newly created view starts
-     * from the items of the last refresh in any instance.
+     * The last refreshed page of this tab. A recreated view starts from it.
      */
-    public static UserOrderListDto oderHistoryListbean = new UserOrderListDto();
+    private UserOrderListDto oderHistoryListbean = new UserOrderListDto();
 
     private _1HandOderHistoryAdapter myAdapter;
     int page = 0;
@@ -60,18 +59,19 @@ public class _1HandOderHistoryItemFragment extends Fragment implements _1HandOrd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         title = getArguments().getString("title");
-        // The status is 0 when _1HandActivity.states is null or no state name equals the title.
+        // The status is 0 when no state name equals the title.
         status = getIdForName(title);
         choosebean = new ArrayList<>();
     }
 
     private int getIdForName(String name) {
-        if (_1HandActivity.states!=null)
+        UserStateDto states = (UserStateDto) getArguments().getSerializable("UserStateDto");
+        if (states!=null)
         {
-            for (int i = 0; i < _1HandActivity.states.getItems().size(); i++) {
+            for (int i = 0; i < states.getItems().size(); i++) {
 
-                if (_1HandActivity.states.getItems().get(i).getName().equals(name)) {
-                    return _1HandActivity.states.getItems().get(i).getId();
+                if (states.getItems().get(i).getName().equals(name)) {
+                    return states.getItems().get(i).getId();
                 }
             }
             return 0;
@@ -107,13 +107,14 @@ public class _1HandOderHistoryItemFragment extends Fragment implements _1HandOrd
         mXrecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                page = 0;
                 precenter.getOrderAll(status, page);
             }
 
             @Override
             public void onLoadMore() {
                 // page increases before the request, so after two load-more calls page 2 is
-                // requested. A refresh then sends the current page value.
+                // requested. A refresh starts again at page 0.
                 page = page + 1;
                 precenter.getOrderAll(status, page);
             }

@@ -47,9 +47,6 @@ public class _1HandOrderHistoryPrecenter <T extends _1HandOrderHistoryView> {
                 if (mView.get() == null) {
                     return;
                 }
-                // Also stores the parsed list in a static field on the fragment, so it holds
-                // whichever reply arrived last, across all instances.
-                _1HandOderHistoryItemFragment.oderHistoryListbean=JsonUtil.parseJsonToBean(bean, UserOrderListDto.class);
                 // Pages here start at 0: page 0 replaces the list and later pages are appended.
                 // The footprint list starts at 1.
                 if (pageIndex==0){

@@ -51,7 +51,7 @@ public class _1HandPrecenter<T extends _1HandView> {
     //获取筛选字典项
     public void getfilters() {
         if(mView.get()!=null && _1handModel!=null) {
-            _1handModel.getfilters(new _1HandModel.NetDataCall<String>() {
+            _1handModel.getfilters(new _1HandModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String bean) {
                     Logger.i("筛选字典项接口https"+bean);
@@ -96,7 +96,7 @@ public class _1HandPrecenter<T extends _1HandView> {
     //获取价格区间
     public void getStaticFilters(int areaId,int propertyTypeId) {
         if(mView.get()!=null && _1handModel!=null) {
-            _1handModel.getStaticFilters(areaId, propertyTypeId, new _1HandModel.NetDataCall<String>() {
+            _1handModel.getStaticFilters(areaId, propertyTypeId, new _1HandModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String bean) {
                     Logger.i("选择区域与住宅类型时获取价格区间,商圈集合接口"+bean.toString());
@@ -127,7 +127,7 @@ public class _1HandPrecenter<T extends _1HandView> {
     public void get_1HandListall(SearchInputDto searchList, final int pageIndex) {
         if (mView.get() != null && _1handModel != null&&searchList!=null) {
             Logger.i("------新房列表请求参数："+pageIndex+"页："+JsonUtil.beanToJson(searchList));
-            _1handModel.get_1HandListall(searchList, pageIndex,new _1HandModel.NetDataCall<String>() {
+            _1handModel.get_1HandListall(searchList, pageIndex,new _1HandModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
                     Logger.i("----新房列表接口返回" + jsonStr);
@@ -170,7 +170,7 @@ public class _1HandPrecenter<T extends _1HandView> {
     //历史报备字典
     public void getstates() {
         if (mView.get() != null && _1handModel != null) {
-            _1handModel.states(new _1HandDetailsModel.NetDataCall<String>() {
+            _1handModel.states(new _1HandDetailsModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
                     Logger.i("历史报备字典" + jsonStr);
@@ -186,9 +186,7 @@ public class _1HandPrecenter<T extends _1HandView> {
                 @Override
                 public void onFailComplete(int code) {
                     if (mView.get() != null) {
-                        // The history flow goes on without the dictionary, and any earlier
-                        // _1HandActivity.states value stays as it was.
-                        mView.get().gettOderHistory(true);
+                        mView.get().gettOderHistory(false);
                     }
 
                 }
@@ -201,7 +199,7 @@ public class _1HandPrecenter<T extends _1HandView> {
     public void get_1Handsearch(final String tenantId, final String name, String propertyType, final String pageIndex) {
         if (mView.get() != null && _1handModel != null) {
             // The model takes name before tenantId. pageIndex is passed last as a string.
-            _1handModel.get_1Handsearch(name, tenantId, propertyType, new _1HandModel.NetDataCall<String>() {
+            _1handModel.get_1Handsearch(name, tenantId, propertyType, new _1HandModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
                     Logger.i("新房搜索" + jsonStr);

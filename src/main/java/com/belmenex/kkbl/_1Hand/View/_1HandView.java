@@ -21,7 +21,7 @@ public interface _1HandView {
     void initTopNoDialogType(final TextView type);
 
     /**
-     * Called with true whether the states dictionary loaded or failed.
+     * Called with true when the states dictionary loaded and false when it failed.
      */
     void gettOderHistory(boolean present);
 

@@ -1,7 +1,7 @@
 package com.meltanix.yqq.net_core.app;
 
 /**
- * Keys for configuration entries; nothing in these files reads them.
+ * Keys for configuration entries, kept by Configurator.
  */
 public enum ConfigKeys {
     API_HOST,

@@ -136,9 +136,8 @@ public class CustomerMoreSelectView extends LinearLayout {
                                 CustomerViewImpl.mInputBean.setMaxAreaNums(typelist.get(i).get(j).getTypeId_2());
                                 break;
                             case "房型选择":
-                                // Both room bounds take the same typeId.
                                 CustomerViewImpl.mInputBean.setMinRoomNums(typelist.get(i).get(j).getTypeId());
-                                CustomerViewImpl.mInputBean.setMaxRoomNums(typelist.get(i).get(j).getTypeId());
+                                CustomerViewImpl.mInputBean.setMaxRoomNums(typelist.get(i).get(j).getTypeId_2());
                                 break;
                             case "业务类型":
                                 CustomerViewImpl.mInputBean.setBusinessType(typelist.get(i).get(j).getTypeId());
@@ -223,7 +222,7 @@ public class CustomerMoreSelectView extends LinearLayout {
                                 break;
                             case "房型选择":
                                 MyCustomerActivity.mInputBean.setMinRoomNums(typelist.get(i).get(j).getTypeId());
-                                MyCustomerActivity.mInputBean.setMaxRoomNums(typelist.get(i).get(j).getTypeId());
+                                MyCustomerActivity.mInputBean.setMaxRoomNums(typelist.get(i).get(j).getTypeId_2());
                                 break;
                             case "业务类型":
                                 MyCustomerActivity.mInputBean.setBusinessType(typelist.get(i).get(j).getTypeId());

@@ -46,7 +46,7 @@ public class CustomerPriceSelectView extends LinearLayout {
     AutoLinefeedLayout autoLayout;
     @Bind(R.id.ok)
     Button ok;
-    private String InPutError="最低价格应大于最高价格";
+    private String InPutError="最高价格应大于最低价格";
 
     /**
      * @param typeString     文字列表
@@ -108,8 +108,8 @@ public class CustomerPriceSelectView extends LinearLayout {
                                     CustomerViewImpl.mInputBean.setStartRentPrice(null);
                                     CustomerViewImpl.mInputBean.setEndRentPrice(null);
                                 } else if (priceType == 2) {
-                                    CustomerViewImpl.mInputBean.setStartRentPrice(CustomerViewImpl.mFilter.getPrice().get(index).getLow() + "");
-                                    CustomerViewImpl.mInputBean.setEndRentPrice(CustomerViewImpl.mFilter.getPrice().get(index).getHigh() + "");
+                                    CustomerViewImpl.mInputBean.setStartRentPrice(CustomerViewImpl.mFilter.getRentalPrice().get(index).getLow() + "");
+                                    CustomerViewImpl.mInputBean.setEndRentPrice(CustomerViewImpl.mFilter.getRentalPrice().get(index).getHigh() + "");
                                     CustomerViewImpl.mInputBean.setStartSalePrice(null);
                                     CustomerViewImpl.mInputBean.setEndSalePrice(null);
                                 }
@@ -130,8 +130,8 @@ public class CustomerPriceSelectView extends LinearLayout {
                                     MyCustomerActivity.mInputBean.setStartRentPrice(null);
                                     MyCustomerActivity.mInputBean.setEndRentPrice(null);
                                 } else if (priceType == 2) {
-                                    MyCustomerActivity.mInputBean.setStartRentPrice(MyCustomerActivity.mFilter.getPrice().get(index).getLow() + "");
-                                    MyCustomerActivity.mInputBean.setEndRentPrice(MyCustomerActivity.mFilter.getPrice().get(index).getHigh() + "");
+                                    MyCustomerActivity.mInputBean.setStartRentPrice(MyCustomerActivity.mFilter.getRentalPrice().get(index).getLow() + "");
+                                    MyCustomerActivity.mInputBean.setEndRentPrice(MyCustomerActivity.mFilter.getRentalPrice().get(index).getHigh() + "");
                                     MyCustomerActivity.mInputBean.setStartSalePrice(null);
                                     MyCustomerActivity.mInputBean.setEndSalePrice(null);
                                 }

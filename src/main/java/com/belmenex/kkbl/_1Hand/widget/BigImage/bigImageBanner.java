@@ -83,9 +83,9 @@ public class bigImageBanner extends LinearLayout implements View.OnClickListener
         mImageView = new ArrayList<>();
         // Pages are built only while listBtn is null.
         if (listBtn == null) {
-            // bannerImagesMin_number stays 4 in this class, so there are always four pages. With 3
-            // images the pages show images 0, 1, 2, 0; with 6 images only the first four appear.
-            for (int i = 0; i < bannerImagesMin_number; i++) {
+            // At least bannerImagesMin_number (4) pages and one per image. With 3 images the pages
+            // show images 0, 1, 2, 0; with 6 images all six appear.
+            for (int i = 0; i < Math.max(bannerImagesMin_number, data_size); i++) {
                 ImageView imageView = new ImageView(context);//实例化图向控件
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));//设置参数
 

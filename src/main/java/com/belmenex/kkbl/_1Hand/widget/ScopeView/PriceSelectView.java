@@ -83,8 +83,10 @@ public class PriceSelectView extends LinearLayout {
 
                         List<String> priceName = new ArrayList<>();
                         // The chip list has "不限" prepended, so chip i maps to price range i - 1.
-                        _1HandActivity.searchInputBean.setCustomPriceHigh(_1HandActivity.getNewFilterOutPutDtoBean.getPriceRanges().get(index - 1).getHigh());
-                        _1HandActivity.searchInputBean.setCustomPriceLow(_1HandActivity.getNewFilterOutPutDtoBean.getPriceRanges().get(index - 1).getLow());
+                        // After a type or city change the chips come from moreFilterDtobean.
+                        List<GetNewFilterOutPutDto.PriceRangesBean> ranges = _1HandActivity.moreFilterDtobean != null ? _1HandActivity.moreFilterDtobean.getPriceRanges() : _1HandActivity.getNewFilterOutPutDtoBean.getPriceRanges();
+                        _1HandActivity.searchInputBean.setCustomPriceHigh(ranges.get(index - 1).getHigh());
+                        _1HandActivity.searchInputBean.setCustomPriceLow(ranges.get(index - 1).getLow());
 
                     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.belmenex.kkbl.R;
+import com.belmenex.kkbl.Realty.widget.topImage.viewPageAdapter;
 import com.quick.ml.Utils.SystemPrintln;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package com.belmenex.kkbl.User;
+package com.belmenex.kkbl.Mine;
 
 import android.os.Bundle;
 
@@ -13,7 +13,7 @@ public class AboutUsActivity extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_set_password_1);
+        setContentView(R.layout.activity_about_us);
         // Binding must follow setContentView, since it looks the views up in the layout just set.
         ButterKnife.bind(this);
 
