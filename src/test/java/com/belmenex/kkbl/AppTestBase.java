@@ -26,7 +26,10 @@ public abstract class AppTestBase {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        System.setProperty("kkbl.api.host", backend.url());
+        // the API host setting, and those of the read-log and call-data services: all on the stand-in
+        for (String setting : new String[]{"kkbl.api.host", "kkbl.readlog.host", "kkbl.calldata.host"}) {
+            System.setProperty(setting, backend.url());
+        }
     }
 
     /** Runs the main looper until the condition holds (answers from the stand-in arrive on other threads). */

@@ -97,7 +97,7 @@ public class OssUploadUtil {
 
                         // Only the returnData of the parsed response is handed on. A response that
                         // parses to null produces no callback at all.
-                        FileUpLoad.uploadImage("https://upload-api.example:8443/" + App.uploadimg, newFile, maps
+                        FileUpLoad.uploadImage(System.getProperty("kkbl.api.host", "https://upload-api.example:8443/") + App.uploadimg, newFile, maps
                                 , new ISuccess() {
                             @Override
                             public void onSuccess(String responce) {

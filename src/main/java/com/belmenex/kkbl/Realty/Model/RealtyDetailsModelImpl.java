@@ -183,7 +183,7 @@ public class RealtyDetailsModelImpl implements RealtyDetailsModel {
         // there applies to this request.
         OkHttpClient okHttpClient = new OkHttpClient();
         // query values are encoded so they cannot add or override parameters
-        HttpUrl url = HttpUrl.parse("http://203.0.113.10:33887/gusi/gusi_new/appCallData").newBuilder()
+        HttpUrl url = HttpUrl.parse(System.getProperty("kkbl.calldata.host", "http://203.0.113.10:33887/") + "gusi/gusi_new/appCallData").newBuilder()
                 .addQueryParameter("callerNo", callerNo)
                 .addQueryParameter("dialNo", dialNo)
                 .addQueryParameter("serviceNo", "55501234")
@@ -232,7 +232,7 @@ public class RealtyDetailsModelImpl implements RealtyDetailsModel {
                     "application/json"),paramJson);
             OkHttpClient okHttpClient = new OkHttpClient();
             Request request = new Request.Builder()
-                    .url("http://172.16.236.89:49000/realty-write/addRealtyReadLog")
+                    .url(System.getProperty("kkbl.readlog.host", "http://172.16.236.89:49000/") + "realty-write/addRealtyReadLog")
                     .post(body)
                     .build();
             Call call = okHttpClient.newCall(request);

@@ -104,7 +104,7 @@ public class OssUploadUtil {
         map.put("fileName", newFile.getName());
         map.put("path", mTenantName + "/image/share/");
         map.put("bucket", mBucket);
-        FileUpLoad.uploadImage("https://files.example:8443/" + App.uploadimg, newFile, map, new ISuccess() {
+        FileUpLoad.uploadImage(System.getProperty("kkbl.api.host", "https://files.example:8443/") + App.uploadimg, newFile, map, new ISuccess() {
             @Override
             public void onSuccess(String responce) {
                 uploadimgBean uploadimgBean = JsonUtil.parseJsonToBean(responce, com.belmenex.kkbl.Mine.Bean.uploadimgBean.class);
@@ -131,7 +131,7 @@ public class OssUploadUtil {
         map.put("fileName", newFile.getName());
         map.put("path", mTenantName + "/image/newentry/");
         map.put("bucket", mBucket);
-        FileUpLoad.uploadImage("https://files.example:8443/" + App.uploadimg, newFile, map, new ISuccess() {
+        FileUpLoad.uploadImage(System.getProperty("kkbl.api.host", "https://files.example:8443/") + App.uploadimg, newFile, map, new ISuccess() {
             @Override
             public void onSuccess(String responce) {
                 uploadimgBean uploadimgBean = JsonUtil.parseJsonToBean(responce, com.belmenex.kkbl.Mine.Bean.uploadimgBean.class);
