@@ -616,7 +616,7 @@ public class RealDetailsActivity extends AppBaseActivity implements RealtyDetail
                                     .putExtra("contactorPhone",contactorPhone));//记录电话
                         }
                         break;
-                    case R.id.cancle:
+                    case R.id.back:
                         break;
 
                 }
