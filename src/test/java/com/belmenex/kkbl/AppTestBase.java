@@ -2,13 +2,19 @@ package com.belmenex.kkbl;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.belmenex.kkbl.User.LoginActivity;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -26,7 +32,15 @@ public abstract class AppTestBase {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        // the API host setting, and those of the read-log and call-data services: all on the stand-in
+    }
+
+    /**
+     * Before a class's first test makes its Application (a static block would run only after that), and again for
+     * each class, since every Robolectric sandbox has its own stand-in: the API host setting, and those of the
+     * read-log and call-data services, all on this sandbox's stand-in.
+     */
+    @BeforeClass
+    public static void pointAppAtBackend() {
         for (String setting : new String[]{"kkbl.api.host", "kkbl.readlog.host", "kkbl.calldata.host"}) {
             System.setProperty(setting, backend.url());
         }
@@ -42,5 +56,15 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Logs in on the login screen and answers the screen it starts (MainActivity, or Login again on an error). */
+    protected static Intent logIn(String user, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText(user);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.ll_login).performClick();
+        waitFor(login::isFinishing);
+        return shadowOf(login).getNextStartedActivity();
     }
 }

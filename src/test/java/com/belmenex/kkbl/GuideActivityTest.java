@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
-import android.view.View;
 
 import com.belmenex.kkbl.User.LoginActivity;
 import com.belmenex.kkbl.User.UserInfo;
@@ -31,8 +30,6 @@ public class GuideActivityTest extends AppTestBase {
             pager.setCurrentItem(page, false);
             assertEquals(page, pager.getCurrentItem());
         }
-        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 
         assertEquals(LoginActivity.class.getName(), tapLastPage(guide, pager));
         UserInfo.setLoginFlg(true);

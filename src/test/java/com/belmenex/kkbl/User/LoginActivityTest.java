@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.belmenex.kkbl.AppTestBase;
@@ -29,7 +30,13 @@ public class LoginActivityTest extends AppTestBase {
     private static void tapLogin(LoginActivity login, String user, String password) {
         ((EditText) login.findViewById(R.id.et_username)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.findViewById(R.id.ll_login).performClick();
+        tap(login, R.id.ll_login);
+    }
+
+    /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */
+    private static void tap(LoginActivity login, int id) {
+        login.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(LoginActivity login, int id) {
@@ -90,7 +97,7 @@ public class LoginActivityTest extends AppTestBase {
     @Test
     public void rememberPasswordFillsTheNextVisit() throws Exception {
         LoginActivity login = open();
-        login.findViewById(R.id.ll_pw_rememb).performClick();
+        tap(login, R.id.ll_pw_rememb);
         tapLogin(login, "demo01", "demo123456");
         waitFor(login::isFinishing);
 
@@ -99,7 +106,7 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("demo01", text(again, R.id.et_username));
         assertEquals("demo123456", text(again, R.id.et_password));
 
-        again.findViewById(R.id.ll_pw_rememb).performClick();
+        tap(again, R.id.ll_pw_rememb);
         tapLogin(again, "demo01", "demo123456");
         waitFor(again::isFinishing);
         assertEquals("", text(open(), R.id.et_password));
