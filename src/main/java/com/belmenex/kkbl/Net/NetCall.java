@@ -77,8 +77,7 @@ public final class NetCall implements IRequest, IError, IFailure {
     }
 
     /**
-     * Registers only when no listener is pending. A second listener is dropped until onError
-     * clears the first.
+     * Registers the listener of the latest request; onError clears it after use.
      */
     public static final NetCall getIError(IError miError) {
         if (netCall == null) {
@@ -87,9 +86,7 @@ public final class NetCall implements IRequest, IError, IFailure {
         if (netList == null) {
             netList = new ArrayList<>();
         }
-        if (mIError == null) {
-            mIError = miError;
-        }
+        mIError = miError;
         return netCall;
     }
 

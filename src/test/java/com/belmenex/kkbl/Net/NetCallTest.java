@@ -62,4 +62,13 @@ public class NetCallTest extends AppTestBase {
         // stop01's password is right, but the login screen's next request (getEmployee) gets the 403
         assertEquals("您的账号已停用", loginDialog(logIn("stop01", "demo123456"), "403"));
     }
+
+    @Test
+    public void anErrorGoesToTheLatestRequestsListener() {
+        final String[] heard = new String[1];
+        NetCall.getIError((code, msg) -> heard[0] = "first");   // a request that then succeeded
+        NetCall.getIError((code, msg) -> heard[0] = "second " + code);
+        NetCall.getNetCall().onError(500, "boom");
+        assertEquals("second 500", heard[0]);
+    }
 }
