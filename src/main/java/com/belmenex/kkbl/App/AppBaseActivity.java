@@ -86,24 +86,8 @@ public class AppBaseActivity extends TitleActivity {
      * 取消/确认 两个按钮弹窗，取消只关闭弹窗，确认执行点击事件
      */
     public DialogUtils showInformationDialogue2(String information, int leftColor, int rightColor, View.OnClickListener onClickListener) {
-        final DialogUtils dialog = new DialogUtils.Builder(this).view(R.layout.dialog_layout)
-                .settext(information, R.id.dialog_content)
-                .setLeftButton("取消", R.id.cancle)
-                .setRightButton("确认", R.id.down)
-                .gravity(Gravity.CENTER).style(R.style.Dialog_NoAnimation)
-                .cancelTouchout(false)
-                .addViewOnclick(R.id.down, onClickListener).build();
-        dialog.findViewById(R.id.cancle).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        ((TextView) dialog.findViewById(R.id.cancle)).setTextColor(leftColor);
-        ((TextView) dialog.findViewById(R.id.down)).setTextColor(rightColor);
-        InformationDialogue2 = dialog;
-        dialog.show();
-        return dialog;
+        InformationDialogue2 = showCancelDialog(information, "确认", leftColor, rightColor, onClickListener);
+        return InformationDialogue2;
     }
 
     /**

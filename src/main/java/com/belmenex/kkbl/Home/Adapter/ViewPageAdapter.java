@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class ViewPageAdapter extends PagerAdapter {
 
-    private List<View> mList;
+    private List<? extends View> mList;
 
-    public ViewPageAdapter(List<View> list) {
+    public ViewPageAdapter(List<? extends View> list) {
         mList = list;
     }
 

@@ -39,10 +39,17 @@ public class TitleActivity extends BaseActivity {
      * @param rightColor 呼叫的文字颜色
      */
     public DialogUtils showInformationDialogCall(String phone, int leftColor, int rightColor, View.OnClickListener onClickListener) {
+        return showCancelDialog(phone, "呼叫", leftColor, rightColor, onClickListener);
+    }
+
+    /**
+     * 取消/right 两个按钮弹窗：取消只关闭弹窗，right 执行 onClickListener
+     */
+    protected DialogUtils showCancelDialog(String text, String right, int leftColor, int rightColor, View.OnClickListener onClickListener) {
         final DialogUtils dialog = new DialogUtils.Builder(this).view(R.layout.dialog_layout)
-                .settext(phone, R.id.dialog_content)
+                .settext(text, R.id.dialog_content)
                 .setLeftButton("取消", R.id.cancle)
-                .setRightButton("呼叫", R.id.down)
+                .setRightButton(right, R.id.down)
                 .gravity(Gravity.CENTER).style(R.style.Dialog_NoAnimation)
                 .cancelTouchout(false)
                 .addViewOnclick(R.id.down, onClickListener).build();
