@@ -58,6 +58,35 @@ public abstract class AppTestBase {
         }
     }
 
+    /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */
+    protected static void tap(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs a step that ends the app with System.exit(0), which a security manager turns into an exception here. */
+    protected static void assertExits(Runnable step) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            step.run();
+            throw new AssertionError("the app did not exit");
+        } catch (SecurityException e) {
+            org.junit.Assert.assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+    }
+
     /** Logs in on the login screen and answers the screen it starts (MainActivity, or Login again on an error). */
     protected static Intent logIn(String user, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -117,10 +117,10 @@ public class JPReceiver extends BroadcastReceiver {
 
 		mBuilder.setSmallIcon(R.mipmap.ic_launcher);
 
-		Notification notification = mBuilder.build();
-
 		mBuilder.setDefaults(Notification.DEFAULT_VIBRATE
 				| Notification.DEFAULT_LIGHTS); // 设置默认震动和灯光
+		Notification notification = mBuilder.build();
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
+		nm.notify(bundle.getString(JPushInterface.EXTRA_MSG_ID), 0, notification);
 	}
 }

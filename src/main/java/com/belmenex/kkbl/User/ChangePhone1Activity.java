@@ -133,7 +133,7 @@ public class ChangePhone1Activity extends AppBaseActivity implements ChangePhone
         if (msg == null) {
             // 验证密码成功
             // 跳转 修改手机号第二步
-            startActivity(IntentManage.getToChangePhone2ActivityIntent(MyApplication.getInstance()));
+            startActivity(IntentManage.getToChangePhone2ActivityIntent(MyApplication.getInstance()).putExtra("oldPassword", strPw));
             finish();
         } else {
             // 失败

@@ -25,7 +25,7 @@ import com.quick.ml.Utils.ToastUtil;
 
 /**
  * Step two of changing the phone number: enter the new number, request a code, then submit both
- * together with the stored password.
+ * together with the password checked in step one.
  */
 public class ChangePhone2Activity extends AppBaseActivity implements ChangePhoneView {
     // 修改手机号。第二步验证 手机号
@@ -107,7 +107,7 @@ public class ChangePhone2Activity extends AppBaseActivity implements ChangePhone
             // 提交 验证
             case R.id.tv_submit:
                 if (tvSubmit.isSelected()) {
-                    phonePrecenter.modify(strPhone, strCode, UserInfo.getUserPow());
+                    phonePrecenter.modify(strPhone, strCode, getIntent().getStringExtra("oldPassword"));
                 } else {
                     Toast.makeText(MyApplication.getInstance(), "请输入正确的手机号和验证码", Toast.LENGTH_SHORT).show();
                 }

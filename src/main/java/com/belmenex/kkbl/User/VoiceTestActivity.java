@@ -79,6 +79,7 @@ public class VoiceTestActivity extends AppBaseActivity {
             public boolean onLongClick(View v) {
                 if (isMicro) {
                     vStrRe = "";
+                    mIatResults.clear();
                     ret = mAsr.startListening(mRecognizerListener);
                     if (ret != ErrorCode.SUCCESS) {
                         showTip("听写失败,错误码：" + ret);

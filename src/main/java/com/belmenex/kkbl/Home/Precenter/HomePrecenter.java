@@ -54,6 +54,7 @@ public class HomePrecenter<T extends HomeView> {
             mView.get().showInfo(null);
             getBannerBean();
             getGrabNews();
+            getRealtyEntryStatus();
         }
     }
 

@@ -1,0 +1,269 @@
+package com.belmenex.kkbl.Home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.belmenex.kkbl.AppTestBase;
+import com.belmenex.kkbl.Customer.CreateUserActivity;
+import com.belmenex.kkbl.Grab.GrabHouseActivity;
+import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.Message.View.CommissionsListActivity;
+import com.belmenex.kkbl.R;
+import com.belmenex.kkbl.Realty.FollowUpActivity;
+import com.belmenex.kkbl.Realty.RealDetailsActivity;
+import com.belmenex.kkbl.Realty.RecordRoomActivity;
+import com.belmenex.kkbl.Realty.SearchRealtyActivity;
+import com.belmenex.kkbl.RecentlyContact.View.RecentlyContactActivity;
+import com.belmenex.kkbl.WebActivity;
+import com.belmenex.kkbl._1Hand._1HandActivity;
+import com.belmenex.kkbl._1Hand._1HandSearchActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The home tab: banners, function grid, search overlay, hot listings, grab ticker, lucky bag, version and stop checks. */
+public class HomeViewImplTest extends AppTestBase {
+
+    private static MainActivity open() throws Exception {
+        return Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+    }
+
+    private static HomeViewImpl home(MainActivity main) {
+        ViewGroup pages = (ViewGroup) MainActivity.mainView.getChildAt(0);
+        for (int i = 0; ; i++) {
+            if (pages.getChildAt(i) instanceof HomeViewImpl) return (HomeViewImpl) pages.getChildAt(i);
+        }
+    }
+
+    /** Sets (null: removes) a field of a stand-in row to a JSON value and answers the old one as JSON ("null" when none). */
+    private static String set(String collection, int row, String field, String json) {
+        synchronized (backend) {
+            JsonObject o = backend.collection(collection).get(row).getAsJsonObject();
+            String old = String.valueOf(o.get(field));
+            if (json == null) o.remove(field);
+            else o.add(field, JsonParser.parseString(json));
+            return old;
+        }
+    }
+
+    private static Intent next(String className) {
+        Intent next = shadowOf(MainActivity.mActivity).getNextStartedActivity();
+        assertEquals(className, next.getComponent().getClassName());
+        return next;
+    }
+
+    private static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+    }
+
+    private static List<String> rowTitles(HomeViewImpl home) {
+        ListAdapter rows = ((HeaderViewListAdapter) home.mXrecyclerview.getAdapter()).getWrappedAdapter();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getCount(); i++) {
+            titles.add(((TextView) rows.getView(i, null, null).findViewById(R.id.house_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** The stand-in's listings by this field, largest first (numbers by value), as the first page shows them. */
+    private static List<JsonObject> sorted(String field) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (backend) {
+            for (JsonElement e : backend.collection("realties")) rows.add(e.getAsJsonObject());
+        }
+        rows.sort((a, b) -> {
+            JsonPrimitive x = b.getAsJsonPrimitive(field), y = a.getAsJsonPrimitive(field);
+            return x.isNumber() ? Double.compare(x.getAsDouble(), y.getAsDouble()) : x.getAsString().compareTo(y.getAsString());
+        });
+        return rows.subList(0, Math.min(10, rows.size()));
+    }
+
+    private static String title(JsonObject realty) {
+        return realty.get("communityName").getAsString() + "-[" + realty.get("districtName").getAsString() + "]";
+    }
+
+    @Test
+    public void bannersPageAndNoneShowsTheFallbackPicture() throws Exception {
+        MainActivity main = open();
+        HomeViewImpl home = home(main);
+        waitFor(() -> home.bannerFather.getChildCount() == 1);
+        ViewPager pager = (ViewPager) ((ViewGroup) home.bannerFather.getChildAt(0)).getChildAt(0);
+        assertEquals(2, pager.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, pager.getCurrentItem());
+
+        JsonArray saved;
+        synchronized (backend) {
+            saved = backend.collection("banners").deepCopy();
+            while (backend.collection("banners").size() > 0) backend.collection("banners").remove(0);
+        }
+        try {
+            tap(main.findViewById(R.id.home));
+            waitFor(() -> home.bannerFather.getChildCount() == 0);
+            assertEquals(R.mipmap.banner_err, shadowOf(home.bannerFatherImg.getDrawable()).getCreatedFromResId());
+        } finally {
+            synchronized (backend) {
+                backend.collection("banners").addAll(saved);
+            }
+        }
+    }
+
+    @Test
+    public void gridSearchOverlayAndShortcutsOpenTheirScreens() throws Exception {
+        HomeViewImpl home = home(open());
+        tapText(home.optionFather, "新增房源");
+        next(RecordRoomActivity.class.getName());
+        tapText(home.optionFather, "新增客源");
+        next(CreateUserActivity.class.getName());
+        tapText(home.optionFather, "CROSS");
+        assertEquals("http://mobile-portal.example/", next(WebActivity.class.getName()).getStringExtra("url"));
+        tapText(home.optionFather, "佣金确认");
+        assertEquals(6, next(CommissionsListActivity.class.getName()).getIntExtra("intentname_msg_messagetype", 0));
+
+        View rent = MainActivity.mActivity.findViewById(R.id.zl);
+        int[] choices = {R.id.zl, R.id.mm, R.id.xf, R.id.fh};
+        Intent[] started = new Intent[choices.length];
+        for (int i = 0; i < choices.length; i++) {
+            tap(home.searchFather);
+            assertTrue(rent.isShown());
+            tap(MainActivity.mActivity.findViewById(choices[i]));
+            assertFalse(rent.isShown());
+            started[i] = shadowOf(MainActivity.mActivity).getNextStartedActivity();
+        }
+        assertEquals(SearchRealtyActivity.class.getName(), started[0].getComponent().getClassName());
+        assertFalse(started[0].getBooleanExtra("showbusiness", true));
+        assertEquals(SearchRealtyActivity.class.getName(), started[1].getComponent().getClassName());
+        assertTrue(started[1].getBooleanExtra("showbusiness", false));
+        assertEquals(_1HandSearchActivity.class.getName(), started[2].getComponent().getClassName());
+        assertEquals("null", started[2].getStringExtra("propetypeId"));
+        assertEquals(null, started[3]);
+
+        tap(home.ShareWeChat);
+        next(_1HandActivity.class.getName());
+        tap(home.RecentContacts);
+        next(RecentlyContactActivity.class.getName());
+    }
+
+    @Test
+    public void hotListSortsByTheChosenTabAndARowOpensItsDetails() throws Exception {
+        HomeViewImpl home = home(open());
+        View[] tabs = {home.haveExploration, home.takeLook, home.newArrival};
+        String[] fields = {"images", "encounterNum", "commissionDate"};
+        for (int i = 0; i < tabs.length; i++) {
+            List<String> titles = new ArrayList<>();
+            for (JsonObject realty : sorted(fields[i])) titles.add(title(realty));
+            tap(tabs[i]);
+            waitFor(() -> rowTitles(home).equals(titles));
+        }
+        ListAdapter rows = ((HeaderViewListAdapter) home.mXrecyclerview.getAdapter()).getWrappedAdapter();
+        ((ViewGroup) rows.getView(0, null, null)).getChildAt(0).performClick();
+        Intent details = next(RealDetailsActivity.class.getName());
+        assertEquals(sorted("commissionDate").get(0).get("realtyID").getAsInt(), details.getIntExtra("RealtyID", 0));
+    }
+
+    @Test
+    public void owedFollowUpTurnsTheHotListIntoTheFollowUpDialog() throws Exception {
+        MainActivity main = open();
+        HomeViewImpl home = home(main);
+        String old = set("accounts", 0, "owesFollowUp", "\"2001\"");
+        try {
+            JsonObject top = sorted("encounterNum").get(0);
+            tap(home.takeLook);
+            waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
+            assertEquals("查看业主电话后，需填写一条跟进记录",
+                    ((TextView) main.InformationDialogue1.findViewById(R.id.dialog_content)).getText().toString());
+            main.InformationDialogue1.findViewById(R.id.down).performClick();
+            assertFalse(main.InformationDialogue1.isShowing());
+            ShadowActivity.IntentForResult followUp = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(FollowUpActivity.class.getName(), followUp.intent.getComponent().getClassName());
+            assertEquals(13, followUp.requestCode);
+            assertEquals(top.get("realtyID").getAsString(), followUp.intent.getStringExtra("RealtyID"));
+            assertEquals(top.get("tradeType").getAsString(), followUp.intent.getStringExtra("TradeType"));
+        } finally {
+            set("accounts", 0, "owesFollowUp", "null".equals(old) ? null : old);
+        }
+    }
+
+    @Test
+    public void grabTickerAndLuckyBagIcon() throws Exception {
+        String old = set("accounts", 0, "luckBag", "{\"luckBagState\": 1}");
+        try {
+            HomeViewImpl home = home(open());
+            waitFor(() -> home.marqueeView.getChildCount() == 2);
+            assertEquals("王经纪 抢到 阳光花园-2居 2026-12-15 10:20:00", ((TextView) home.marqueeView.getChildAt(0)).getText().toString());
+            assertEquals("李经纪 抢到 梧桐小区-3居 2026-12-16 09:05:00", ((TextView) home.marqueeView.getChildAt(1)).getText().toString());
+            waitFor(() -> shadowOf(home.grabHouseView.getDrawable()).getCreatedFromResId() == R.mipmap.luckbag_icon_no);
+            assertTrue(home.grabHouseView.isShown());
+            tap(home.grabHouseView);
+            next(GrabHouseActivity.class.getName());
+            assertEquals(View.GONE, home.grabHouseView.getVisibility());
+
+            set("accounts", 0, "luckBag", "{\"luckBagState\": 0}");
+            HomeViewImpl hidden = home(open());
+            waitFor(() -> hidden.grabHouseView.getVisibility() == View.GONE);
+        } finally {
+            set("accounts", 0, "luckBag", old);
+        }
+    }
+
+    @Test
+    public void forcedUpdateBlocksBackAndOpensTheReleaseLink() throws Exception {
+        String link = backend.url() + "files/kkbl-2.0.apk";
+        set("appversions", 0, "releaseLink", "\"" + link + "\"");
+        set("appversions", 0, "forceUpdateNeeded", "true");
+        try {
+            MainActivity main = open();
+            waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
+            assertEquals("有版本需要更新", ((TextView) main.InformationDialogue1.findViewById(R.id.dialog_content)).getText().toString());
+            main.InformationDialogue1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            main.InformationDialogue1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertTrue(main.InformationDialogue1.isShowing());
+            main.InformationDialogue1.findViewById(R.id.down).performClick();
+            Intent browser = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals(link, browser.getDataString());
+        } finally {
+            set("appversions", 0, "forceUpdateNeeded", "false");
+        }
+    }
+
+    @Test
+    public void stoppedAccountIsToldAndTheAppExits() throws Exception {
+        MainActivity main = open();
+        set("accounts", 0, "stopped", "true");
+        try {
+            tap(main.findViewById(R.id.guest));
+            waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
+            assertEquals("已停用", ((TextView) main.InformationDialogue1.findViewById(R.id.dialog_content)).getText().toString());
+            assertExits(() -> main.InformationDialogue1.findViewById(R.id.down).performClick());
+            assertTrue(main.isFinishing());
+        } finally {
+            set("accounts", 0, "stopped", "false");
+        }
+    }
+}
