@@ -2,10 +2,13 @@ package com.belmenex.kkbl;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.belmenex.kkbl.Mine.SettingActivity;
 import com.belmenex.kkbl.User.LoginActivity;
 
 import java.io.IOException;
@@ -16,6 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app under Robolectric against the backend stand-in (stubs/backend), started once on 127.0.0.1 before the
@@ -56,6 +61,42 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The intent of the Activity that the app started last, checked to be for this class. */
+    protected static Intent started(Class<?> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The Activity that the app started last, built from its intent. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** Logs in and opens the settings screen from the mine tab. */
+    protected static SettingActivity openSettings() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        tap(main.findViewById(R.id.mine));
+        tap(MainActivity.mineView.findViewById(R.id.tv_settings));
+        return next(SettingActivity.class);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps and waits for the toast that the tap brings, answering its text. */
+    protected static String toastOf(Activity screen, int id) throws Exception {
+        int before = ShadowToast.shownToastCount();
+        tap(screen.findViewById(id));
+        waitFor(() -> ShadowToast.shownToastCount() > before);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */

@@ -69,12 +69,6 @@ public class HomeViewImplTest extends AppTestBase {
         }
     }
 
-    private static Intent next(String className) {
-        Intent next = shadowOf(MainActivity.mActivity).getNextStartedActivity();
-        assertEquals(className, next.getComponent().getClassName());
-        return next;
-    }
-
     private static void tapText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -137,13 +131,13 @@ public class HomeViewImplTest extends AppTestBase {
     public void gridSearchOverlayAndShortcutsOpenTheirScreens() throws Exception {
         HomeViewImpl home = home(open());
         tapText(home.optionFather, "新增房源");
-        next(RecordRoomActivity.class.getName());
+        started(RecordRoomActivity.class);
         tapText(home.optionFather, "新增客源");
-        next(CreateUserActivity.class.getName());
+        started(CreateUserActivity.class);
         tapText(home.optionFather, "CROSS");
-        assertEquals("http://mobile-portal.example/", next(WebActivity.class.getName()).getStringExtra("url"));
+        assertEquals("http://mobile-portal.example/", started(WebActivity.class).getStringExtra("url"));
         tapText(home.optionFather, "佣金确认");
-        assertEquals(6, next(CommissionsListActivity.class.getName()).getIntExtra("intentname_msg_messagetype", 0));
+        assertEquals(6, started(CommissionsListActivity.class).getIntExtra("intentname_msg_messagetype", 0));
 
         View rent = MainActivity.mActivity.findViewById(R.id.zl);
         int[] choices = {R.id.zl, R.id.mm, R.id.xf, R.id.fh};
@@ -164,9 +158,9 @@ public class HomeViewImplTest extends AppTestBase {
         assertEquals(null, started[3]);
 
         tap(home.ShareWeChat);
-        next(_1HandActivity.class.getName());
+        started(_1HandActivity.class);
         tap(home.RecentContacts);
-        next(RecentlyContactActivity.class.getName());
+        started(RecentlyContactActivity.class);
     }
 
     @Test
@@ -182,7 +176,7 @@ public class HomeViewImplTest extends AppTestBase {
         }
         ListAdapter rows = ((HeaderViewListAdapter) home.mXrecyclerview.getAdapter()).getWrappedAdapter();
         ((ViewGroup) rows.getView(0, null, null)).getChildAt(0).performClick();
-        Intent details = next(RealDetailsActivity.class.getName());
+        Intent details = started(RealDetailsActivity.class);
         assertEquals(sorted("commissionDate").get(0).get("realtyID").getAsInt(), details.getIntExtra("RealtyID", 0));
     }
 
@@ -220,7 +214,7 @@ public class HomeViewImplTest extends AppTestBase {
             waitFor(() -> shadowOf(home.grabHouseView.getDrawable()).getCreatedFromResId() == R.mipmap.luckbag_icon_no);
             assertTrue(home.grabHouseView.isShown());
             tap(home.grabHouseView);
-            next(GrabHouseActivity.class.getName());
+            started(GrabHouseActivity.class);
             assertEquals(View.GONE, home.grabHouseView.getVisibility());
 
             set("accounts", 0, "luckBag", "{\"luckBagState\": 0}");

@@ -7,17 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.NewPersonEntry.View.PersonalInfoEditActivity;
 import com.belmenex.kkbl.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** Login: the field checks, a wrong password, the demo account, and remember-password. */
@@ -33,10 +39,8 @@ public class LoginActivityTest extends AppTestBase {
         tap(login, R.id.ll_login);
     }
 
-    /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */
     private static void tap(LoginActivity login, int id) {
-        login.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(login.findViewById(id));
     }
 
     private static String text(LoginActivity login, int id) {
@@ -110,5 +114,43 @@ public class LoginActivityTest extends AppTestBase {
         tapLogin(again, "demo01", "demo123456");
         waitFor(again::isFinishing);
         assertEquals("", text(open(), R.id.et_password));
+    }
+
+    @Test
+    public void registerSwitchShowsOrHidesRegisterWhichOpensPersonalInfo() throws Exception {
+        synchronized (backend) {
+            backend.collection("settings").get(0).getAsJsonObject().addProperty("value", "false");
+        }
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        try {
+            waitFor(() -> login.findViewById(R.id.tv_register).getVisibility() == View.GONE);
+        } finally {
+            synchronized (backend) {
+                backend.collection("settings").get(0).getAsJsonObject().addProperty("value", "true");
+            }
+        }
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> login.findViewById(R.id.tv_register).isShown());
+        tap(login, R.id.tv_register);
+        assertEquals("sign_personalinfo_login", started(PersonalInfoEditActivity.class).getStringExtra("intentname_personalinfosign"));
+    }
+
+    @Test
+    public void backTwiceOnLoginOrMainExits() throws Exception {
+        LoginActivity login = open();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(login.dispatchKeyEvent(back));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertExits(() -> login.dispatchKeyEvent(back));
+        assertTrue(login.isFinishing());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        assertTrue(main.dispatchKeyEvent(back));
+        assertFalse(main.isFinishing());
+        assertExits(() -> main.dispatchKeyEvent(back));
+        assertTrue(main.isFinishing());
     }
 }
