@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,16 +17,25 @@ import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.quick.ml.UI.Activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The news tab and its lists as a user reaches them; the screen is tall enough to show a list's rows at once. */
 @Config(qualifiers = "h2400dp")
 public abstract class NewsTestBase extends AppTestBase {
+
+    /** Lets the last tap pass: ButterKnife takes no tap until then, in the next test too (its gate is static). */
+    @After
+    public void letTheLastTapPass() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Logs in and shows the news tab once its overview has rows. */
     protected static MainActivity newsTab() throws Exception {
@@ -60,6 +70,27 @@ public abstract class NewsTestBase extends AppTestBase {
 
     protected static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The title a screen's toolbar shows (its second text, after 返回). */
+    protected static String toolbarTitle(BaseActivity screen) {
+        return ((TextView) screen.getTitle_toolbar().getChildAt(1)).getText().toString();
+    }
+
+    /** A commission as its list opens it (logged in), its detail link tapped: the detail screen started. */
+    protected static <T extends Activity> T openFromCommission(String rid, int link, Class<T> detail) throws Exception {
+        logIn("demo01", "demo123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommissionConfirmeActivity.class).putExtra("intentname_commissionrid", rid);
+        CommissionConfirmeActivity commission = Robolectric.buildActivity(CommissionConfirmeActivity.class, intent).setup().get();
+        waitFor(() -> !toolbarTitle(commission).isEmpty());
+        commission.findViewById(link).performClick();
+        Intent next = shadowOf(commission).getNextStartedActivity();
+        assertEquals(detail.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(detail, next).setup().get();
     }
 
     /** The titles of one kind's messages in the stand-in, newest first, as many as asked. */

@@ -1,0 +1,73 @@
+package com.belmenex.kkbl.Message.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.belmenex.kkbl.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** N7: a commission's detail, confirmed from it; the list then opens it as confirmed. */
+public class CommissionConfirmeActivityTest extends NewsTestBase {
+
+    private static JsonObject stored(String rid) {
+        synchronized (backend) {
+            for (com.google.gson.JsonElement e : backend.collection("commissions")) {
+                if (e.getAsJsonObject().get("rid").getAsString().equals(rid)) return e.getAsJsonObject().getAsJsonObject("partConfirmResult");
+            }
+        }
+        throw new AssertionError(rid);
+    }
+
+    @Test
+    public void showsACommissionAndConfirmsIt() throws Exception {
+        CommissionsListActivity list = openList(R.id.row_5, CommissionsListActivity.class, 6);
+        try {
+            rows(list).get(0).performClick();
+            CommissionConfirmeActivity screen = Robolectric.buildActivity(CommissionConfirmeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+            waitFor(() -> toolbarTitle(screen).equals("分佣待确认"));
+            assertEquals("CJ2025062001", text(screen, R.id.dealCode));
+            assertEquals("2025-06-18", text(screen, R.id.dealDate));
+            assertEquals("无", text(screen, R.id.projectCode));
+            assertEquals("￥3800000", text(screen, R.id.dealTotalPrice));
+            assertEquals("￥76000", text(screen, R.id.guestServePrice));
+            ListView sales = screen.findViewById(R.id.lv_confirmesale);
+            assertEquals(2, sales.getAdapter().getCount());
+            assertEquals("房源方", text(sales.getAdapter().getView(0, null, sales), R.id.RoleId));
+
+            screen.findViewById(R.id.btnConfirme).performClick();
+            screen.InformationDialogue2.findViewById(R.id.down).performClick();
+            waitFor(() -> toolbarTitle(screen).equals("分佣已确认信息"));
+            assertEquals(View.GONE, screen.findViewById(R.id.btnConfirme).getVisibility());
+            assertTrue(stored("R001").get("isConfirm").getAsBoolean());
+
+            // opened again from the list: confirmed
+            shadowOf(Looper.getMainLooper()).idle();
+            rows(list).get(0).performClick();
+            CommissionConfirmeActivity again = Robolectric.buildActivity(CommissionConfirmeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+            waitFor(() -> toolbarTitle(again).equals("分佣已确认信息"));
+            assertEquals(View.GONE, again.findViewById(R.id.btnConfirme).getVisibility());
+            assertEquals(View.GONE, again.findViewById(R.id.tvRemark).getVisibility());
+
+            // another, confirmed before and without deal or client details
+            shadowOf(Looper.getMainLooper()).idle();
+            rows(list).get(1).performClick();
+            CommissionConfirmeActivity other = Robolectric.buildActivity(CommissionConfirmeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+            waitFor(() -> toolbarTitle(other).equals("分佣已确认信息"));
+            other.findViewById(R.id.moreDealMsg).performClick();
+            assertEquals("暂无更多信息", ShadowToast.getTextOfLatestToast());
+        } finally {
+            synchronized (backend) {
+                stored("R001").addProperty("isConfirm", false);
+            }
+        }
+    }
+}
