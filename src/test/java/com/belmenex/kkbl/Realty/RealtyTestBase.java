@@ -1,0 +1,115 @@
+package com.belmenex.kkbl.Realty;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belmenex.kkbl.AppTestBase;
+import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quick.ml.UI.Widget.MXRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/** The house tab and the screens behind it, driven from the main screen after logging in as the demo broker. */
+abstract class RealtyTestBase extends AppTestBase {
+
+    /** Logs in and shows the house tab with its first page listed. */
+    static MainActivity openHouseTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        tap(main.findViewById(R.id.house));
+        waitListed(MainActivity.RealtyView.mXrecyclerview);
+        return main;
+    }
+
+    /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown view under root whose text is exactly this. */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        tap(view);
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = find(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until a list's loading view has gone (the answer is shown, or the empty view). */
+    static void waitListed(MXRecyclerView list) throws Exception {
+        waitFor(() -> list.loading != null && list.loading.getParent() == null);
+    }
+
+    /** The rows a listing list shows, laid out tall enough for all: "title price". */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; list.getParent() != null && i < list.getChildCount(); i++) {
+            rows.add(text(list.getChildAt(i), R.id.house_title) + " " + text(list.getChildAt(i), R.id.house_Price));
+        }
+        return rows;
+    }
+
+    /** Scrolls to the end of a list and stops there, as a user does to see more. */
+    static void scrollToEnd(RecyclerView list) {
+        rows(list);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** The Activity a screen started last, built as the system would from its intent. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) throw new AssertionError("started " + intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Sets (or with null clears) a field of the demo account as the stand-in holds it. */
+    static void setAccount(String field, String value) {
+        synchronized (backend) {
+            for (JsonElement e : backend.collection("accounts")) {
+                JsonObject account = e.getAsJsonObject();
+                if (account.get("userId").getAsString().equals("demo01")) {
+                    if (value == null) account.remove(field);
+                    else account.addProperty(field, value);
+                }
+            }
+        }
+    }
+
+    /** A row of a stand-in collection found by one of its fields. */
+    static JsonObject row(String collection, String field, String value) {
+        synchronized (backend) {
+            for (JsonElement e : backend.collection(collection)) {
+                if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
+            }
+            return null;
+        }
+    }
+}
