@@ -20,17 +20,34 @@ import com.quick.ml.UI.Widget.MXRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 
 /** The house tab and the screens behind it, driven from the main screen after logging in as the demo broker. */
 abstract class RealtyTestBase extends AppTestBase {
 
+    /** Each test starts from the seeded listings, favourites, teams, contacts, footprints and accounts. */
+    @Before
+    public void seed() {
+        backend.reset("realties", "realtyfavorites", "realtyteams", "realtycontactors", "realtyfootprints", "accounts", "calls");
+    }
+
     /** Logs in and shows the house tab with its first page listed. */
     static MainActivity openHouseTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         tap(main.findViewById(R.id.house));
         waitListed(MainActivity.RealtyView.mXrecyclerview);
         return main;
+    }
+
+    static MainActivity openMain() throws Exception {
+        return Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+    }
+
+    /** The text a list's empty view shows once the list has loaded, or null while it shows rows. */
+    static String emptyText(MXRecyclerView list) throws Exception {
+        waitListed(list);
+        return list.emptyView.getParent() == null ? null : text(list.emptyView, R.id.emptyTxt);
     }
 
     /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */
@@ -59,6 +76,11 @@ abstract class RealtyTestBase extends AppTestBase {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The message of one of the app's prompt dialogs. */
+    static String message(android.app.Dialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString();
     }
 
     /** Waits until a list's loading view has gone (the answer is shown, or the empty view). */

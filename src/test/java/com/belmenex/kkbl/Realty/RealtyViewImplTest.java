@@ -1,18 +1,28 @@
 package com.belmenex.kkbl.Realty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
+import com.belmenex.kkbl.Realty.widget.TopDialog.TopDialogFather;
 import com.quick.ml.UI.Widget.MXRecyclerView;
 
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The house tab: the sale and rent lists, their pages, filter panels, quick tabs, sort and the follow-up gate. */
 public class RealtyViewImplTest extends RealtyTestBase {
@@ -51,5 +61,146 @@ public class RealtyViewImplTest extends RealtyTestBase {
         tap(house.findViewById(R.id.business));
         waitListed(list);
         assertEquals(10, rows(list).size());
+    }
+
+    @Test
+    public void filterPanelsNarrowTheList() throws Exception {
+        openHouseTab();
+        RealtyViewImpl house = MainActivity.RealtyView;
+        MXRecyclerView list = house.mXrecyclerview;
+        TopDialogFather panel = house.topDialogFater;
+
+        tap(house.region);   // 浦东 · 陆家嘴
+        shadowOf((ListView) panel.findViewById(R.id.lv_2)).performItemClick(1);
+        shadowOf((ListView) panel.findViewById(R.id.lv_3)).performItemClick(1);
+        tap(panel.findViewById(R.id.tv_ok));
+        waitListed(list);
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "滨江豪庭-[浦东] 880万", "滨江豪庭-[浦东] 620万",
+                "阳光花园-[浦东] 300万"), rows(list));
+
+        tap(house.rent);
+        tapText(panel, "300-500万");
+        tap(panel.findViewById(R.id.ok));
+        waitListed(list);
+        assertEquals("300-500万", label(house.rent));
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "阳光花园-[浦东] 300万"), rows(list));
+
+        tap(house.area);
+        ((EditText) panel.findViewById(R.id.left_et)).setText("60");
+        ((EditText) panel.findViewById(R.id.right_et)).setText("90");
+        tap(panel.findViewById(R.id.ok));
+        waitListed(list);
+        assertEquals("60-90㎡", label(house.area));
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 300万"), rows(list));
+
+        tap(house.more);
+        tapText(panel, "A类");
+        tap(panel.findViewById(R.id.ok));
+        waitListed(list);
+        assertEquals(house.getResources().getColor(R.color.themcolor), ((TextView) house.more.getChildAt(0)).getCurrentTextColor());
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万"), rows(list));
+
+        // another type starts its panels afresh but keeps the region: no shop in 陆家嘴
+        tap(house.residence);
+        tapText(panel, "商铺");
+        assertEquals("商铺", label(house.residence));
+        assertEquals("暂无房源信息", emptyText(list));
+        tap(house.region);
+        tap(panel.findViewById(R.id.tv_reset));
+        tap(panel.findViewById(R.id.tv_ok));
+        assertEquals(null, emptyText(list));
+        assertEquals(Arrays.asList("汇金广场-[徐汇] 1200万", "静安商厦-[静安] 2600万"), rows(list));
+    }
+
+    @Test
+    public void priceAndAreaPanelsRefuseAMaximumBelowTheMinimum() throws Exception {
+        openHouseTab();
+        RealtyViewImpl house = MainActivity.RealtyView;
+        String[] refusals = {"最大价格应大于最小价格", "最大面积应大于最小面积"};
+        LinearLayout[] headers = {house.rent, house.area};
+        for (int i = 0; i < headers.length; i++) {
+            tap(headers[i]);
+            ((EditText) house.topDialogFater.findViewById(R.id.left_et)).setText("500");
+            ((EditText) house.topDialogFater.findViewById(R.id.right_et)).setText("300");
+            tap(house.topDialogFater.findViewById(R.id.ok));
+            assertEquals(refusals[i], ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, house.topDialogFater.getVisibility());
+        }
+        assertEquals(10, rows(house.mXrecyclerview).size());
+    }
+
+    @Test
+    public void quickTabsListKeysHomeCourtAndFavourites() throws Exception {
+        openHouseTab();
+        RealtyViewImpl house = MainActivity.RealtyView;
+        MXRecyclerView list = house.mXrecyclerview;
+        tap(house.KeyPlate);
+        waitListed(list);
+        assertEquals(Arrays.asList("张江家园-[浦东] 410万", "阳光花园-[浦东] 320万", "田林新村-[徐汇] 295万", "滨江豪庭-[浦东] 620万",
+                "梧桐小区-[徐汇] 700万"), rows(list));
+        // 我的主场: the communities of the broker's department (D01)
+        tap(house.main);
+        waitListed(list);
+        assertEquals(Arrays.asList("张江家园-[浦东] 410万", "阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "张江家园-[浦东] 260万",
+                "张江家园-[浦东] 380万", "阳光花园-[浦东] 300万"), rows(list));
+        tap(house.Collection);
+        waitListed(list);
+        assertEquals(Arrays.asList("梧桐小区-[徐汇] 510万"), rows(list));
+        tap(house.all);
+        waitListed(list);
+        assertEquals(10, rows(list).size());
+
+        synchronized (backend) {   // a department without communities lists nothing
+            backend.collection("realtyteams").forEach(t -> t.getAsJsonObject().addProperty("teamId", "D09"));
+        }
+        tap(house.main);
+        assertEquals("暂无房源信息", emptyText(list));
+    }
+
+    @Test
+    public void sortDialogOrdersByLatestViewingPicturesOrRelease() throws Exception {
+        openHouseTab();
+        RealtyViewImpl house = MainActivity.RealtyView;
+        MXRecyclerView list = house.mXrecyclerview;
+        tap(house.sort);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.new_take_look));
+        waitListed(list);
+        assertEquals(Arrays.asList("张江家园-[浦东] 410万", "阳光花园-[浦东] 320万", "静安新苑-[静安] 560万", "梧桐小区-[徐汇] 510万",
+                "阳光花园-[浦东] 450万", "田林新村-[徐汇] 340万", "滨江豪庭-[浦东] 880万", "田林新村-[徐汇] 295万", "滨江豪庭-[浦东] 620万",
+                "梧桐小区-[徐汇] 700万"), rows(list));
+        tap(house.sort);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.have_picture));
+        waitListed(list);
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "梧桐小区-[徐汇] 510万"), rows(list).subList(0, 2));
+        tap(house.sort);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.new_release));
+        waitListed(list);
+        assertEquals("张江家园-[浦东] 410万", rows(list).get(0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void owedFollowUpStopsTheListUntilWritten() throws Exception {
+        setAccount("owesFollowUp", "2001");
+        MainActivity main = openMain();
+        waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
+        assertEquals("查看业主电话后，需填写一条跟进记录", message(main.InformationDialogue1));
+        tap(main.InformationDialogue1.findViewById(R.id.down));
+        ShadowActivity.IntentForResult followUp = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(FollowUpActivity.class.getName(), followUp.intent.getComponent().getClassName());
+        assertEquals(14, followUp.requestCode);
+        assertEquals("2014", followUp.intent.getStringExtra("RealtyID"));   // the first listing of the answer
+        assertEquals("1", followUp.intent.getStringExtra("TradeType"));
+        assertEquals("1201", followUp.intent.getStringExtra("RealtyType"));
+
+        setAccount("owesFollowUp", null);   // the follow-up is written
+        shadowOf(main).receiveResult(followUp.intent, Activity.RESULT_OK, null);
+        waitListed(MainActivity.RealtyView.mXrecyclerview);
+        assertEquals(10, rows(MainActivity.RealtyView.mXrecyclerview).size());
+    }
+
+    private static String label(LinearLayout header) {
+        return ((TextView) header.getChildAt(0)).getText().toString();
     }
 }
