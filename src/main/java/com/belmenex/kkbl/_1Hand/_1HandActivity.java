@@ -246,12 +246,12 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
             @Override
             public void onClick(View v) {
                 ((TextView) rent.getChildAt(0)).setText("商圈");
-                // Reads the static filter bean, not the argument. The header shows the name of the
-                // circle whose id matches the current search. If several match, the last one wins.
-                // With no match, the default label stays.
-                for (int i = 0; i < getNewFilterOutPutDtoBean.getBusincessCirlces().size(); i++) {
-                    if (getNewFilterOutPutDtoBean.getBusincessCirlces().get(i).getId() == searchInputBean.getBusinessCircleId().intValue()) {
-                        ((TextView) rent.getChildAt(0)).setText(getNewFilterOutPutDtoBean.getBusincessCirlces().get(i).getName() + "");
+                // The header shows the name of the circle whose id matches the current search, looked
+                // up where the rows come from. If several match, the last one wins. With no match,
+                // the default label stays.
+                for (int i = 0; i < circles().size(); i++) {
+                    if (circles().get(i).getId() == searchInputBean.getBusinessCircleId().intValue()) {
+                        ((TextView) rent.getChildAt(0)).setText(circles().get(i).getName() + "");
                     }
                 }
                 page = 0;
@@ -261,6 +261,15 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
             }
         }, topDialogFater, 1);
 
+    }
+
+    /**
+     * The business circles whose rows the circle panel shows: those of the static filters when they
+     * have any, else those of the filter data (as ListSelectView.getDataList1 builds them).
+     */
+    private static List<GetNewFilterOutPutDto.BusincessCirlcesBean> circles() {
+        return moreFilterDtobean != null && moreFilterDtobean.getBusincessCirlces() != null && moreFilterDtobean.getBusincessCirlces().size() > 0
+                ? moreFilterDtobean.getBusincessCirlces() : getNewFilterOutPutDtoBean.getBusincessCirlces();
     }
 
     public static statesBean states;
@@ -356,9 +365,9 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
             @Override
             public void onClick(View v) {
                 ((TextView) rent.getChildAt(0)).setText("商圈");
-                for (int i = 0; i < getNewFilterOutPutDtoBean.getBusincessCirlces().size(); i++) {
-                    if (getNewFilterOutPutDtoBean.getBusincessCirlces().get(i).getId() == searchInputBean.getBusinessCircleId().intValue()) {
-                        ((TextView) rent.getChildAt(0)).setText(getNewFilterOutPutDtoBean.getBusincessCirlces().get(i).getName() + "");
+                for (int i = 0; i < circles().size(); i++) {
+                    if (circles().get(i).getId() == searchInputBean.getBusinessCircleId().intValue()) {
+                        ((TextView) rent.getChildAt(0)).setText(circles().get(i).getName() + "");
                     }
                 }
                 page = 0;

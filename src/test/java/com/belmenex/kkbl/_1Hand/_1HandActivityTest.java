@@ -1,0 +1,113 @@
+package com.belmenex.kkbl._1Hand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** N1 the new-home list from the home tab's 新房 tile, N2 its filters. */
+public class _1HandActivityTest extends NewHomeTestBase {
+
+    static _1HandActivity openList() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ShareWeChat).performClick();
+        _1HandActivity list = next(main, _1HandActivity.class);
+        waitFor(() -> titles(list).size() == 5);
+        return list;
+    }
+
+    static List<String> titles(_1HandActivity list) {
+        return column(list.mXrecyclerview, R.id.house_title);
+    }
+
+    /** Waits for the list to show exactly these titles. */
+    static void shows(_1HandActivity list, String... titles) throws Exception {
+        waitFor(() -> titles(list).equals(Arrays.asList(titles)));
+    }
+
+    @Test
+    public void listPagesFromTheHomeTile() throws Exception {
+        _1HandActivity list = openList();
+        RecyclerView rows = list.mXrecyclerview;
+        assertEquals(Arrays.asList("滨江壹号-[陆家嘴]", "张江润府-[张江]", "徐汇云邸-[徐家汇]", "佘山庄园-[张江]", "陆家嘴公馆-[陆家嘴]"), titles(list));
+        View first = rows(rows).get(0);
+        assertEquals("89-143㎡/2-3室", ((TextView) first.findViewById(R.id.house_info)).getText().toString());
+        assertEquals("85000元/㎡", ((TextView) first.findViewById(R.id.house_Price)).getText().toString());
+        assertEquals("近地铁", ((TextView) first.findViewById(R.id.tv_tags_1)).getText().toString());
+        assertEquals("暂无报价", column(rows, R.id.house_Price).get(2));
+
+        scrollToEnd(rows);
+        waitFor(() -> titles(list).size() == 7);
+        assertEquals(Arrays.asList("徐家汇商业街-[徐家汇]", "张江科创中心-[张江]"), titles(list).subList(5, 7));
+        pull(rows);
+        waitFor(() -> titles(list).size() == 5);
+    }
+
+    @Test
+    public void eachFilterNarrowsTheList() throws Exception {
+        _1HandActivity list = openList();
+        View panel = list.findViewById(R.id.top_dialog_fater);
+
+        // city: 南京's two projects; its business circles come with the static filters
+        list.findViewById(R.id.residence).performClick();
+        tap(panel, "南京");
+        shows(list, "新街口壹号-[新街口]", "河西滨江苑-[河西]");
+        assertEquals("南京", ((TextView) list.findViewById(R.id.tv_drop)).getText().toString());
+        list.findViewById(R.id.rent).performClick();
+        waitFor(() -> text(panel, "河西") != null);
+        tap(panel, "河西");
+        shows(list, "河西滨江苑-[河西]");
+        assertEquals("河西", ((TextView) ((android.view.ViewGroup) list.findViewById(R.id.rent)).getChildAt(0)).getText().toString());
+        list.findViewById(R.id.rent).performClick();
+        tap(panel, "不限");
+        shows(list, "新街口壹号-[新街口]", "河西滨江苑-[河西]");
+
+        // unit price: typed bounds are checked, then sent; a chip of 南京's ranges
+        list.findViewById(R.id.area).performClick();
+        ((EditText) panel.findViewById(R.id.left_et)).setText("40000");
+        ((EditText) panel.findViewById(R.id.right_et)).setText("30000");
+        panel.findViewById(R.id.ok).performClick();
+        assertEquals("最大价格应大于最小价格", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        ((EditText) panel.findViewById(R.id.left_et)).setText("30000");
+        ((EditText) panel.findViewById(R.id.right_et)).setText("40000");
+        panel.findViewById(R.id.ok).performClick();
+        shows(list, "河西滨江苑-[河西]");
+        list.findViewById(R.id.area).performClick();
+        tap(panel, "40000元以上");
+        panel.findViewById(R.id.ok).performClick();
+        shows(list, "新街口壹号-[新街口]");
+
+        // back to 上海; the type tabs
+        list.findViewById(R.id.residence).performClick();
+        tap(panel, "上海");
+        waitFor(() -> titles(list).size() == 5);
+        list.findViewById(R.id.Key_plate).performClick();
+        shows(list, "佘山庄园-[张江]");
+        list.findViewById(R.id.main).performClick();
+        shows(list, "滨江壹号-[陆家嘴]", "张江润府-[张江]", "徐汇云邸-[徐家汇]");
+
+        // 更多: three rooms, on sale
+        list.findViewById(R.id.more).performClick();
+        tap(panel, "三室");
+        tap(panel, "在售");
+        panel.findViewById(R.id.ok).performClick();
+        shows(list, "滨江壹号-[陆家嘴]", "张江润府-[张江]");
+        list.findViewById(R.id.all).performClick();
+        waitFor(() -> titles(list).size() == 2);
+        assertTrue(titles(list).contains("滨江壹号-[陆家嘴]"));
+    }
+}
