@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +18,7 @@ import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,12 +34,42 @@ public abstract class NewHomeTestBase extends AppTestBase {
         logIn("demo01", "demo123456");
     }
 
+    /** Lets the bound click listeners take the next click (they wait for the main looper after each one). */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap, and the main looper run after it. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Builds the activity that {@code from} started last, checking its class. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = started(from);
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The next intent that from started, past the runtime-permission requests (null if none). */
+    static Intent started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    /** Waits until from starts an activity (past the permission requests). */
+    static void waitStarted(Activity from) throws Exception {
+        waitFor(() -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) started(from);
+            return intent != null && intent.getComponent() != null;
+        });
     }
 
     /** The first shown text view under root whose text is text (null if none). */
@@ -56,7 +87,7 @@ public abstract class NewHomeTestBase extends AppTestBase {
     static void tap(View root, String text) {
         TextView view = text(root, text);
         assertNotNull(text, view);
-        view.performClick();
+        click(view);
     }
 
     /** Each row of the list bound by its adapter, as the user sees it. */
@@ -82,14 +113,20 @@ public abstract class NewHomeTestBase extends AppTestBase {
     /** Scrolls to the end of the list and stops there, which asks for the next page. */
     static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        layOut(list);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** Lays the list out tall enough to hold every row. */
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 100000);
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** A drag down from the top of the list, which refreshes it. */
     static void pull(RecyclerView list) {
         list.scrollToPosition(0);
+        layOut(list);
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 20 + list.getHeight(), 0));
     }
@@ -100,8 +137,7 @@ public abstract class NewHomeTestBase extends AppTestBase {
     }
 
     static void dialogTap(int button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(button).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(button));
     }
 
     /** The stand-in's row of collection whose field is value (null if none). */

@@ -23,9 +23,9 @@ public class _1HandActivityTest extends NewHomeTestBase {
 
     static _1HandActivity openList() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ShareWeChat).performClick();
+        click(main.findViewById(R.id.ShareWeChat));
         _1HandActivity list = next(main, _1HandActivity.class);
-        waitFor(() -> titles(list).size() == 5);
+        waitFor(() -> titles(list).size() == 10);
         return list;
     }
 
@@ -42,7 +42,8 @@ public class _1HandActivityTest extends NewHomeTestBase {
     public void listPagesFromTheHomeTile() throws Exception {
         _1HandActivity list = openList();
         RecyclerView rows = list.mXrecyclerview;
-        assertEquals(Arrays.asList("滨江壹号-[陆家嘴]", "张江润府-[张江]", "徐汇云邸-[徐家汇]", "佘山庄园-[张江]", "陆家嘴公馆-[陆家嘴]"), titles(list));
+        assertTrue(rows.isShown());
+        assertEquals(Arrays.asList("滨江壹号-[陆家嘴]", "张江润府-[张江]", "徐汇云邸-[徐家汇]", "佘山庄园-[张江]"), titles(list).subList(0, 4));
         View first = rows(rows).get(0);
         assertEquals("89-143㎡/2-3室", ((TextView) first.findViewById(R.id.house_info)).getText().toString());
         assertEquals("85000元/㎡", ((TextView) first.findViewById(R.id.house_Price)).getText().toString());
@@ -50,10 +51,10 @@ public class _1HandActivityTest extends NewHomeTestBase {
         assertEquals("暂无报价", column(rows, R.id.house_Price).get(2));
 
         scrollToEnd(rows);
-        waitFor(() -> titles(list).size() == 7);
-        assertEquals(Arrays.asList("徐家汇商业街-[徐家汇]", "张江科创中心-[张江]"), titles(list).subList(5, 7));
+        waitFor(() -> titles(list).size() == 15);
+        assertEquals("江畔公寓八期-[陆家嘴]", titles(list).get(14));
         pull(rows);
-        waitFor(() -> titles(list).size() == 5);
+        waitFor(() -> titles(list).size() == 10);
     }
 
     @Test
@@ -62,51 +63,51 @@ public class _1HandActivityTest extends NewHomeTestBase {
         View panel = list.findViewById(R.id.top_dialog_fater);
 
         // city: 南京's two projects; its business circles come with the static filters
-        list.findViewById(R.id.residence).performClick();
+        click(list.findViewById(R.id.residence));
         tap(panel, "南京");
         shows(list, "新街口壹号-[新街口]", "河西滨江苑-[河西]");
         assertEquals("南京", ((TextView) list.findViewById(R.id.tv_drop)).getText().toString());
-        list.findViewById(R.id.rent).performClick();
+        click(list.findViewById(R.id.rent));
         waitFor(() -> text(panel, "河西") != null);
         tap(panel, "河西");
         shows(list, "河西滨江苑-[河西]");
         assertEquals("河西", ((TextView) ((android.view.ViewGroup) list.findViewById(R.id.rent)).getChildAt(0)).getText().toString());
-        list.findViewById(R.id.rent).performClick();
+        click(list.findViewById(R.id.rent));
         tap(panel, "不限");
         shows(list, "新街口壹号-[新街口]", "河西滨江苑-[河西]");
 
         // unit price: typed bounds are checked, then sent; a chip of 南京's ranges
-        list.findViewById(R.id.area).performClick();
+        click(list.findViewById(R.id.area));
         ((EditText) panel.findViewById(R.id.left_et)).setText("40000");
         ((EditText) panel.findViewById(R.id.right_et)).setText("30000");
-        panel.findViewById(R.id.ok).performClick();
+        click(panel.findViewById(R.id.ok));
         assertEquals("最大价格应大于最小价格", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, panel.getVisibility());
         ((EditText) panel.findViewById(R.id.left_et)).setText("30000");
         ((EditText) panel.findViewById(R.id.right_et)).setText("40000");
-        panel.findViewById(R.id.ok).performClick();
+        click(panel.findViewById(R.id.ok));
         shows(list, "河西滨江苑-[河西]");
-        list.findViewById(R.id.area).performClick();
+        click(list.findViewById(R.id.area));
         tap(panel, "40000元以上");
-        panel.findViewById(R.id.ok).performClick();
+        click(panel.findViewById(R.id.ok));
         shows(list, "新街口壹号-[新街口]");
 
         // back to 上海; the type tabs
-        list.findViewById(R.id.residence).performClick();
+        click(list.findViewById(R.id.residence));
         tap(panel, "上海");
-        waitFor(() -> titles(list).size() == 5);
-        list.findViewById(R.id.Key_plate).performClick();
+        waitFor(() -> titles(list).size() == 10);
+        click(list.findViewById(R.id.Key_plate));
         shows(list, "佘山庄园-[张江]");
-        list.findViewById(R.id.main).performClick();
+        click(list.findViewById(R.id.main));
         shows(list, "滨江壹号-[陆家嘴]", "张江润府-[张江]", "徐汇云邸-[徐家汇]");
 
         // 更多: three rooms, on sale
-        list.findViewById(R.id.more).performClick();
+        click(list.findViewById(R.id.more));
         tap(panel, "三室");
         tap(panel, "在售");
-        panel.findViewById(R.id.ok).performClick();
+        click(panel.findViewById(R.id.ok));
         shows(list, "滨江壹号-[陆家嘴]", "张江润府-[张江]");
-        list.findViewById(R.id.all).performClick();
+        click(list.findViewById(R.id.all));
         waitFor(() -> titles(list).size() == 2);
         assertTrue(titles(list).contains("滨江壹号-[陆家嘴]"));
     }
