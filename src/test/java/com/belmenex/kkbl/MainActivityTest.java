@@ -52,7 +52,7 @@ public class MainActivityTest extends AppTestBase {
             }
         }
 
-        // two unread messages in the stand-in: the badge is drawn on the news tab
+        // unread messages in the stand-in: the badge is drawn on the news tab
         waitFor(() -> newsBadgeShown(main));
 
         // Ad01 (no image yet) fills the mine view's ad slot, sized to the screen width

@@ -31,10 +31,14 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2400dp")
 public abstract class NewsTestBase extends AppTestBase {
 
-    /** Lets the last tap pass: ButterKnife takes no tap until then, in the next test too (its gate is static). */
+    /**
+     * Lets the last tap pass (ButterKnife takes no tap until then, in the next test too: its gate is static), and puts
+     * back the seeded messages and commissions that a test changed.
+     */
     @After
-    public void letTheLastTapPass() {
+    public void letTheLastTapPassAndReseed() {
         shadowOf(Looper.getMainLooper()).idle();
+        backend.reset("messages", "commissions");
     }
 
     /** Logs in and shows the news tab once its overview has rows. */

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -55,28 +54,20 @@ public class NewsViewImplTest extends NewsTestBase {
     @Test
     public void withoutMessagesTheTabAndAListShowTheirEmptyPages() throws Exception {
         MainActivity main = newsTab();
-        JsonArray saved;
         synchronized (backend) {
-            saved = backend.collection("messages").deepCopy();
             while (backend.collection("messages").size() > 0) backend.collection("messages").remove(0);
         }
-        try {
-            // a list opened from the overview shown before: its empty page
-            main.findViewById(R.id.row_1).performClick();
-            BusinessDataActivity list = Robolectric.buildActivity(BusinessDataActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-            waitFor(() -> list.findViewById(R.id.hasnomsg).getVisibility() == View.VISIBLE);
-            assertEquals(View.GONE, list.findViewById(R.id.xrecyclerview).getVisibility());
+        // a list opened from the overview shown before: its empty page
+        main.findViewById(R.id.row_1).performClick();
+        BusinessDataActivity list = Robolectric.buildActivity(BusinessDataActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> list.findViewById(R.id.hasnomsg).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.xrecyclerview).getVisibility());
 
-            // the tab shown again: no message
-            main.findViewById(R.id.home).performClick();
-            main.findViewById(R.id.news).performClick();
-            waitFor(() -> main.findViewById(R.id.ll_hasmsg).getVisibility() == View.GONE);
-            assertEquals(View.VISIBLE, main.findViewById(R.id.hasnomsg).getVisibility());
-            assertEquals("暂无消息", ShadowToast.getTextOfLatestToast());
-        } finally {
-            synchronized (backend) {
-                backend.collection("messages").addAll(saved);
-            }
-        }
+        // the tab shown again: no message
+        main.findViewById(R.id.home).performClick();
+        main.findViewById(R.id.news).performClick();
+        waitFor(() -> main.findViewById(R.id.ll_hasmsg).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.hasnomsg).getVisibility());
+        assertEquals("暂无消息", ShadowToast.getTextOfLatestToast());
     }
 }
