@@ -19,6 +19,7 @@ import com.quick.ml.UI.Marqueeview.MarqueeView;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** G1 the houses open for grabbing, G2 grabbing one from the list, G3 the rules. */
@@ -26,11 +27,8 @@ public class GrabHouseActivityTest extends GrabTestBase {
 
     @Test
     public void housesPageWithTickerAndCountdownToTheNextRelease() throws Exception {
-        long release = System.currentTimeMillis() / 1000 * 1000 + 3000;
-        synchronized (backend) {
-            record("kupanhouses", "kuPanRealtyId", "313").addProperty("releaseTime", time(release));
-        }
-        GrabHouseActivity grab = openGrab();
+        ActivityController<GrabHouseActivity> screen = grabScreen();
+        GrabHouseActivity grab = screen.get();
         RecyclerView list = grab.findViewById(R.id.mXrecyclerview);
         // page 1: the ten houses released last, newest first, each as the broker may take it
         assertEquals(10, list.getAdapter().getItemCount());
@@ -43,23 +41,25 @@ public class GrabHouseActivityTest extends GrabTestBase {
         assertEquals("恭喜您抢到了", text(row(grab, 7), R.id.tipsTxt));
         assertEquals("已抢到", text(row(grab, 7), R.id.grabTxt));
 
-        // the ticker of the latest grabs
+        // the ticker of the latest grabs; the countdown to the release in three minutes
         MarqueeView ticker = grab.findViewById(R.id.marqueeView);
         waitFor(() -> ticker.getChildCount() == 2);
         assertEquals("王经纪 抢到 阳光花园-2居 2026-12-15 10:20:00", ((TextView) ticker.getChildAt(0)).getText().toString());
-
-        // the countdown to the release in three seconds
         TextView left = grab.findViewById(R.id.lefttimeTxt);
         waitFor(() -> left.getVisibility() == View.VISIBLE);
-        assertTrue(left.getText().toString().matches("距离下次开抢还有  00:00:0[0-3]"));
+        assertTrue(left.getText().toString().matches("距离下次开抢还有  00:0[23]:\\d\\d"));
 
-        // load more: page 2 holds the other two
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        // back on the screen seconds before that release: at 00:00 page 1 again, with the house just released on top
+        long release = System.currentTimeMillis() / 1000 * 1000 + 5000;
+        synchronized (backend) {
+            record("kupanhouses", "kuPanRealtyId", "313").addProperty("releaseTime", time(release));
+        }
+        screen.pause().resume();
+        waitFor(() -> left.getText().toString().matches("距离下次开抢还有  00:00:0[0-5]"));
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);   // load more: page 2 holds the other two
         waitFor(() -> list.getAdapter().getItemCount() == 12);
-
-        // at 00:00 page 1 is loaded again, with the house just released on top
         while (System.currentTimeMillis() <= release) Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         waitFor(() -> list.getAdapter().getItemCount() == 10 && "碧云国际社区".equals(text(row(grab, 0), R.id.titleTxt)));
         assertEquals(View.GONE, left.getVisibility());
     }

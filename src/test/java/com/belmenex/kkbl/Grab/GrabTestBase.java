@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import java.util.Date;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,7 +45,7 @@ abstract class GrabTestBase extends AppTestBase {
             for (String name : new String[]{"kupanhouses", "kupangrabs", "kupanconfirms", "kupanrules", "grabnotices"}) {
                 JsonArray items = backend.collection(name);
                 while (items.size() > 0) items.remove(0);
-                File seed = new File("stubs/backend/data/" + name + ".json");
+                File seed = new File(System.getProperty("backend.dir", "stubs/backend"), "data/" + name + ".json");
                 if (seed.exists()) items.addAll(JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonArray());
             }
         }
@@ -54,13 +56,24 @@ abstract class GrabTestBase extends AppTestBase {
     }
 
     /** Signs demo01 in (CALL_PHONE granted) and opens the grab list as IntentManage builds it, page 1 shown. */
-    static GrabHouseActivity openGrab() throws Exception {
+    static ActivityController<GrabHouseActivity> grabScreen() throws Exception {
         logIn("demo01", "demo123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        GrabHouseActivity grab = open(GrabHouseActivity.class, IntentManage.getToGrabHouseActivityIntent(RuntimeEnvironment.getApplication()));
-        RecyclerView list = grab.findViewById(R.id.mXrecyclerview);
+        ActivityController<GrabHouseActivity> screen = Robolectric.buildActivity(GrabHouseActivity.class,
+                IntentManage.getToGrabHouseActivityIntent(RuntimeEnvironment.getApplication())).setup();
+        RecyclerView list = screen.get().findViewById(R.id.mXrecyclerview);
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
-        return grab;
+        return screen;
+    }
+
+    static GrabHouseActivity openGrab() throws Exception {
+        return grabScreen().get();
+    }
+
+    /** A tap, and the main looper idle after it (a bound click ignores the next one until then). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View row(Activity screen, int position) {
