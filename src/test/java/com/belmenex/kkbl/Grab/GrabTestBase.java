@@ -15,15 +15,9 @@ import android.widget.TextView;
 import com.belmenex.kkbl.App.IntentManage;
 import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.R;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -40,15 +34,8 @@ abstract class GrabTestBase extends AppTestBase {
 
     /** Each test starts from the seeded grab houses, grabs, confirmations, rules and grab notices. */
     @Before
-    public void seedKuPan() throws IOException {
-        synchronized (backend) {
-            for (String name : new String[]{"kupanhouses", "kupangrabs", "kupanconfirms", "kupanrules", "grabnotices"}) {
-                JsonArray items = backend.collection(name);
-                while (items.size() > 0) items.remove(0);
-                File seed = new File(System.getProperty("backend.dir", "stubs/backend"), "data/" + name + ".json");
-                if (seed.exists()) items.addAll(JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonArray());
-            }
-        }
+    public void seedKuPan() {
+        backend.reset("kupanhouses", "kupangrabs", "kupanconfirms", "kupanrules", "grabnotices");
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
