@@ -83,8 +83,8 @@ public class GrabHouseDetailActivity extends AppBaseActivity implements GrabHous
         setContentView(R.layout.activity_grab_detail);
         ButterKnife.bind(this);
         getTitle_toolbar().setDarkTheme().set_title("房源详情");
-        // kpId is reused later to reload after a grab and to fetch contact info, so it has to be
-        // read before any of those calls.
+        // kpId is reused later to reload after a grab, so it has to be read before any of those
+        // calls.
         kpId = getIntent().getStringExtra(KEY_ID);
         mGrabHouseDetailPresenter = new GrabHouseDetailPresenter<>(this);
         mGrabHouseDetailPresenter.updateData(kpId);
