@@ -37,12 +37,15 @@ public abstract class AppTestBase {
     /**
      * Before a class's first test makes its Application (a static block would run only after that), and again for
      * each class, since every Robolectric sandbox has its own stand-in: the API host setting, and those of the
-     * read-log and call-data services, all on this sandbox's stand-in.
+     * read-log, call-data, ID-card OCR and real-name services, all on this sandbox's stand-in.
      */
     @BeforeClass
     public static void pointAppAtBackend() {
         for (String setting : new String[]{"kkbl.api.host", "kkbl.readlog.host", "kkbl.calldata.host"}) {
             System.setProperty(setting, backend.url());
+        }
+        for (String setting : new String[]{"kkbl.ocr.host", "kkbl.realname.host"}) {   // hosts without the closing slash
+            System.setProperty(setting, backend.url().replaceAll("/$", ""));
         }
     }
 

@@ -164,6 +164,7 @@ public class MorePersonalInfoEditActivity extends AppBaseActivity {
                 mUpdateParameter.setEmpBDate(mInfoBean.getEmpBDate());
                 //婚姻状况
                 int isMarried = mInfoBean.getEmpMarried();
+                mIsMarried = isMarried;
                 if (isMarried == 0) {
                     mRbtnUnmarried.setChecked(true);
                 } else if (1 == isMarried) {
@@ -171,6 +172,7 @@ public class MorePersonalInfoEditActivity extends AppBaseActivity {
                 }
                 //生娃状况
                 int hasChild = mInfoBean.getEmpChild();
+                mHasChild = hasChild;
                 if (hasChild == 0) {
                     mRbtnChildless.setChecked(true);
                 } else if (1 == hasChild) {
@@ -191,6 +193,7 @@ public class MorePersonalInfoEditActivity extends AppBaseActivity {
 
                 //当前从业状态
                 int hasExp = mInfoBean.getEmpExperienced();
+                mHasExp = hasExp;
                 // 1 means experienced. The company name becomes required (star shown), and both
                 // choices are locked along with the company field. 2 leaves all of them editable.
                 if (1 == hasExp) {
@@ -552,8 +555,8 @@ public class MorePersonalInfoEditActivity extends AppBaseActivity {
                                                 } else {
                                                     // Every field from this screen is written, including
                                                     // the company and site names even when they do not
-                                                    // apply. Without a picker choice the work time is 0
-                                                    // and the last work code is "14".
+                                                    // apply. Without a picker choice the saved work time
+                                                    // and last work code are kept.
                                                     mUpdateParameter.setEmpMarried(mIsMarried);
                                                     mUpdateParameter.setEmpChild(mHasChild);
                                                     mUpdateParameter.setEmpCareeryear(mWorkTimeInt);
@@ -741,6 +744,7 @@ public class MorePersonalInfoEditActivity extends AppBaseActivity {
                 break;
         }
         mTvPreviouswork.setText(lastWorkStr);
+        setLastWork(lastWorkStr);
     }
 
     /**
@@ -776,6 +780,7 @@ public class MorePersonalInfoEditActivity extends AppBaseActivity {
                 break;
         }
         mTvWorktime.setText(workTimeStr);
+        setWorkTime(workTimeStr);
     }
 
     /**

@@ -675,7 +675,7 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
         ThreadPoolUtil.execute(new Runnable() {
             @Override
             public void run() {
-                String host = "http://dm-51.data.aliyun.com";
+                String host = System.getProperty("kkbl.ocr.host", "http://dm-51.data.aliyun.com");
                 String path = "/rest/160601/ocr/ocr_idcard.json";
                 String imgFile = certUrl;
                 Boolean is_old_format = false;//如果输入中含有inputs字段，设置为True，否则设置为False
@@ -780,7 +780,7 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
         ThreadPoolUtil.execute(new Runnable() {
             @Override
             public void run() {
-                String host = "http://1.api.apistore.cn";
+                String host = System.getProperty("kkbl.realname.host", "http://1.api.apistore.cn");
                 String path = "/idcard3";
                 String method = "POST";
                 String appcode = mAppCode;

@@ -1,20 +1,22 @@
 package com.belmenex.kkbl.NewPersonEntry.utils;
 
 import org.apache.http.HttpResponse;
-import org.apache.http.NameValuePair;
-import org.apache.http.client.entity.UrlEncodedFormEntity;
-import org.apache.http.client.methods.HttpPost;
-import org.apache.http.entity.StringEntity;
-import org.apache.http.impl.client.HttpClients;
-import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.HttpVersion;
+import org.apache.http.entity.ByteArrayEntity;
+import org.apache.http.message.BasicHttpResponse;
+import org.apache.http.message.BasicStatusLine;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLEncoder;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * 阿里云市场接口（身份证识别、实名认证）的POST请求
+ * 阿里云市场接口（身份证识别、实名认证）的POST请求；经 HttpURLConnection 发出，结果以 HttpResponse 交回
  */
 public class HttpUtils {
 
@@ -24,11 +26,7 @@ public class HttpUtils {
     public static HttpResponse doPost(String host, String path, String method,
                                       Map<String, String> headers, Map<String, String> querys,
                                       String body) throws Exception {
-        HttpPost request = buildPost(host, path, headers, querys);
-        if (body != null && body.length() > 0) {
-            request.setEntity(new StringEntity(body, "utf-8"));
-        }
-        return HttpClients.createDefault().execute(request);
+        return post(host + path + query(querys), headers, body == null ? "" : body);
     }
 
     /**
@@ -37,33 +35,43 @@ public class HttpUtils {
     public static HttpResponse doPost(String host, String path, String method,
                                       Map<String, String> headers, Map<String, String> querys,
                                       Map<String, String> bodys) throws Exception {
-        HttpPost request = buildPost(host, path, headers, querys);
-        if (bodys != null) {
-            List<NameValuePair> nameValuePairList = new ArrayList<>();
-            for (Map.Entry<String, String> entry : bodys.entrySet()) {
-                nameValuePairList.add(new BasicNameValuePair(entry.getKey(), entry.getValue()));
-            }
-            UrlEncodedFormEntity formEntity = new UrlEncodedFormEntity(nameValuePairList, "utf-8");
-            formEntity.setContentType("application/x-www-form-urlencoded; charset=UTF-8");
-            request.setEntity(formEntity);
-        }
-        return HttpClients.createDefault().execute(request);
+        String form = bodys == null ? "" : query(bodys);
+        return post(host + path + query(querys), headers, form.isEmpty() ? "" : form.substring(1));
     }
 
-    private static HttpPost buildPost(String host, String path, Map<String, String> headers,
-                                      Map<String, String> querys) throws Exception {
-        StringBuilder url = new StringBuilder(host).append(path);
-        if (querys != null && !querys.isEmpty()) {
-            String sep = "?";
-            for (Map.Entry<String, String> query : querys.entrySet()) {
-                url.append(sep).append(query.getKey()).append("=").append(URLEncoder.encode(query.getValue(), "utf-8"));
-                sep = "&";
+    private static String query(Map<String, String> params) throws Exception {
+        StringBuilder out = new StringBuilder();
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                out.append(out.length() == 0 ? "?" : "&").append(URLEncoder.encode(entry.getKey(), "utf-8"))
+                        .append("=").append(URLEncoder.encode(entry.getValue(), "utf-8"));
             }
         }
-        HttpPost request = new HttpPost(url.toString());
+        return out.toString();
+    }
+
+    private static HttpResponse post(String url, Map<String, String> headers, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
         for (Map.Entry<String, String> header : headers.entrySet()) {
-            request.addHeader(header.getKey(), header.getValue());
+            connection.setRequestProperty(header.getKey(), header.getValue());
         }
-        return request;
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes("utf-8"));
+        }
+        int code = connection.getResponseCode();
+        BasicHttpResponse response = new BasicHttpResponse(new BasicStatusLine(HttpVersion.HTTP_1_1, code, connection.getResponseMessage()));
+        for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+            if (header.getKey() != null) response.addHeader(header.getKey(), header.getValue().get(0));
+        }
+        InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; in != null && (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
+        ByteArrayEntity entity = new ByteArrayEntity(bytes.toByteArray());
+        entity.setContentType(connection.getContentType());
+        response.setEntity(entity);
+        return response;
     }
 }

@@ -57,8 +57,6 @@ public class OssUploadUtil {
      * @param allEndPoint     所有的访问域名
      */
     public static OssUploadUtil initData(Context context, String tenantName, String domain, String endpoint, String accessKeyId, String accessKeySecret, String bucket, String allEndPoint) {
-        // Every call overwrites all static settings, so the latest initData applies to every
-        // holder of the returned instance.
         mDomain = domain;
         mEndpoint = endpoint;
         mAccessKeyId = accessKeyId;
@@ -69,13 +67,13 @@ public class OssUploadUtil {
         mTenantName = tenantName;
         ossService = new OssService(mContext, mAccessKeyId, mAccessKeySecret, PreWeb + mAllEndPoint, mBucket);
         ossService.initOSSClient();
-        // The instance is created once and reused; later calls only replace the static state it
-        // reads.
-        if (OssUploadUtil == null) {
-            OssUploadUtil = new OssUploadUtil();
-        }
+        // Each call gives its own instance, which keeps the bucket and tenant it was made with.
+        OssUploadUtil = new OssUploadUtil();
         return OssUploadUtil;
     }
+
+    private final String bucket = mBucket;
+    private final String tenantName = mTenantName;
 
     /**
      * OSS service  通知回调
@@ -94,16 +92,14 @@ public class OssUploadUtil {
 
     public void upShareImage(String path, final OssComplete ossComplete) {
         File newFile = new File(path);
-        // Used only for the log line. If initData never ran, mTenantName is null and Java
-        // concatenation gives "null/image/share/...".
-        String pathStr = mTenantName + "/image/share/" + newFile.getName();
+        String pathStr = tenantName + "/image/share/" + newFile.getName();
         Logger.w("上传路径" + pathStr);
         HashMap<String, String> map = new HashMap<>();
         // Only the last name component is sent, e.g. "/sdcard/a/b.jpg" gives "b.jpg", while path
         // carries the folder "tenant/image/share/".
         map.put("fileName", newFile.getName());
-        map.put("path", mTenantName + "/image/share/");
-        map.put("bucket", mBucket);
+        map.put("path", tenantName + "/image/share/");
+        map.put("bucket", bucket);
         FileUpLoad.uploadImage(System.getProperty("kkbl.api.host", "https://files.example:8443/") + App.uploadimg, newFile, map, new ISuccess() {
             @Override
             public void onSuccess(String responce) {
@@ -125,12 +121,12 @@ public class OssUploadUtil {
     public void upNewEntryImage(String path, final OssComplete ossComplete) {
         File newFile = new File(path);
         // Same flow as upShareImage, but the folder is "/image/newentry/".
-        String pathStr = mTenantName + "/image/newentry/" + newFile.getName();
+        String pathStr = tenantName + "/image/newentry/" + newFile.getName();
         Logger.w("上传路径" + pathStr);
         HashMap<String, String> map = new HashMap<>();
         map.put("fileName", newFile.getName());
-        map.put("path", mTenantName + "/image/newentry/");
-        map.put("bucket", mBucket);
+        map.put("path", tenantName + "/image/newentry/");
+        map.put("bucket", bucket);
         FileUpLoad.uploadImage(System.getProperty("kkbl.api.host", "https://files.example:8443/") + App.uploadimg, newFile, map, new ISuccess() {
             @Override
             public void onSuccess(String responce) {
