@@ -19,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quick.ml.UI.DateWidget.DatePickerView;
+import com.quick.ml.UI.Widget.Title_toolbar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,6 +70,18 @@ public abstract class PersonTestBase extends AppTestBase {
     protected static void tapExpecting(Activity screen, int id, String toast) {
         tap(screen, id);
         assertEquals(toast, toast());
+    }
+
+    /** Taps the title bar's right-hand action (its icon, or else its text). */
+    protected static void tapTitleAction(Activity screen) {
+        for (View v : all(screen.getWindow().getDecorView())) {
+            if (v instanceof Title_toolbar) {
+                ViewGroup bar = (ViewGroup) v;
+                tap(bar.getChildAt(bar.getChildAt(3).getVisibility() == View.VISIBLE ? 3 : 2));
+                return;
+            }
+        }
+        throw new AssertionError("no title bar");
     }
 
     /** Chooses the given value in each wheel of the bottom picker shown last, then taps 确定. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PersonalInfoEditActivityTest extends PersonTestBase {
 
     /** Login's 注册 (shown while the switch answers "true") opens step 1, its settings loaded (户籍 has choices). */
-    private static PersonalInfoEditActivity open() throws Exception {
+    static PersonalInfoEditActivity open() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor(() -> login.findViewById(R.id.tv_register).isShown());
         tap(login, R.id.tv_register);
