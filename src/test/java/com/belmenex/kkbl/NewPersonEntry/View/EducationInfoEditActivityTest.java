@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Registration step 3 (P4): education, the three certificate photos each to its bucket (S-P4), submit. */
 public class EducationInfoEditActivityTest extends PersonTestBase {
@@ -26,11 +27,12 @@ public class EducationInfoEditActivityTest extends PersonTestBase {
 
     /** Uploads a photo through the row's 上传照片 and answers the URL it was stored at. */
     private static String upload(EducationInfoEditActivity education, int button) throws Exception {
-        int before = rows("uploads").size();
+        int before = rows("uploads").size(), toasts = ShadowToast.shownToastCount();
         tap(education, button);
         menu(education, "从相册选择");
         givePhoto(education);
-        waitFor(() -> rows("uploads").size() > before && "图片上传成功！".equals(toast()));
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("图片上传成功！", toast());
         return rows("uploads").get(before).getAsJsonObject().get("url").getAsString();
     }
 
