@@ -27,7 +27,7 @@ public class OpportunityPushedActivityTest extends NewsTestBase {
         assertEquals(View.GONE, rows(screen).get(4).findViewById(R.id.go).getVisibility());   // 商机冻结
         assertEquals(View.GONE, rows(screen).get(4).findViewById(R.id.noread).getVisibility());
 
-        // 房源即将过期 of K1001, whose status has changed (2): a tip, then the grabbed list
+        // 房源即将过期 of house 304, whose status has changed (2): a tip, then the grabbed list
         rows(screen).get(2).findViewById(R.id.go).performClick();
         waitFor(() -> screen.HouseTipsDialogue != null && screen.HouseTipsDialogue.isShowing());
         screen.HouseTipsDialogue.findViewById(R.id.down).performClick();
@@ -35,12 +35,12 @@ public class OpportunityPushedActivityTest extends NewsTestBase {
         assertEquals(GrabHouseListActivity.class.getName(), grabbed.getComponent().getClassName());
         assertEquals(0, grabbed.getIntExtra("KEY_IDEX", -1));
 
-        // 房源补偿 of K1002 (status 3): its detail
+        // 房源补偿 of house 306 (status 3, taken by another): its detail
         rows(screen).get(3).findViewById(R.id.go).performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(GrabHouseDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("K1002", detail.getStringExtra("KEY_ID"));
+        assertEquals("306", detail.getStringExtra("KEY_ID"));
 
         assertPagesItsKind(screen, 4);
     }
