@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,12 +54,6 @@ abstract class GrabTestBase extends AppTestBase {
 
     static GrabHouseActivity openGrab() throws Exception {
         return grabScreen().get();
-    }
-
-    /** A tap, and the main looper idle after it (a bound click ignores the next one until then). */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View row(Activity screen, int position) {

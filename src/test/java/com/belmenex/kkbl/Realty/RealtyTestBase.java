@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,12 +47,6 @@ abstract class RealtyTestBase extends AppTestBase {
     static String emptyText(MXRecyclerView list) throws Exception {
         waitListed(list);
         return list.emptyView.getParent() == null ? null : text(list.emptyView, R.id.emptyTxt);
-    }
-
-    /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the shown view under root whose text is exactly this. */
