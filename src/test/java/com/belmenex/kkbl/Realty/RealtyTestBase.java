@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,6 +91,13 @@ abstract class RealtyTestBase extends AppTestBase {
             rows.add(text(list.getChildAt(i), R.id.house_title) + " " + text(list.getChildAt(i), R.id.house_Price));
         }
         return rows;
+    }
+
+    /** Pulls a list down from its top, as a user does to refresh it. */
+    static void pullDown(RecyclerView list) {
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 20000, 0));
     }
 
     /** Scrolls to the end of a list and stops there, as a user does to see more. */

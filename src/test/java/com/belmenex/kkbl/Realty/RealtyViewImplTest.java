@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -49,9 +48,7 @@ public class RealtyViewImplTest extends RealtyTestBase {
 
         // a price changed on the backend shows after pulling down at the top
         row("realties", "realtyID", "2014").addProperty("salePrice", "399");
-        long t = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 20000, 0));
+        pullDown(list);
         waitFor(() -> rows(list).size() == 10 && rows(list).get(0).equals("张江家园-[浦东] 399万"));
 
         tap(house.findViewById(R.id.Lease));
@@ -182,8 +179,9 @@ public class RealtyViewImplTest extends RealtyTestBase {
 
     @Test
     public void owedFollowUpStopsTheListUntilWritten() throws Exception {
+        MainActivity main = openHouseTab();   // listed first: the home tab's hot list, asked at start, carries the gate too
         setAccount("owesFollowUp", "2001");
-        MainActivity main = openMain();
+        pullDown(MainActivity.RealtyView.mXrecyclerview);
         waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
         assertEquals("查看业主电话后，需填写一条跟进记录", message(main.InformationDialogue1));
         tap(main.InformationDialogue1.findViewById(R.id.down));
