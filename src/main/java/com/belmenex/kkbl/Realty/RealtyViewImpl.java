@@ -16,6 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.belmenex.kkbl.App.AppBaseActivity;
 import com.belmenex.kkbl.App.Application;
 import com.belmenex.kkbl.App.IntentManage;
 import com.belmenex.kkbl.MainActivity;
@@ -241,14 +242,16 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
      * extras are sent as strings.
      */
     public void HaveFollowUp(final _2handAllBean _2handAllBean){
-        MainActivity.mActivity.showInformationDialogue1("好的", "查看业主电话后，需填写一条跟进记录",
+        // The dialog opens on the screen this list is in (the main tab, or the search screen in front of it).
+        final AppBaseActivity front = (AppBaseActivity) getContext();
+        front.showInformationDialogue1("好的", "查看业主电话后，需填写一条跟进记录",
                 new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((MainActivity) MainActivity.mActivity).InformationDialogue1.dismiss();
+                        front.InformationDialogue1.dismiss();
 
-                        if (MainActivity.mActivity.LoadingDialogue.isShowing()) {
-                            MainActivity.mActivity.LoadingDialogue.dismiss();
+                        if (front.LoadingDialogue.isShowing()) {
+                            front.LoadingDialogue.dismiss();
                         }
                         switch (v.getId()) {
                             case R.id.down:
@@ -270,7 +273,7 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
                         }
                     }
                 });
-        MainActivity.mActivity.setOnKeyListener1();
+        front.setOnKeyListener1();
     }
 
     @Override

@@ -56,10 +56,11 @@ abstract class RealtyTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the shown view under root whose text is exactly this. */
+    /** Taps the shown text under root, which reaches the first view from it outwards that takes taps. */
     static void tapText(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows " + text);
+        while (!view.hasOnClickListeners() && view != root) view = (View) view.getParent();
         tap(view);
     }
 
