@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
@@ -571,6 +572,8 @@ public class RealDetailsActivity extends AppBaseActivity implements RealtyDetail
                         if(NetCall.netList.size()==0){
                             break;
                         }
+                        // A pause re-reads the count: a bare spin may be compiled into one that never sees it change.
+                        SystemClock.sleep(20);
                     }
                     // Dialogs must be shown on the UI thread, hence the hop back from the worker
                     // thread.

@@ -25,7 +25,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A listing's detail: what it shows, the menu by permission, favourite, address, the owner's phone, the title page. */
@@ -53,8 +52,8 @@ public class RealDetailsActivityTest extends RealtyTestBase {
     /** The contact rows, then the call prompt for the one tapped, answered with its button. */
     private static String call(RealDetailsActivity detail, String contact, int button) throws Exception {
         tap(detail.toContact);
-        waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), contact) != null);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), contact);
+        waitFor(() -> dialogShowing(contact) != null);
+        tapText(dialogShowing(contact), contact);
         waitFor(() -> detail.InformationDialogue2 != null && detail.InformationDialogue2.isShowing());
         String number = message(detail.InformationDialogue2);
         tap(detail.InformationDialogue2.findViewById(button));

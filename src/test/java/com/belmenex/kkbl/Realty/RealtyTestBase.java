@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,8 +21,10 @@ import com.quick.ml.UI.Widget.MXRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The house tab and the screens behind it, driven from the main screen after logging in as the demo broker. */
 abstract class RealtyTestBase extends AppTestBase {
@@ -30,6 +33,12 @@ abstract class RealtyTestBase extends AppTestBase {
     @Before
     public void seed() {
         backend.reset("realties", "realtyfavorites", "realtyteams", "realtycontactors", "realtyfootprints", "accounts", "calls");
+    }
+
+    /** Lets the requests that show the loading dialog land before the test ends (their count is static and outlives it). */
+    @After
+    public void settle() throws Exception {
+        waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
     }
 
     /** Logs in and shows the house tab with its first page listed. */
@@ -79,6 +88,15 @@ abstract class RealtyTestBase extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The content of a shown dialog that shows this text (the loading dialog may come and go above it). */
+    static View dialogShowing(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View content = dialog.getWindow().getDecorView();
+            if (dialog.isShowing() && find(content, text) != null) return content;
+        }
+        return null;
+    }
+
     /** The message of one of the app's prompt dialogs. */
     static String message(android.app.Dialog dialog) {
         return ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString();
@@ -87,6 +105,13 @@ abstract class RealtyTestBase extends AppTestBase {
     /** Waits until a list's loading view has gone (the answer is shown, or the empty view). */
     static void waitListed(MXRecyclerView list) throws Exception {
         waitFor(() -> list.loading != null && list.loading.getParent() == null);
+    }
+
+    /** Taps a control that reloads a list, and answers the rows that it then shows. */
+    static List<String> rowsAfter(View control, MXRecyclerView list) throws Exception {
+        tap(control);
+        waitListed(list);
+        return rows(list);
     }
 
     /** The rows a listing list shows, laid out tall enough for all: "title price". */

@@ -1,7 +1,7 @@
 package com.belmenex.kkbl.Realty;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,10 +18,10 @@ import com.belmenex.kkbl.Realty.widget.TopDialog.TopDialogFather;
 import com.quick.ml.UI.Widget.MXRecyclerView;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The house tab: the sale and rent lists, their pages, filter panels, quick tabs, sort and the follow-up gate. */
@@ -54,13 +54,10 @@ public class RealtyViewImplTest extends RealtyTestBase {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 20000, 0));
         waitFor(() -> rows(list).size() == 10 && rows(list).get(0).equals("张江家园-[浦东] 399万"));
 
-        tap(house.findViewById(R.id.Lease));
-        waitListed(list);
-        assertEquals("租金", ((android.widget.TextView) house.rent.getChildAt(0)).getText().toString());
-        assertEquals(Arrays.asList("静安新苑-[静安] 6500元/月", "滨江豪庭-[浦东] 12000元/月", "田林新村-[徐汇] 4200元/月", "张江家园-[浦东] 2800元/月"), rows(list));
-        tap(house.findViewById(R.id.business));
-        waitListed(list);
-        assertEquals(10, rows(list).size());
+        assertEquals(Arrays.asList("静安新苑-[静安] 6500元/月", "滨江豪庭-[浦东] 12000元/月", "田林新村-[徐汇] 4200元/月",
+                "张江家园-[浦东] 2800元/月"), rowsAfter(house.Lease, list));
+        assertEquals("租金", label(house.rent));
+        assertEquals(10, rowsAfter(house.findViewById(R.id.business), list).size());
     }
 
     @Test
@@ -73,33 +70,26 @@ public class RealtyViewImplTest extends RealtyTestBase {
         tap(house.region);   // 浦东 · 陆家嘴
         shadowOf((ListView) panel.findViewById(R.id.lv_2)).performItemClick(1);
         shadowOf((ListView) panel.findViewById(R.id.lv_3)).performItemClick(1);
-        tap(panel.findViewById(R.id.tv_ok));
-        waitListed(list);
-        assertEquals(View.GONE, panel.getVisibility());
         assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "滨江豪庭-[浦东] 880万", "滨江豪庭-[浦东] 620万",
-                "阳光花园-[浦东] 300万"), rows(list));
+                "阳光花园-[浦东] 300万"), rowsAfter(panel.findViewById(R.id.tv_ok), list));
+        assertEquals(View.GONE, panel.getVisibility());
 
         tap(house.rent);
         tapText(panel, "300-500万");
-        tap(panel.findViewById(R.id.ok));
-        waitListed(list);
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "阳光花园-[浦东] 300万"),
+                rowsAfter(panel.findViewById(R.id.ok), list));
         assertEquals("300-500万", label(house.rent));
-        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "阳光花园-[浦东] 300万"), rows(list));
 
         tap(house.area);
         ((EditText) panel.findViewById(R.id.left_et)).setText("60");
         ((EditText) panel.findViewById(R.id.right_et)).setText("90");
-        tap(panel.findViewById(R.id.ok));
-        waitListed(list);
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 300万"), rowsAfter(panel.findViewById(R.id.ok), list));
         assertEquals("60-90㎡", label(house.area));
-        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 300万"), rows(list));
 
         tap(house.more);
         tapText(panel, "A类");
-        tap(panel.findViewById(R.id.ok));
-        waitListed(list);
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万"), rowsAfter(panel.findViewById(R.id.ok), list));
         assertEquals(house.getResources().getColor(R.color.themcolor), ((TextView) house.more.getChildAt(0)).getCurrentTextColor());
-        assertEquals(Arrays.asList("阳光花园-[浦东] 320万"), rows(list));
 
         // another type starts its panels afresh but keeps the region: no shop in 陆家嘴
         tap(house.residence);
@@ -135,21 +125,13 @@ public class RealtyViewImplTest extends RealtyTestBase {
         openHouseTab();
         RealtyViewImpl house = MainActivity.RealtyView;
         MXRecyclerView list = house.mXrecyclerview;
-        tap(house.KeyPlate);
-        waitListed(list);
         assertEquals(Arrays.asList("张江家园-[浦东] 410万", "阳光花园-[浦东] 320万", "田林新村-[徐汇] 295万", "滨江豪庭-[浦东] 620万",
-                "梧桐小区-[徐汇] 700万"), rows(list));
+                "梧桐小区-[徐汇] 700万"), rowsAfter(house.KeyPlate, list));
         // 我的主场: the communities of the broker's department (D01)
-        tap(house.main);
-        waitListed(list);
         assertEquals(Arrays.asList("张江家园-[浦东] 410万", "阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "张江家园-[浦东] 260万",
-                "张江家园-[浦东] 380万", "阳光花园-[浦东] 300万"), rows(list));
-        tap(house.Collection);
-        waitListed(list);
-        assertEquals(Arrays.asList("梧桐小区-[徐汇] 510万"), rows(list));
-        tap(house.all);
-        waitListed(list);
-        assertEquals(10, rows(list).size());
+                "张江家园-[浦东] 380万", "阳光花园-[浦东] 300万"), rowsAfter(house.main, list));
+        assertEquals(Arrays.asList("梧桐小区-[徐汇] 510万"), rowsAfter(house.Collection, list));
+        assertEquals(10, rowsAfter(house.all, list).size());
 
         synchronized (backend) {   // a department without communities lists nothing
             backend.collection("realtyteams").forEach(t -> t.getAsJsonObject().addProperty("teamId", "D09"));
@@ -162,22 +144,12 @@ public class RealtyViewImplTest extends RealtyTestBase {
     public void sortDialogOrdersByLatestViewingPicturesOrRelease() throws Exception {
         openHouseTab();
         RealtyViewImpl house = MainActivity.RealtyView;
-        MXRecyclerView list = house.mXrecyclerview;
-        tap(house.sort);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.new_take_look));
-        waitListed(list);
         assertEquals(Arrays.asList("张江家园-[浦东] 410万", "阳光花园-[浦东] 320万", "静安新苑-[静安] 560万", "梧桐小区-[徐汇] 510万",
                 "阳光花园-[浦东] 450万", "田林新村-[徐汇] 340万", "滨江豪庭-[浦东] 880万", "田林新村-[徐汇] 295万", "滨江豪庭-[浦东] 620万",
-                "梧桐小区-[徐汇] 700万"), rows(list));
-        tap(house.sort);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.have_picture));
-        waitListed(list);
-        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "梧桐小区-[徐汇] 510万"), rows(list).subList(0, 2));
-        tap(house.sort);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.new_release));
-        waitListed(list);
-        assertEquals("张江家园-[浦东] 410万", rows(list).get(0));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+                "梧桐小区-[徐汇] 700万"), sortBy(house, R.id.new_take_look));
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "梧桐小区-[徐汇] 510万"), sortBy(house, R.id.have_picture).subList(0, 2));
+        assertEquals("张江家园-[浦东] 410万", sortBy(house, R.id.new_release).get(0));
+        assertNull(dialogShowing("最新带看"));
     }
 
     @Test
@@ -198,6 +170,11 @@ public class RealtyViewImplTest extends RealtyTestBase {
         shadowOf(main).receiveResult(followUp.intent, Activity.RESULT_OK, null);
         waitListed(MainActivity.RealtyView.mXrecyclerview);
         assertEquals(10, rows(MainActivity.RealtyView.mXrecyclerview).size());
+    }
+
+    private static List<String> sortBy(RealtyViewImpl house, int order) throws Exception {
+        tap(house.sort);
+        return rowsAfter(dialogShowing("最新带看").findViewById(order), house.mXrecyclerview);
     }
 
     private static String label(LinearLayout header) {

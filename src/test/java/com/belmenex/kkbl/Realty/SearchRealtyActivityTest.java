@@ -62,6 +62,7 @@ public class SearchRealtyActivityTest extends RealtyTestBase {
         assertEquals("你当前的搜索范围是:住宅-租赁", scope(results(search)));
         tap(search.findViewById(R.id.contentTxt));
         tap(search.findViewById(R.id.customer1));
+        assertEquals(Arrays.asList("静安新苑-[静安] 560万"), rows(results(search).mXrecyclerview));
 
         search.getVoiceResult("阳光");   // what the speech recognizer heard
         assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "阳光花园-[浦东] 300万"), rows(results(search).mXrecyclerview));
