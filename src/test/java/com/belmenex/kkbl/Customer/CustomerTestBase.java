@@ -1,0 +1,127 @@
+package com.belmenex.kkbl.Customer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belmenex.kkbl.AppTestBase;
+import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The customer screens' tests: the guest tab opened after logging in, the rows a list shows, dialogs and the stand-in. */
+public abstract class CustomerTestBase extends AppTestBase {
+
+    /** The guest tab's filters and requests live in statics, which outlive one test's app: each test starts afresh. */
+    @Before
+    public void freshGuestTab() {
+        CustomerViewImpl.mInputBean = null;
+        CustomerViewImpl.mFilter = null;
+        CustomerViewImpl.canRefresh = -1;
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+    }
+
+    /** The customer follow-up gate of the demo account is left open for the next test. */
+    @After
+    public void clearGate() {
+        synchronized (backend) {
+            for (JsonElement a : backend.collection("accounts")) a.getAsJsonObject().remove("owesCustomerFollowUp");
+        }
+    }
+
+    /** Logs in and shows the guest tab; answers its view once the buy/sell list has its first page. */
+    protected static CustomerViewImpl openGuestTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        main.findViewById(R.id.guest).performClick();
+        ViewGroup pages = (ViewGroup) MainActivity.mainView.getChildAt(0);
+        CustomerViewImpl guest = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i) instanceof CustomerViewImpl) guest = (CustomerViewImpl) pages.getChildAt(i);
+        }
+        CustomerViewImpl view = guest;
+        waitFor(() -> names(view.mXrecyclerview).size() == 10);
+        return view;
+    }
+
+    /** The names the list's rows show (laid out tall enough to hold every row); none while it shows loading or empty. */
+    protected static List<String> names(View list) {
+        RecyclerView rv = (RecyclerView) list;
+        List<String> out = new ArrayList<>();
+        if (rv.getParent() == null) return out;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 30000);
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(text(rv.getChildAt(i), R.id.tv_userName));
+        return out;
+    }
+
+    /** The row of the list that shows this name. */
+    protected static View row(View list, String name) {
+        RecyclerView rv = (RecyclerView) list;
+        names(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (text(rv.getChildAt(i), R.id.tv_userName).equals(name)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** Scrolls the list to its end, which asks for the next page. */
+    protected static void scrollToEnd(View list) {
+        names(list);
+        ((RecyclerView) list).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view, then runs the main looper (a click lets the next one through from a posted runnable). */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a dialog showing this text and answers it. */
+    protected static Dialog dialogShowing(String text) throws Exception {
+        waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView content = d == null || !d.isShowing() ? null : d.findViewById(R.id.dialog_content);
+            return content != null && text.equals(content.getText().toString());
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The next Activity the app started from this one, waited for. */
+    protected static Intent nextStarted(android.app.Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A copy of an item of a stand-in collection, found by a field. */
+    protected static JsonObject stored(String collection, String field, String value) {
+        synchronized (backend) {
+            for (JsonElement e : backend.collection(collection)) {
+                JsonElement v = e.getAsJsonObject().get(field);
+                if (v != null && v.getAsString().equals(value)) return e.getAsJsonObject().deepCopy();
+            }
+            return null;
+        }
+    }
+}
