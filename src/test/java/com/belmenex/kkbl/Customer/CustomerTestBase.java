@@ -48,6 +48,13 @@ public abstract class CustomerTestBase extends AppTestBase {
 
     /** Logs in and shows the guest tab; answers its view once the buy/sell list has its first page. */
     protected static CustomerViewImpl openGuestTab() throws Exception {
+        CustomerViewImpl guest = showGuestTab();
+        waitFor(() -> names(guest.mXrecyclerview).size() == 10);
+        return guest;
+    }
+
+    /** Logs in and shows the guest tab. */
+    protected static CustomerViewImpl showGuestTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
         main.findViewById(R.id.guest).performClick();
         ViewGroup pages = (ViewGroup) MainActivity.mainView.getChildAt(0);
@@ -55,9 +62,7 @@ public abstract class CustomerTestBase extends AppTestBase {
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i) instanceof CustomerViewImpl) guest = (CustomerViewImpl) pages.getChildAt(i);
         }
-        CustomerViewImpl view = guest;
-        waitFor(() -> names(view.mXrecyclerview).size() == 10);
-        return view;
+        return guest;
     }
 
     /** The names the list's rows show (laid out tall enough to hold every row); none while it shows loading or empty. */
@@ -87,6 +92,36 @@ public abstract class CustomerTestBase extends AppTestBase {
         ((RecyclerView) list).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
+    /** Taps the view under root that shows this text (a chip, a button, a menu line). */
+    protected static void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text);
+        tap(v);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** Taps the line of a list (a ListView) that shows this text. */
+    protected static void tapLine(View list, String text) {
+        android.widget.ListView lv = (android.widget.ListView) list;
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            View line = lv.getAdapter().getView(i, null, lv);
+            if (find(line, text) != null) {
+                lv.performItemClick(line, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no line " + text);
+    }
+
     protected static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -99,12 +134,15 @@ public abstract class CustomerTestBase extends AppTestBase {
 
     /** Waits for a dialog showing this text and answers it. */
     protected static Dialog dialogShowing(String text) throws Exception {
+        Dialog[] hit = new Dialog[1];
         waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            TextView content = d == null || !d.isShowing() ? null : d.findViewById(R.id.dialog_content);
-            return content != null && text.equals(content.getText().toString());
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView content = d.isShowing() ? d.findViewById(R.id.dialog_content) : null;
+                if (content != null && text.equals(content.getText().toString())) hit[0] = d;
+            }
+            return hit[0] != null;
         });
-        return ShadowDialog.getLatestDialog();
+        return hit[0];
     }
 
     /** The next Activity the app started from this one, waited for. */
@@ -112,6 +150,19 @@ public abstract class CustomerTestBase extends AppTestBase {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Writes a follow-up (the first type) on the screen this intent opens and waits until it is saved. */
+    protected static FollowActivity writeFollowUp(Intent intent, String message) throws Exception {
+        FollowActivity follow = Robolectric.buildActivity(FollowActivity.class, intent).setup().get();
+        View type = follow.findViewById(R.id.followTypeView);
+        waitFor(type::hasOnClickListeners);
+        tap(type);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ((android.widget.EditText) follow.findViewById(R.id.markEt)).setText(message);
+        tap(follow.findViewById(R.id.saveTv));
+        waitFor(follow::isFinishing);
+        return follow;
     }
 
     /** A copy of an item of a stand-in collection, found by a field. */

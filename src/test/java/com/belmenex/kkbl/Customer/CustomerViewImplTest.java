@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belmenex.kkbl.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -49,5 +54,155 @@ public class CustomerViewImplTest extends CustomerTestBase {
         detail = shadowOf(guest.mActivity).getNextStartedActivity();
         assertEquals(CustomerDetailsDemandActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("8011", detail.getStringExtra("CUSTOMERID"));
+    }
+
+    @Test
+    public void buyListFiltersByAreaPriceTypeAndMoreAndResets() throws Exception {
+        CustomerViewImpl guest = openGuestTab();
+        View list = guest.mXrecyclerview, panel = guest.topDialogFater;
+        tap(guest.findViewById(R.id.region));
+        tapLine(panel.findViewById(R.id.lv_2), "浦东");
+        tapLine(panel.findViewById(R.id.lv_3), "陆家嘴");
+        tap(panel.findViewById(R.id.tv_ok));
+        waitFor(() -> names(list).equals(Arrays.asList("张伟", "刘洋", "赵磊", "吴琳")));
+        tap(guest.findViewById(R.id.region));
+        tap(panel.findViewById(R.id.tv_reset));
+        tap(panel.findViewById(R.id.tv_ok));
+        waitFor(() -> names(list).size() == 10);
+
+        tap(guest.findViewById(R.id.to_buy));
+        tapText(panel, "200万以下");
+        tap(panel.findViewById(R.id.ok));
+        waitFor(() -> names(list).equals(Arrays.asList("张伟", "王芳", "周杰", "吴琳")));
+        tap(guest.findViewById(R.id.to_buy));
+        ((EditText) panel.findViewById(R.id.left_et)).setText("700");
+        ((EditText) panel.findViewById(R.id.right_et)).setText("600");
+        tap(panel.findViewById(R.id.ok));
+        assertEquals("最高价格应大于最低价格", ShadowToast.getTextOfLatestToast());
+        ((EditText) panel.findViewById(R.id.right_et)).setText("750");
+        tap(panel.findViewById(R.id.ok));
+        waitFor(() -> names(list).equals(Arrays.asList("陈静", "杨帆")));
+        tap(guest.findViewById(R.id.to_buy));
+        ((EditText) panel.findViewById(R.id.left_et)).setText("");
+        tapText(panel, "不限");
+        tap(panel.findViewById(R.id.ok));
+        waitFor(() -> names(list).size() == 10);
+
+        tap(guest.findViewById(R.id.house_type));
+        tapText(panel, "商铺");
+        waitFor(() -> names(list).equals(Arrays.asList("高原")));
+        assertEquals("商铺", ((TextView) ((ViewGroup) guest.findViewById(R.id.house_type)).getChildAt(0)).getText().toString());
+        tap(guest.findViewById(R.id.house_type));
+        tapText(panel, "住宅");
+
+        tap(guest.findViewById(R.id.more));
+        tapText(panel, "三室");
+        tapText(panel, "A类");
+        tap(panel.findViewById(R.id.ok));
+        waitFor(() -> names(list).equals(Arrays.asList("赵磊")));
+        tap(guest.findViewById(R.id.more));
+        tap(panel.findViewById(R.id.Reset));
+        tapText(panel, "有效");
+        tapText(panel, "南");
+        tap(panel.findViewById(R.id.ok));
+        waitFor(() -> names(list).equals(Arrays.asList("王芳", "赵磊", "孙丽")));
+    }
+
+    @Test
+    public void demandListFiltersByAreaTradeAndMore() throws Exception {
+        CustomerViewImpl guest = openGuestTab();
+        View list = guest.mXrecyclerview_2, panel = guest.topDialogFater;
+        tap(guest.findViewById(R.id.textView4));
+        waitFor(() -> names(list).size() == 10);
+        tap(guest.findViewById(R.id.region));
+        tapLine(panel.findViewById(R.id.lv_2), "徐汇");
+        tapLine(panel.findViewById(R.id.lv_3), "不限");
+        tap(panel.findViewById(R.id.tv_ok));
+        waitFor(() -> names(list).equals(Arrays.asList("孔明", "张飞", "马良", "周瑜")));
+
+        tap(guest.findViewById(R.id.to_trade));
+        tapText(panel, "求租");
+        waitFor(() -> names(list).equals(Arrays.asList("陆逊")));
+        assertEquals("求租", text(guest, R.id.tv_trade));
+        tap(guest.findViewById(R.id.region));
+        tap(panel.findViewById(R.id.tv_reset));
+        tap(panel.findViewById(R.id.tv_ok));
+        waitFor(() -> names(list).equals(Arrays.asList("甘宁", "吕蒙", "陆逊")));
+
+        tap(guest.findViewById(R.id.to_trade));
+        tapText(panel, "求购");
+        waitFor(() -> names(list).size() == 10);
+        tap(guest.findViewById(R.id.more_2));
+        tapText(panel, "300-600");
+        tapText(panel, "简装");
+        tap(panel.findViewById(R.id.ok));
+        waitFor(() -> names(list).equals(Arrays.asList("孔明", "赵云")));
+    }
+
+    @Test
+    public void buyListSortsByEachOrder() throws Exception {
+        CustomerViewImpl guest = openGuestTab();
+        View list = guest.mXrecyclerview;
+        tap(guest.findViewById(R.id.btn_sort));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "最新带看");
+        waitFor(() -> names(list).toString().startsWith("[黄敏, 李娜, 吴琳"));
+        tap(guest.findViewById(R.id.btn_sort));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "最新跟进");
+        waitFor(() -> names(list).toString().startsWith("[孙丽, 黄敏, 刘洋"));
+        tap(guest.findViewById(R.id.btn_sort));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户等级");
+        waitFor(() -> names(list).toString().startsWith("[张伟, 刘洋, 赵磊, 吴琳, 王芳"));
+        tap(guest.findViewById(R.id.btn_sort));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "委托时间");
+        waitFor(() -> names(list).toString().startsWith("[张伟, 王芳, 李娜"));
+    }
+
+    @Test
+    public void callAndSmsFromRowsThroughTheFollowUpGate() throws Exception {
+        CustomerViewImpl guest = openGuestTab();
+        View list = guest.mXrecyclerview;
+        tap(row(list, "王芳").findViewById(R.id.iv_right_phone));
+        tap(dialogShowing("13900021014").findViewById(R.id.down));
+        Intent call = nextStarted(guest.mActivity);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900021014", call.getDataString());
+
+        tap(row(list, "李娜").findViewById(R.id.iv_right_sms));
+        tap(dialogShowing("查看业主电话后，需填写一条跟进记录").findViewById(R.id.down));
+        Intent follow = nextStarted(guest.mActivity);
+        assertEquals(FollowActivity.class.getName(), follow.getComponent().getClassName());
+        assertEquals("3002", follow.getStringExtra("KEY_ID"));
+        assertEquals("1301", follow.getStringExtra("KEY_BUSINESS"));
+        writeFollowUp(follow, "已电话沟通购房预算");
+        assertEquals("写跟进+1", ShadowToast.getTextOfLatestToast());
+
+        tap(row(list, "李娜").findViewById(R.id.iv_right_sms));
+        Intent sms = nextStarted(guest.mActivity);
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:13900021021", sms.getDataString());
+    }
+
+    @Test
+    public void owingAFollowUpGatesTheListAndTheNumber() throws Exception {
+        synchronized (backend) {
+            backend.collection("accounts").get(0).getAsJsonObject().addProperty("owesCustomerFollowUp", "KY0003");
+        }
+        CustomerViewImpl guest = showGuestTab();
+        tap(dialogShowing("此客源ID存在查看业主后未写跟进的操作，请先填写客源跟进").findViewById(R.id.down));
+        assertEquals("3003", nextStarted(guest.mActivity).getStringExtra("KEY_ID"));
+        assertEquals(Arrays.asList(), names(guest.mXrecyclerview));
+
+        synchronized (backend) {
+            backend.collection("accounts").get(0).getAsJsonObject().remove("owesCustomerFollowUp");
+        }
+        tap(guest.findViewById(R.id.textView2));
+        waitFor(() -> names(guest.mXrecyclerview).size() == 10);
+        synchronized (backend) {
+            backend.collection("accounts").get(0).getAsJsonObject().addProperty("owesCustomerFollowUp", "KY0003");
+        }
+        tap(row(guest.mXrecyclerview, "王芳").findViewById(R.id.iv_right_phone));
+        tap(dialogShowing("查看业主电话后，需填写一条跟进记录").findViewById(R.id.down));
+        assertEquals("3002", nextStarted(guest.mActivity).getStringExtra("KEY_ID"));
+        assertEquals("KY0003", stored("accounts", "userId", "demo01").get("owesCustomerFollowUp").getAsString());
     }
 }
