@@ -92,10 +92,11 @@ public abstract class CustomerTestBase extends AppTestBase {
         ((RecyclerView) list).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
-    /** Taps the view under root that shows this text (a chip, a button, a menu line). */
+    /** Taps the view under root that shows this text (a chip, a button, a menu line), or the line holding it. */
     protected static void tapText(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         tap(v);
     }
 
@@ -130,6 +131,10 @@ public abstract class CustomerTestBase extends AppTestBase {
         throw new AssertionError("no line " + text);
     }
 
+    protected static String text(android.app.Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
     protected static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -138,6 +143,16 @@ public abstract class CustomerTestBase extends AppTestBase {
     protected static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a showing dialog that has a view with this text and answers it. */
+    protected static Dialog dialogWith(String text) throws Exception {
+        Dialog[] hit = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) hit[0] = d;
+            return hit[0] != null;
+        });
+        return hit[0];
     }
 
     /** Waits for a dialog showing this text and answers it. */
