@@ -25,15 +25,6 @@ import java.util.Arrays;
 /** The ordinary customer's detail opened from the guest list: its fields, call and SMS, delete and edit. */
 public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
 
-    /** Opens the detail of the list row showing this name, once it has loaded. */
-    private static ActivityController<CustomerDetailsCommonActivity> openDetail(CustomerViewImpl guest, String name) throws Exception {
-        tap(row(guest.mXrecyclerview, name));
-        ActivityController<CustomerDetailsCommonActivity> detail =
-                Robolectric.buildActivity(CustomerDetailsCommonActivity.class, nextStarted(guest.mActivity)).setup();
-        waitFor(() -> text(detail.get(), R.id.tv_userName).startsWith(name));
-        return detail;
-    }
-
     @Test
     public void showsTheCustomerAndGoesBackWithoutReloadingTheList() throws Exception {
         CustomerDetailsCommonActivity detail = openDetail(openGuestTab(), "王芳").get();

@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -65,21 +66,38 @@ public abstract class CustomerTestBase extends AppTestBase {
         return guest;
     }
 
-    /** The names the list's rows show (laid out tall enough to hold every row); none while it shows loading or empty. */
+    /** Opens the detail of the list row showing this name, once it has loaded. */
+    protected static ActivityController<CustomerDetailsCommonActivity> openDetail(CustomerViewImpl guest, String name) throws Exception {
+        tap(row(guest.mXrecyclerview, name));
+        ActivityController<CustomerDetailsCommonActivity> detail =
+                Robolectric.buildActivity(CustomerDetailsCommonActivity.class, nextStarted(guest.mActivity)).setup();
+        waitFor(() -> text(detail.get(), R.id.tv_userName).startsWith(name));
+        return detail;
+    }
+
+    /** The names the list's rows show; none while it shows loading or empty. */
     protected static List<String> names(View list) {
-        RecyclerView rv = (RecyclerView) list;
+        return column(list, R.id.tv_userName);
+    }
+
+    /** The texts of one view of each row of the list (laid out tall enough to hold every row); none while it is hidden. */
+    protected static List<String> column(View list, int id) {
         List<String> out = new ArrayList<>();
-        if (rv.getParent() == null) return out;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 30000);
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(text(rv.getChildAt(i), R.id.tv_userName));
+        if (list.getParent() == null) return out;
+        RecyclerView rv = laidOut(list);
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(text(rv.getChildAt(i), id));
         return out;
+    }
+
+    private static RecyclerView laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+        return (RecyclerView) list;
     }
 
     /** The row of the list that shows this name. */
     protected static View row(View list, String name) {
-        RecyclerView rv = (RecyclerView) list;
-        names(rv);
+        RecyclerView rv = laidOut(list);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (text(rv.getChildAt(i), R.id.tv_userName).equals(name)) return rv.getChildAt(i);
         }
@@ -88,8 +106,7 @@ public abstract class CustomerTestBase extends AppTestBase {
 
     /** Scrolls the list to its end, which asks for the next page. */
     protected static void scrollToEnd(View list) {
-        names(list);
-        ((RecyclerView) list).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        laidOut(list).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** Taps the view under root that shows this text (a chip, a button, a menu line), or the line holding it. */
