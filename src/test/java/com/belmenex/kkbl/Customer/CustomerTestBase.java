@@ -51,6 +51,8 @@ public abstract class CustomerTestBase extends AppTestBase {
     protected static CustomerViewImpl openGuestTab() throws Exception {
         CustomerViewImpl guest = showGuestTab();
         waitFor(() -> names(guest.mXrecyclerview).size() == 10);
+        Thread.sleep(300);   // the start-up load and the tab's reload may both be on the way: let the later one land too
+        shadowOf(Looper.getMainLooper()).idle();
         return guest;
     }
 

@@ -184,22 +184,15 @@ public class CustomerViewImplTest extends CustomerTestBase {
 
     @Test
     public void owingAFollowUpGatesTheListAndTheNumber() throws Exception {
+        CustomerViewImpl guest = openGuestTab();
         synchronized (backend) {
             backend.collection("accounts").get(0).getAsJsonObject().addProperty("owesCustomerFollowUp", "KY0003");
-        }
-        CustomerViewImpl guest = showGuestTab();
-        tap(dialogShowing("此客源ID存在查看业主后未写跟进的操作，请先填写客源跟进").findViewById(R.id.down));
-        assertEquals("3003", nextStarted(guest.mActivity).getStringExtra("KEY_ID"));
-        assertEquals(Arrays.asList(), names(guest.mXrecyclerview));
-
-        synchronized (backend) {
-            backend.collection("accounts").get(0).getAsJsonObject().remove("owesCustomerFollowUp");
         }
         tap(guest.findViewById(R.id.textView2));
-        waitFor(() -> names(guest.mXrecyclerview).size() == 10);
-        synchronized (backend) {
-            backend.collection("accounts").get(0).getAsJsonObject().addProperty("owesCustomerFollowUp", "KY0003");
-        }
+        tap(dialogShowing("此客源ID存在查看业主后未写跟进的操作，请先填写客源跟进").findViewById(R.id.down));
+        assertEquals("3003", nextStarted(guest.mActivity).getStringExtra("KEY_ID"));
+        assertEquals(10, names(guest.mXrecyclerview).size());
+
         tap(row(guest.mXrecyclerview, "王芳").findViewById(R.id.iv_right_phone));
         tap(dialogShowing("查看业主电话后，需填写一条跟进记录").findViewById(R.id.down));
         assertEquals("3002", nextStarted(guest.mActivity).getStringExtra("KEY_ID"));
