@@ -106,6 +106,14 @@ public abstract class CustomerTestBase extends AppTestBase {
         throw new AssertionError("no row " + name);
     }
 
+    /** Drags the list down from its top, which asks for its first page again. */
+    protected static void pullDown(View list) {
+        RecyclerView rv = laidOut(list);
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 500, 10, 0));
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 500, 10 + rv.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Scrolls the list to its end, which asks for the next page. */
     protected static void scrollToEnd(View list) {
         laidOut(list).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);

@@ -32,6 +32,8 @@ public class CustomerViewImplTest extends CustomerTestBase {
         scrollToEnd(list);
         waitFor(() -> names(list).size() == 12);
         assertEquals(Arrays.asList("徐涛", "孙丽"), names(list).subList(10, 12));
+        pullDown(list);
+        waitFor(() -> names(list).size() == 10);
 
         tap(row(list, "王芳"));
         Intent detail = shadowOf(guest.mActivity).getNextStartedActivity();
