@@ -87,7 +87,9 @@ public abstract class NewHomeTestBase extends AppTestBase {
     static void tap(View root, String text) {
         TextView view = text(root, text);
         assertNotNull(text, view);
-        click(view);
+        View target = view;   // the row or item around the text takes the tap where the text has no listener
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        click(target);
     }
 
     /** Each row of the list bound by its adapter, as the user sees it. */

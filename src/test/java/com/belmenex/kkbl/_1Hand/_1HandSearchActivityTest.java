@@ -48,7 +48,7 @@ public class _1HandSearchActivityTest extends NewHomeTestBase {
         search.edSearch.setText("");   // an emptied box shows the history, newest first
         search.edSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals("徐汇", ((android.widget.TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) search.hostoryContent.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText().toString());
-        click((android.view.View) text(search.hostoryContent, "江").getParent());
+        tap(search.hostoryContent, "江");
         results(search, "滨江壹号-[陆家嘴]", "张江润府-[张江]");
         click(search.delectHistory);
         assertEquals(0, search.hostoryContent.getChildCount());
