@@ -1,0 +1,55 @@
+package com.belmenex.kkbl._1Hand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.belmenex.kkbl.R;
+import com.belmenex.kkbl._1Hand.Dialog.HXDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** N11 room types: the detail's two cards with their dialog, and the full list grouped by rooms. */
+public class _1HandMoreRoomTypeActivityTest extends NewHomeTestBase {
+
+    /** The room-type dialog shown last: its name, state and info. */
+    static String roomDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof HXDialog && dialog.isShowing());
+        return _1HandDetailsActivityTest.shown(dialog.getWindow().getDecorView(), R.id.tv_hx) + " "
+                + _1HandDetailsActivityTest.shown(dialog.getWindow().getDecorView(), R.id.tv_state) + " "
+                + _1HandDetailsActivityTest.shown(dialog.getWindow().getDecorView(), R.id.tv_info);
+    }
+
+    @Test
+    public void roomTypeCardsAndTheFullListOpenTheirDialog() throws Exception {
+        _1HandDetailsActivity detail = _1HandDetailsActivityTest.openDetail("1001");
+        click(detail.findViewById(R.id.iv_hx_two));
+        assertEquals("B户型 在售 2室1厅1卫/89㎡/南北", roomDialog());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        click(detail.findViewById(R.id.ly_more_hx));
+        _1HandMoreRoomTypeActivity all = next(detail, _1HandMoreRoomTypeActivity.class);
+        ListAdapter rows = all.sortListView.getAdapter();
+        String[] shown = new String[rows.getCount()];
+        for (int i = 0; i < shown.length; i++) {
+            View row = rows.getView(i, null, all.sortListView);
+            View group = row.findViewById(R.id.ly_more_title);
+            shown[i] = (group.getVisibility() == View.VISIBLE ? ((TextView) row.findViewById(R.id.tv_more_title)).getText() + ": " : "")
+                    + ((TextView) row.findViewById(R.id.house_title)).getText() + " " + ((TextView) row.findViewById(R.id.house_info)).getText();
+        }
+        assertEquals("2室: B户型 2室1厅1卫/89㎡/南北", shown[0]);
+        assertEquals("3室: A户型 3室2厅2卫/143㎡/南", shown[1]);
+        assertEquals("C户型 3室2厅1卫/118㎡/东南", shown[2]);
+
+        click(rows.getView(2, null, all.sortListView));
+        assertEquals("C户型 待售 3室2厅1卫/118㎡/东南", roomDialog());
+    }
+}
