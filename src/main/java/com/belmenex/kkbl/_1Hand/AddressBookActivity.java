@@ -221,6 +221,10 @@ public class AddressBookActivity extends AppBaseActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     getContact();
+                    // The list was set up empty before the grant: index, sort and show the contacts now.
+                    selectchar(SourceDateList);
+                    Collections.sort(SourceDateList, new PinyinComparator());
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }
