@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belmenex.kkbl.AppTestBase;
+import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,6 +32,8 @@ public abstract class NewHomeTestBase extends AppTestBase {
 
     @Before
     public void signIn() throws Exception {
+        backend.reset("newhomereports", "newhomefavorites", "newhomefootprints");   // each test from the seed
+        if (NetCall.netList != null) NetCall.netList.clear();   // requests an earlier test left open
         logIn("demo01", "demo123456");
     }
 

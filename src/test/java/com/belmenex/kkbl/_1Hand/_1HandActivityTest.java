@@ -67,8 +67,8 @@ public class _1HandActivityTest extends NewHomeTestBase {
         tap(panel, "南京");
         shows(list, "新街口壹号-[新街口]", "河西滨江苑-[河西]");
         assertEquals("南京", ((TextView) list.findViewById(R.id.tv_drop)).getText().toString());
+        waitFor(() -> _1HandActivity.moreFilterDtobean != null && "新街口".equals(_1HandActivity.moreFilterDtobean.getBusincessCirlces().get(0).getName()));
         click(list.findViewById(R.id.rent));
-        waitFor(() -> text(panel, "河西") != null);
         tap(panel, "河西");
         shows(list, "河西滨江苑-[河西]");
         assertEquals("河西", ((TextView) ((android.view.ViewGroup) list.findViewById(R.id.rent)).getChildAt(0)).getText().toString());
