@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -140,6 +141,28 @@ public abstract class PersonTestBase extends AppTestBase {
         }
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts (of the view id) of a list's rows, the list laid out tall enough to show them all. */
+    protected static List<String> rowTexts(ViewGroup list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), id));
+        return out;
+    }
+
+    /** The row of a list whose view (id) shows the text. */
+    protected static View row(ViewGroup list, int id, String text) {
+        int i = rowTexts(list, id).indexOf(text);
+        if (i < 0) throw new AssertionError("no row " + text + " in " + rowTexts(list, id));
+        return list.getChildAt(i);
+    }
+
+    /** Scrolls a list to its end and stops there, as a user does to see more. */
+    protected static void scrollToEnd(RecyclerView list, int id) {
+        rowTexts(list, id);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** A copy of a stand-in collection. */

@@ -38,7 +38,7 @@ public class ContactEditPrecenter<T extends ContactEditView> {
                             // they are not offered as a choice here.
                             for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).getId() == 0) {
-                                    list.remove(i);
+                                    list.remove(i--);
                                 }
                             }
                             mView.get().showGroupList(list);

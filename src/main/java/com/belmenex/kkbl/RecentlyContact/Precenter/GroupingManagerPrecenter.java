@@ -37,13 +37,13 @@ public class GroupingManagerPrecenter<T extends GroupingManagerView> {
                             for (int i = 0; i < list.size(); i++) {
                                 if (-1 == list.get(i).getId()) {
 //                            当返回列表内带有-1时，再把它删除。
-                                    list.remove(i);
+                                    list.remove(i--);
                                 }
                             }
                             //在分组管理页面去掉每日推荐分组（暂时用0代表每日推荐分组）
                             for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).getId()==0) {
-                                    list.remove(i);
+                                    list.remove(i--);
                                 }
                             }
                             mView.get().showGroupList(list);

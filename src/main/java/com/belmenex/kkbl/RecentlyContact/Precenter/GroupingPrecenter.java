@@ -35,7 +35,7 @@ public class GroupingPrecenter<T extends GroupingView> {
                             // ContactEditPrecenter.
                             for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).getId()==0) {
-                                    list.remove(i);
+                                    list.remove(i--);
                                 }
                             }
                             mView.get().showGroupList(list);

@@ -1,0 +1,63 @@
+package com.belmenex.kkbl.RecentlyContact.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.belmenex.kkbl.PersonTestBase;
+import com.belmenex.kkbl.R;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Editing an owner (C6): remark and group saved and shown on the detail; taken out of a group. */
+public class ContactEditActivityTest extends PersonTestBase {
+
+    @Before
+    public void seed() {
+        backend.reset("contacts", "contactgroups", "realtyfollowups");
+    }
+
+    @Test
+    public void savesRemarkAndGroupThenLeavesTheGroup() throws Exception {
+        ContactDetailActivity detail = ContactDetailActivityTest.open("王丽");
+        tapTitleAction(detail);
+        ContactEditActivity edit = next(detail, ContactEditActivity.class);
+        assertEquals("所属分组： 重点业主", text(edit, R.id.tv_grouping));
+        type(edit, R.id.et_remark, "周末可看房");
+        tap(edit, R.id.tv_grouping);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView groups = (ListView) popup.getContentView().findViewById(R.id.lv_group);
+        // id 0 (two recommended groups, side by side) is not offered: S-C1
+        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "急售", "租赁"), rowTexts(groups, R.id.tv_name));
+        groups.performItemClick(row(groups, R.id.tv_name, "急售"), 3, 3);
+        assertEquals("所属分组： 急售", text(edit, R.id.tv_grouping));
+        tapTitleAction(edit);   // 完成
+        waitFor(() -> "修改成功！".equals(toast()));
+        assertTrue(edit.isFinishing());
+        waitFor(() -> "所属分组： 急售".equals(text(detail, R.id.tv_grouping)));
+        assertEquals("周末可看房", text(detail, R.id.tv_remark));
+
+        // opened from the group list, delete takes the owner out of the group only
+        RecentlyContactActivity contacts = RecentlyContactActivityTest.open().get();
+        ContactDetailActivity.actionStart(contacts, "sign_groupinglist", 502);
+        ContactDetailActivity inGroup = next(contacts, ContactDetailActivity.class);
+        waitFor(() -> "所属分组： 急售".equals(text(inGroup, R.id.tv_grouping)));
+        tapTitleAction(inGroup);
+        ContactEditActivity groupEdit = next(inGroup, ContactEditActivity.class);
+        tap(groupEdit, R.id.btn_delete);
+        tap(groupEdit, R.id.btn_del_ensure);
+        waitFor(() -> "删除成功！".equals(toast()));
+        JsonObject owner = row("contacts", "contactorName", "王丽");
+        assertEquals(0, owner.get("contactorGroupId").getAsInt());
+        assertTrue(owner.get("recently").getAsBoolean());
+    }
+}
