@@ -76,7 +76,7 @@ public abstract class PersonTestBase extends AppTestBase {
     /** Taps the title bar's right-hand action (its icon, or else its text). */
     protected static void tapTitleAction(Activity screen) {
         for (View v : all(screen.getWindow().getDecorView())) {
-            if (v instanceof Title_toolbar) {
+            if (v instanceof Title_toolbar && v.isShown()) {
                 ViewGroup bar = (ViewGroup) v;
                 tap(bar.getChildAt(bar.getChildAt(3).getVisibility() == View.VISIBLE ? 3 : 2));
                 return;
@@ -145,11 +145,16 @@ public abstract class PersonTestBase extends AppTestBase {
 
     /** The texts (of the view id) of a list's rows, the list laid out tall enough to show them all. */
     protected static List<String> rowTexts(ViewGroup list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 30000);
+        layOut(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), id));
         return out;
+    }
+
+    /** Lays a list out tall enough to show all its rows. */
+    protected static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
     }
 
     /** The row of a list whose view (id) shows the text. */

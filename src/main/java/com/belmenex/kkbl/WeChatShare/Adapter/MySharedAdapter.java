@@ -86,6 +86,13 @@ public class MySharedAdapter extends RecyclerView.Adapter<MySharedAdapter.ViewHo
     }
 
     /**
+     * The house type of the rows shown next, told by the screen when its tab changes.
+     */
+    public void setHouseType(int houseType) {
+        mHouseType = houseType;
+    }
+
+    /**
      * Stores the given list reference, not a copy, and redraws every row. A null list shows zero
      * rows.
      */

@@ -320,6 +320,7 @@ public class MySharedActivity extends AppBaseActivity implements MySharedView, B
                 DialogUtil.showMyShareDialog(this, this);
                 break;
         }
+        mAdapter.setHouseType(mHouseType);
     }
 
     @Override

@@ -623,8 +623,13 @@ public class SharedHousingActivity extends AppBaseActivity implements SelectImgs
                 if (mPathList.size() > 0) {
                     upload();
                 } else {
-                    ToastUtil.showToast("请先选择要分享的图片！");
-                    loadingDialogDis();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showToast("请先选择要分享的图片！");
+                            loadingDialogDis();
+                        }
+                    });
                 }
             }
         });
@@ -932,8 +937,13 @@ public class SharedHousingActivity extends AppBaseActivity implements SelectImgs
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    loadingDialogDis();
-                    ToastUtil.showToast("分享失败！");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingDialogDis();
+                            ToastUtil.showToast("分享失败！");
+                        }
+                    });
                 }
             }
         }
