@@ -18,12 +18,9 @@ import com.belmenex.kkbl.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** Login: the field checks, a wrong password, the demo account, and remember-password. */
@@ -136,18 +133,20 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("sign_personalinfo_login", started(PersonalInfoEditActivity.class).getStringExtra("intentname_personalinfosign"));
     }
 
+    /** Back twice within 2 s (of real time, as the app reads it) exits; the first press only warns. */
     @Test
     public void backTwiceOnLoginOrMainExits() throws Exception {
         LoginActivity login = open();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        Thread.sleep(2100);
         assertTrue(login.dispatchKeyEvent(back));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertExits(() -> login.dispatchKeyEvent(back));
         assertTrue(login.isFinishing());
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        Thread.sleep(2100);
         assertTrue(main.dispatchKeyEvent(back));
         assertFalse(main.isFinishing());
         assertExits(() -> main.dispatchKeyEvent(back));
