@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
-import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -30,7 +29,6 @@ import com.belmenex.kkbl.RecentlyContact.View.RecentlyContactActivity;
 import com.belmenex.kkbl.WebActivity;
 import com.belmenex.kkbl._1Hand._1HandActivity;
 import com.belmenex.kkbl._1Hand._1HandSearchActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,15 +57,22 @@ public class HomeViewImplTest extends AppTestBase {
         }
     }
 
-    /** Sets (null: removes) a field of a stand-in row to a JSON value and answers the old one as JSON ("null" when none). */
-    private static String set(String collection, int row, String field, String json) {
+    /** Sets a field of a stand-in row to a JSON value (the rows are seeded again after each test). */
+    private static void set(String collection, int row, String field, String json) {
         synchronized (backend) {
-            JsonObject o = backend.collection(collection).get(row).getAsJsonObject();
-            String old = String.valueOf(o.get(field));
-            if (json == null) o.remove(field);
-            else o.add(field, JsonParser.parseString(json));
-            return old;
+            backend.collection(collection).get(row).getAsJsonObject().add(field, JsonParser.parseString(json));
         }
+    }
+
+    @After
+    public void reseed() {
+        backend.reset("accounts", "banners", "appversions");
+    }
+
+    /** Waits for the one-button dialog on the main screen and answers its message. */
+    private static String dialog(MainActivity main) throws Exception {
+        waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
+        return ((TextView) main.InformationDialogue1.findViewById(R.id.dialog_content)).getText().toString();
     }
 
     private static void tapText(View root, String text) {
@@ -111,20 +117,13 @@ public class HomeViewImplTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(1, pager.getCurrentItem());
 
-        JsonArray saved;
         synchronized (backend) {
-            saved = backend.collection("banners").deepCopy();
-            while (backend.collection("banners").size() > 0) backend.collection("banners").remove(0);
+            backend.collection("banners").remove(1);
+            backend.collection("banners").remove(0);
         }
-        try {
-            tap(main.findViewById(R.id.home));
-            waitFor(() -> home.bannerFather.getChildCount() == 0);
-            assertEquals(R.mipmap.banner_err, shadowOf(home.bannerFatherImg.getDrawable()).getCreatedFromResId());
-        } finally {
-            synchronized (backend) {
-                backend.collection("banners").addAll(saved);
-            }
-        }
+        tap(main.findViewById(R.id.home));
+        waitFor(() -> home.bannerFather.getChildCount() == 0);
+        assertEquals(R.mipmap.banner_err, shadowOf(home.bannerFatherImg.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -184,45 +183,35 @@ public class HomeViewImplTest extends AppTestBase {
     public void owedFollowUpTurnsTheHotListIntoTheFollowUpDialog() throws Exception {
         MainActivity main = open();
         HomeViewImpl home = home(main);
-        String old = set("accounts", 0, "owesFollowUp", "\"2001\"");
-        try {
-            JsonObject top = sorted("encounterNum").get(0);
-            tap(home.takeLook);
-            waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
-            assertEquals("查看业主电话后，需填写一条跟进记录",
-                    ((TextView) main.InformationDialogue1.findViewById(R.id.dialog_content)).getText().toString());
-            main.InformationDialogue1.findViewById(R.id.down).performClick();
-            assertFalse(main.InformationDialogue1.isShowing());
-            ShadowActivity.IntentForResult followUp = shadowOf(main).getNextStartedActivityForResult();
-            assertEquals(FollowUpActivity.class.getName(), followUp.intent.getComponent().getClassName());
-            assertEquals(13, followUp.requestCode);
-            assertEquals(top.get("realtyID").getAsString(), followUp.intent.getStringExtra("RealtyID"));
-            assertEquals(top.get("tradeType").getAsString(), followUp.intent.getStringExtra("TradeType"));
-        } finally {
-            set("accounts", 0, "owesFollowUp", "null".equals(old) ? null : old);
-        }
+        set("accounts", 0, "owesFollowUp", "\"2001\"");
+        JsonObject top = sorted("encounterNum").get(0);
+        tap(home.takeLook);
+        assertEquals("查看业主电话后，需填写一条跟进记录", dialog(main));
+        main.InformationDialogue1.findViewById(R.id.down).performClick();
+        assertFalse(main.InformationDialogue1.isShowing());
+        ShadowActivity.IntentForResult followUp = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(FollowUpActivity.class.getName(), followUp.intent.getComponent().getClassName());
+        assertEquals(13, followUp.requestCode);
+        assertEquals(top.get("realtyID").getAsString(), followUp.intent.getStringExtra("RealtyID"));
+        assertEquals(top.get("tradeType").getAsString(), followUp.intent.getStringExtra("TradeType"));
     }
 
     @Test
     public void grabTickerAndLuckyBagIcon() throws Exception {
-        String old = set("accounts", 0, "luckBag", "{\"luckBagState\": 1}");
-        try {
-            HomeViewImpl home = home(open());
-            waitFor(() -> home.marqueeView.getChildCount() == 2);
-            assertEquals("王经纪 抢到 阳光花园-2居 2026-12-15 10:20:00", ((TextView) home.marqueeView.getChildAt(0)).getText().toString());
-            assertEquals("李经纪 抢到 梧桐小区-3居 2026-12-16 09:05:00", ((TextView) home.marqueeView.getChildAt(1)).getText().toString());
-            waitFor(() -> shadowOf(home.grabHouseView.getDrawable()).getCreatedFromResId() == R.mipmap.luckbag_icon_no);
-            assertTrue(home.grabHouseView.isShown());
-            tap(home.grabHouseView);
-            started(GrabHouseActivity.class);
-            assertEquals(View.GONE, home.grabHouseView.getVisibility());
+        set("accounts", 0, "luckBag", "{\"luckBagState\": 1}");
+        HomeViewImpl home = home(open());
+        waitFor(() -> home.marqueeView.getChildCount() == 2);
+        assertEquals("王经纪 抢到 阳光花园-2居 2026-12-15 10:20:00", ((TextView) home.marqueeView.getChildAt(0)).getText().toString());
+        assertEquals("李经纪 抢到 梧桐小区-3居 2026-12-16 09:05:00", ((TextView) home.marqueeView.getChildAt(1)).getText().toString());
+        waitFor(() -> shadowOf(home.grabHouseView.getDrawable()).getCreatedFromResId() == R.mipmap.luckbag_icon_no);
+        assertTrue(home.grabHouseView.isShown());
+        tap(home.grabHouseView);
+        started(GrabHouseActivity.class);
+        assertEquals(View.GONE, home.grabHouseView.getVisibility());
 
-            set("accounts", 0, "luckBag", "{\"luckBagState\": 0}");
-            HomeViewImpl hidden = home(open());
-            waitFor(() -> hidden.grabHouseView.getVisibility() == View.GONE);
-        } finally {
-            set("accounts", 0, "luckBag", old);
-        }
+        set("accounts", 0, "luckBag", "{\"luckBagState\": 0}");
+        HomeViewImpl hidden = home(open());
+        waitFor(() -> hidden.grabHouseView.getVisibility() == View.GONE);
     }
 
     @Test
@@ -230,34 +219,24 @@ public class HomeViewImplTest extends AppTestBase {
         String link = backend.url() + "files/kkbl-2.0.apk";
         set("appversions", 0, "releaseLink", "\"" + link + "\"");
         set("appversions", 0, "forceUpdateNeeded", "true");
-        try {
-            MainActivity main = open();
-            waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
-            assertEquals("有版本需要更新", ((TextView) main.InformationDialogue1.findViewById(R.id.dialog_content)).getText().toString());
-            main.InformationDialogue1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            main.InformationDialogue1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-            assertTrue(main.InformationDialogue1.isShowing());
-            main.InformationDialogue1.findViewById(R.id.down).performClick();
-            Intent browser = shadowOf(main).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, browser.getAction());
-            assertEquals(link, browser.getDataString());
-        } finally {
-            set("appversions", 0, "forceUpdateNeeded", "false");
-        }
+        MainActivity main = open();
+        assertEquals("有版本需要更新", dialog(main));
+        main.InformationDialogue1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.InformationDialogue1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.InformationDialogue1.isShowing());
+        main.InformationDialogue1.findViewById(R.id.down).performClick();
+        Intent browser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(link, browser.getDataString());
     }
 
     @Test
     public void stoppedAccountIsToldAndTheAppExits() throws Exception {
         MainActivity main = open();
         set("accounts", 0, "stopped", "true");
-        try {
-            tap(main.findViewById(R.id.guest));
-            waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
-            assertEquals("已停用", ((TextView) main.InformationDialogue1.findViewById(R.id.dialog_content)).getText().toString());
-            assertExits(() -> main.InformationDialogue1.findViewById(R.id.down).performClick());
-            assertTrue(main.isFinishing());
-        } finally {
-            set("accounts", 0, "stopped", "false");
-        }
+        tap(main.findViewById(R.id.guest));
+        assertEquals("已停用", dialog(main));
+        assertExits(() -> main.InformationDialogue1.findViewById(R.id.down).performClick());
+        assertTrue(main.isFinishing());
     }
 }
