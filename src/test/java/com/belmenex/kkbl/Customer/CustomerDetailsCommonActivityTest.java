@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,7 +69,6 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
 
     @Test
     public void deletesTheCustomerWhoThenLeavesTheList() throws Exception {
-        JsonObject kept = stored("customers", "customerID", "3021");
         CustomerViewImpl guest = openGuestTab();
         tap(guest.findViewById(R.id.textView3));
         tap(guest.findViewById(R.id.house_type));
@@ -86,14 +84,10 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
         tap(guest.findViewById(R.id.house_type));
         tapText(guest.topDialogFater, "写字楼");
         waitFor(() -> guest.mXrecyclerview.getParent() == null && guest.mXrecyclerview.emptyView.getParent() != null);
-        synchronized (backend) {
-            backend.collection("customers").add(kept);
-        }
     }
 
     @Test
     public void editsTheCustomerAndTheDetailShowsTheChange() throws Exception {
-        JsonObject kept = stored("customers", "customerID", "3003");
         ActivityController<CustomerDetailsCommonActivity> detail = openDetail(openGuestTab(), "李娜");
         tapText(detail.get().findViewById(R.id.ll_top), "更多");
         tap(detail.get().findViewById(R.id.ll_redact));
@@ -111,8 +105,5 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
 
         detail.pause().stop().restart().start().resume();
         waitFor(() -> text(detail.get(), R.id.tv_remark).equals("备注：改为周日下午看房"));
-        synchronized (backend) {
-            backend.collection("customers").set(2, kept);
-        }
     }
 }

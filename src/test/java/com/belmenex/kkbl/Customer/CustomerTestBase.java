@@ -39,10 +39,11 @@ public abstract class CustomerTestBase extends AppTestBase {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
     }
 
-    /** The customer follow-up gate of the demo account is left open for the next test. */
+    /** The next test finds the seeded customers and follow-ups, and the demo account's customer follow-up gate open. */
     @After
     public void clearGate() {
         synchronized (backend) {
+            backend.reset("customers", "customerfollowups");
             for (JsonElement a : backend.collection("accounts")) a.getAsJsonObject().remove("owesCustomerFollowUp");
         }
     }
