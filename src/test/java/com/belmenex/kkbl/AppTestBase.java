@@ -9,12 +9,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belmenex.kkbl.Mine.SettingActivity;
+import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.User.LoginActivity;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,22 @@ public abstract class AppTestBase {
         for (String setting : new String[]{"kkbl.ocr.host", "kkbl.realname.host"}) {   // hosts without the closing slash
             System.setProperty(setting, backend.url().replaceAll("/$", ""));
         }
+    }
+
+    /**
+     * After each test: the answers still on their way arrive (a few seconds at most), the last tap passes (ButterKnife
+     * takes no tap until the main looper runs, in the next test too: its gate is static), and the stand-in's data goes
+     * back to its seed, so that each test starts from it.
+     */
+    @After
+    public void settleAndReseed() throws Exception {
+        for (int i = 0; i < 300 && NetCall.netList != null && !NetCall.netList.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (NetCall.netList != null) NetCall.netList.clear();
+        backend.reset();
     }
 
     /** Runs the main looper until the condition holds (answers from the stand-in arrive on other threads). */
