@@ -3,16 +3,22 @@ package com.belmenex.kkbl;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belmenex.kkbl.Mine.SettingActivity;
 import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.User.LoginActivity;
+import com.quick.ml.UI.DateWidget.DatePickerView;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -147,6 +154,29 @@ public abstract class AppTestBase {
         } finally {
             System.setSecurityManager(before);
         }
+    }
+
+    /** Chooses the given value in each wheel of the bottom picker shown last, then taps 确定. */
+    protected static void pick(String... values) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> views = all(dialog.getWindow().getDecorView());
+        int wheel = 0;
+        for (View v : views) {
+            if (v instanceof DatePickerView && wheel < values.length) ((DatePickerView) v).setSelected(values[wheel++]);
+        }
+        for (View v : views) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) tap(v);
+        }
+    }
+
+    /** Every view under root, depth first. */
+    protected static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
     }
 
     /** Logs in on the login screen and answers the screen it starts (MainActivity, or Login again on an error). */

@@ -85,35 +85,12 @@ public abstract class PersonTestBase extends AppTestBase {
         throw new AssertionError("no title bar");
     }
 
-    /** Chooses the given value in each wheel of the bottom picker shown last, then taps 确定. */
-    protected static void pick(String... values) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> views = all(dialog.getWindow().getDecorView());
-        int wheel = 0;
-        for (View v : views) {
-            if (v instanceof DatePickerView && wheel < values.length) ((DatePickerView) v).setSelected(values[wheel++]);
-        }
-        for (View v : views) {
-            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) tap(v);
-        }
-    }
-
     /** Whether a bottom picker is the dialog shown last (not the loading dialog). */
     protected static boolean pickerShown() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return false;
         for (View v : all(dialog.getWindow().getDecorView())) if (v instanceof DatePickerView) return true;
         return false;
-    }
-
-    /** Every view under root, depth first. */
-    protected static List<View> all(View root) {
-        List<View> out = new ArrayList<>();
-        out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i)));
-        }
-        return out;
     }
 
     /** Taps the item of the bottom menu (BottomMenuFragment) that shows the text. */

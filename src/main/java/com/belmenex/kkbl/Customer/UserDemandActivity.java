@@ -795,15 +795,15 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
             ToastUtil.showToast("请选择户型");
             return;
         }
-        String[] roomVec = roomStr.split("-");
+        String[] roomVec = bounds(roomStr);
         mCustomerDto.setRoomNumStart(roomVec[0]);
         mCustomerDto.setRoomNumEnd(roomVec[1]);
 
-        String[] livingRoomVec = livingRoomStr.split("-");
+        String[] livingRoomVec = bounds(livingRoomStr);
         mCustomerDto.setLivingRoomNumStart(livingRoomVec[0]);
         mCustomerDto.setLivingRoomNumEnd(livingRoomVec[1]);
 
-        String[] toiletVec = toiletStr.split("-");
+        String[] toiletVec = bounds(toiletStr);
         mCustomerDto.setToiletNumStart(toiletVec[0]);
         mCustomerDto.setToiletNumEnd(toiletVec[1]);
 
@@ -982,6 +982,14 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
     @Override
     public void getDemandCustomerData(CustomerDetCommonOutPutDot detBean) {
 
+    }
+
+    /**
+     * A picked "2-3" gives 2 and 3; an edited demand's "2" gives 2 and 2, its "-" (not set) empty bounds.
+     */
+    private static String[] bounds(String s) {
+        String[] v = s.split("-");
+        return v.length == 0 ? new String[]{"", ""} : new String[]{v[0], v.length == 1 ? v[0] : v[1]};
     }
 
     /**

@@ -78,6 +78,16 @@ public abstract class CustomerTestBase extends AppTestBase {
         return detail;
     }
 
+    /** Shows the guest tab's 需求 list and opens the detail of the row showing this name, once it has loaded. */
+    protected static CustomerDetailsDemandActivity openDemand(CustomerViewImpl guest, String name) throws Exception {
+        tap(guest.findViewById(R.id.textView4));
+        waitFor(() -> names(guest.mXrecyclerview_2).contains(name));
+        tap(row(guest.mXrecyclerview_2, name));
+        CustomerDetailsDemandActivity detail = Robolectric.buildActivity(CustomerDetailsDemandActivity.class, nextStarted(guest.mActivity)).setup().get();
+        waitFor(() -> text(detail, R.id.tv_userName).equals("客户姓名：" + name));
+        return detail;
+    }
+
     /** The names the list's rows show; none while it shows loading or empty. */
     protected static List<String> names(View list) {
         return column(list, R.id.tv_userName);
