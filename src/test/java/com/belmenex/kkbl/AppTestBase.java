@@ -156,7 +156,7 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Chooses the given value in each wheel of the bottom picker shown last, then taps 确定. */
+    /** Chooses the given value in each wheel of the bottom picker shown last, then taps 确定 (or 下一步). */
     protected static void pick(String... values) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> views = all(dialog.getWindow().getDecorView());
@@ -165,7 +165,7 @@ public abstract class AppTestBase {
             if (v instanceof DatePickerView && wheel < values.length) ((DatePickerView) v).setSelected(values[wheel++]);
         }
         for (View v : views) {
-            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) tap(v);
+            if (v instanceof TextView && ("确定".contentEquals(((TextView) v).getText()) || "下一步".contentEquals(((TextView) v).getText()))) tap(v);
         }
     }
 

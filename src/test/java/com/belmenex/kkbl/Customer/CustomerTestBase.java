@@ -226,6 +226,107 @@ public abstract class CustomerTestBase extends AppTestBase {
         return follow;
     }
 
+    /** A new demand customer's form: 曾七 wants a 2–3 room home of 90–110㎡ in 田林 for 500万 or more. */
+    protected static final Object[][] DEMAND = {{"请输入客户姓名", R.id.et_uname, "曾七"}, {"请选择物业类型", R.id.houseTypeView, "住宅"},
+            {"请选择片区", R.id.selectZone, new String[]{"徐汇", "田林"}}, {null, R.id.structionView, "90-110㎡"},
+            {"请选择户型", R.id.structView, new String[]{"2", "3"}, new String[]{"1", "1"}, new String[]{"1", "1"}},
+            {"请选择价格", R.id.priceView, "500万以上"}, {"请选择朝向", R.id.orientationView, "南"}, {"请选择装修", R.id.fixtureView, "精装"},
+            {"请选择业务类型", R.id.typeView, "自住"}, {"请选择付款方式", R.id.payView, "按揭"}, {"请选择用途", R.id.forView, "普通住宅"}};
+
+    /** The demand form that 录客's 需求客户 opens, once its dictionaries are in. */
+    protected static UserDemandActivity demandForm() throws Exception {
+        UserDemandActivity form = Robolectric.buildActivity(UserDemandActivity.class, chooseToAdd(R.id.demandUserView)).setup().get();
+        waitFor(form.findViewById(R.id.houseTypeView)::hasOnClickListeners);
+        return form;
+    }
+
+    /** From the guest tab's 录客, the form that choosing a kind of customer (normalUserView or demandUserView) opens. */
+    protected static Intent chooseToAdd(int kind) throws Exception {
+        CustomerViewImpl guest = showGuestTab();
+        tap(guest.findViewById(R.id.record_guest));
+        CreateUserActivity choose = Robolectric.buildActivity(CreateUserActivity.class, nextStarted(guest.mActivity)).setup().get();
+        tap(choose.findViewById(kind));
+        return nextStarted(choose);
+    }
+
+    /**
+     * Fills a customer form step by step: each step names the check that saving shows first (asserted when check is
+     * set), then the field: a text typed, the zone picker's district and zones, or a row whose pickers take the values.
+     */
+    protected static void fill(android.app.Activity form, boolean check, Object[]... steps) throws Exception {
+        for (Object[] step : steps) {
+            if (check && step[0] != null) org.junit.Assert.assertEquals(step[0], toastOf(form, R.id.saveTv));
+            View field = form.findViewById((Integer) step[1]);
+            if (field instanceof android.widget.EditText) ((android.widget.EditText) field).setText((String) step[2]);
+            else if (field.getId() == R.id.selectZone) zone(form, (String[]) step[2]);
+            else tap(field);
+            for (int i = 2; i < step.length && field.getId() != R.id.selectZone && !(field instanceof android.widget.EditText); i++) {
+                pick(step[i] instanceof String ? new String[]{(String) step[i]} : (String[]) step[i]);
+            }
+        }
+    }
+
+    /** Picks zones on the screen that the form's 片区 opens (a district, then its zones, ...) and answers what it returns. */
+    protected static String zone(android.app.Activity form, String... districtsAndZones) throws Exception {
+        tap(form.findViewById(R.id.selectZone));
+        Intent open = nextStarted(form);
+        SelectZoneActivity zones = Robolectric.buildActivity(SelectZoneActivity.class, delivered(open)).setup().get();
+        for (String name : districtsAndZones) {   // a zone of the district shown, else a district
+            if (!tapRow(zones.findViewById(R.id.rightList), name)) tapRow(zones.findViewById(R.id.leftList), name);
+        }
+        tapText(zones.getWindow().getDecorView(), "保存");
+        shadowOf(form).receiveResult(open, shadowOf(zones).getResultCode(), shadowOf(zones).getResultIntent());
+        return shadowOf(zones).getResultIntent().getStringExtra("district");
+    }
+
+    /** Taps the text of the list's line that shows it (its own click listener); false when no line shows it. */
+    protected static boolean tapRow(View list, String text) {
+        android.widget.ListAdapter lines = ((android.widget.ListView) list).getAdapter();
+        for (int i = 0; i < lines.getCount(); i++) {
+            View line = lines.getView(i, null, (ViewGroup) list).findViewById(R.id.tiTxt);
+            if (text.equals(((TextView) line).getText().toString())) {
+                tap(line);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The intent as the system delivers it: its extras pass through a Parcel, so the screen gets copies. */
+    protected static Intent delivered(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    /** The phone book: a contact's URI answers its name and id, the phones URI its numbers (of the contact asked for). */
+    public static class PhoneBook extends android.content.ContentProvider {
+        static final String[][] PEOPLE = {{"7", "王五", "139 0002 1099"}, {"8", "Amy", "13900021088"}, {"9", "李雷", "13900021077"}};
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            boolean phones = uri.getPath().contains("phones");
+            String[] columns = projection != null ? projection : new String[]{"_id", "display_name", "data1"};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            for (String[] p : PEOPLE) {
+                if (phones ? selection != null && !selection.endsWith(" " + p[0]) : !uri.getLastPathSegment().equals(p[0])) continue;
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) row[i] = columns[i].equals("data1") ? p[2] : columns[i].equals("display_name") ? p[1] : p[0];
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     /** A copy of an item of a stand-in collection, found by a field. */
     protected static JsonObject stored(String collection, String field, String value) {
         synchronized (backend) {
