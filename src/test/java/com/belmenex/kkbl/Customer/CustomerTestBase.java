@@ -302,6 +302,12 @@ public abstract class CustomerTestBase extends AppTestBase {
         return copy;
     }
 
+    /** The Acp stand-in's prompt gets the user's answer: the permissions then held. */
+    protected static void answerPrompt(android.app.Activity screen) {
+        screen.getFragmentManager().findFragmentByTag("acp").onRequestPermissionsResult(1, new String[0], new int[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The phone book: a contact's URI answers its name and id, the phones URI its numbers (of the contact asked for). */
     public static class PhoneBook extends android.content.ContentProvider {
         static final String[][] PEOPLE = {{"7", "王五", "139 0002 1099"}, {"8", "Amy", "13900021088"}, {"9", "李雷", "13900021077"}};

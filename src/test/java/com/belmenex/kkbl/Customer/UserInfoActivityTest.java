@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
@@ -71,13 +70,5 @@ public class UserInfoActivityTest extends CustomerTestBase {
         assertEquals(Arrays.asList("王五", "13900021099", "4", "1", "1"), Arrays.asList(main.getContactorName(), main.getContactorPhone(),
                 main.getRelation(), main.getPhoneType(), main.getAppellation()));
         assertEquals(Arrays.asList("赵六", "13900021100", ""), Arrays.asList(other.getContactorName(), other.getContactorPhone(), other.getRelation()));
-    }
-
-    /** The Acp stand-in's prompt gets the user's answer (the grant state of the two permissions). */
-    private static void answerPrompt(Activity screen) {
-        android.app.Fragment prompt = screen.getFragmentManager().findFragmentByTag("acp");
-        prompt.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS},
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
