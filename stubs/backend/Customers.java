@@ -1,7 +1,8 @@
 /*
- * Stand-in for the broker backend's customer-record service (the "customer" op of routes-customer2.tsv): an ordinary
- * customer added with its contacts (addCustomer), a demand customer added or edited (koocustomer add/update), and
- * viewings written for a customer (addCustomerEncounter).
+ * Stand-in for the broker backend's customer-record service (the "customer" op of routes-customer2.tsv and of
+ * ModifyCustomer in routes-customer.tsv): an ordinary customer added with its contacts (addCustomer) or edited
+ * (ModifyCustomer), a demand customer added or edited (koocustomer add/update), and viewings written for a customer
+ * (addCustomerEncounter).
  * The app sends the dictionary keys of its forms as text; each is stored as the row that the lists, the details and the
  * search read (customers, customercontacts, koocustomers, customerencounters): codes as numbers, with the names of the
  * keys from the customer dictionary (customerdicts) and the joined texts (rooms, price, areas) that the details show.
@@ -48,14 +49,11 @@ class Customers {
     private JsonElement answer(String name, JsonElement body, JsonObject user) {
         switch (name) {
             case "add": {   // an ordinary customer and its contacts, the first main one giving its name and phone
-                JsonObject b = body.getAsJsonObject(), row = codes(b, true);
+                JsonObject b = body.getAsJsonObject(), row = requirements(new JsonObject(), b);
                 int id = nextId(store.collection("customers"), "customerID");
                 row.addProperty("customerID", id);
                 row.addProperty("customerCode", "KY" + id);
                 row.addProperty("customercode", "KY" + id);
-                for (String f : new String[]{"districtIDs", "districtNames", "areaIDs", "areaNames", "reqAreaStart", "reqAreaEnd",
-                        "salePriceStart", "salePriceEnd", "rentPriceStart", "rentPriceEnd", "memo"}) row.addProperty(f, text(b, f));
-                row.addProperty("rentUnit", "1303".equals(text(b, "bizRealtyType")) ? "元/㎡/天" : "元/月");
                 JsonArray contacts = b.has("bizContactorList") && b.get("bizContactorList").isJsonArray() ? b.getAsJsonArray("bizContactorList") : new JsonArray();
                 JsonObject main = contacts.size() > 0 ? contacts.get(0).getAsJsonObject() : new JsonObject();
                 for (JsonElement e : contacts) if (e.getAsJsonObject().has("main") && e.getAsJsonObject().get("main").getAsBoolean()) main = e.getAsJsonObject();
@@ -81,6 +79,15 @@ class Customers {
                     rows.add(contact);
                 }
                 return new JsonPrimitive(id);
+            }
+            case "modify": {   // an ordinary customer's requirements edited; its contacts, code and dates stay
+                for (JsonElement e : store.collection("customers")) {
+                    if (text(e.getAsJsonObject(), "customerID").equals(text(body.getAsJsonObject(), "customerID"))) {
+                        requirements(e.getAsJsonObject(), body.getAsJsonObject());
+                        return new JsonPrimitive(true);
+                    }
+                }
+                return new JsonPrimitive(false);
             }
             case "addDemand":
             case "modifyDemand": {   // a demand customer, new or the one of the body's id (keeping its phone and time)
@@ -149,6 +156,15 @@ class Customers {
             default:
                 throw new IllegalStateException("unknown customer call " + name);
         }
+    }
+
+    /** The ordinary customer's requirements that the body sends, written into the row: codes with their names, zones, bounds, memo. */
+    private JsonObject requirements(JsonObject row, JsonObject b) {
+        for (java.util.Map.Entry<String, JsonElement> f : codes(b, true).entrySet()) row.add(f.getKey(), f.getValue());
+        for (String f : new String[]{"districtIDs", "districtNames", "areaIDs", "areaNames", "reqAreaStart", "reqAreaEnd",
+                "salePriceStart", "salePriceEnd", "rentPriceStart", "rentPriceEnd", "memo"}) if (b.has(f)) row.addProperty(f, text(b, f));
+        row.addProperty("rentUnit", "1303".equals(text(b, "bizRealtyType")) ? "元/㎡/天" : "元/月");
+        return row;
     }
 
     /**

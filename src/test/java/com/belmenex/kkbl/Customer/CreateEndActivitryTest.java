@@ -22,10 +22,7 @@ public class CreateEndActivitryTest extends CustomerTestBase {
 
     @Test
     public void offersMatchingHousesAndGoesBackWhereAddingBegan() throws Exception {
-        UserDemandActivity form = demandForm();
-        fill(form, false, DEMAND);
-        tap(form.findViewById(R.id.saveTv));
-        CreateEndActivitry end = Robolectric.buildActivity(CreateEndActivitry.class, nextStarted(form)).setup().get();
+        CreateEndActivitry end = Robolectric.buildActivity(CreateEndActivitry.class, saveDemand(false)).setup().get();
         assertTrue(end.findViewById(R.id.twoView).isShown());
         assertFalse(end.findViewById(R.id.oneView).isShown());
         tap(end.findViewById(R.id.details_tv));

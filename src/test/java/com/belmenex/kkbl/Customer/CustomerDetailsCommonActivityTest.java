@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,9 +36,7 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
                 text(detail, R.id.tv_PayType), text(detail, R.id.tv_remark)));
         assertTrue(detail.findViewById(R.id.tv_map_2hand).isShown());
         assertFalse(detail.findViewById(R.id.tv_map_zu).isShown());
-        detail.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertTrue(detail.isFinishing());
-        assertEquals(0, CustomerViewImpl.canRefresh);
+        pressBack(detail);
     }
 
     @Test
@@ -97,6 +94,8 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
         waitFor(() -> text(form, R.id.zoneTv).equals("静安") && text(form, R.id.orientationTv).equals("西"));
         assertEquals("3室1厅2卫", text(form, R.id.structTv));
         ((EditText) form.findViewById(R.id.markEt)).setText("改为周日下午看房");
+        tap(form.findViewById(R.id.orientationView));
+        pick("北");
         tap(form.findViewById(R.id.saveTv));
         Intent back = nextStarted(form);
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
@@ -105,5 +104,6 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
 
         detail.pause().stop().restart().start().resume();
         waitFor(() -> text(detail.get(), R.id.tv_remark).equals("备注：改为周日下午看房"));
+        assertEquals("朝向：北", text(detail.get(), R.id.tv_orientation));
     }
 }

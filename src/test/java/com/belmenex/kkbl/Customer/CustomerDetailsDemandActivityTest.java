@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 
 import com.belmenex.kkbl.MainActivity;
@@ -29,9 +28,7 @@ public class CustomerDetailsDemandActivityTest extends CustomerTestBase {
                 "总价：300-500万", "面积：80-100㎡", "装修：简装", "朝向：南", "用途：公寓", "付款方式：按揭", "备注："), shown(detail));
         assertTrue(detail.findViewById(R.id.tv_map_1hand).isShown());
         assertFalse(detail.findViewById(R.id.tv_map_zu).isShown());
-        detail.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertTrue(detail.isFinishing());
-        assertEquals(0, CustomerViewImpl.canRefresh);
+        pressBack(detail);
     }
 
     @Test

@@ -240,6 +240,21 @@ public abstract class CustomerTestBase extends AppTestBase {
         return form;
     }
 
+    /** Fills and saves a new demand customer (each check asserted when check is set); answers the screen it opens next. */
+    protected static Intent saveDemand(boolean check) throws Exception {
+        UserDemandActivity form = demandForm();
+        fill(form, check, DEMAND);
+        tap(form.findViewById(R.id.saveTv));
+        return nextStarted(form);
+    }
+
+    /** The back key closes a detail, which tells the guest tab to skip its next reload. */
+    protected static void pressBack(android.app.Activity detail) {
+        detail.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        org.junit.Assert.assertTrue(detail.isFinishing());
+        org.junit.Assert.assertEquals(0, CustomerViewImpl.canRefresh);
+    }
+
     /** From the guest tab's 录客, the form that choosing a kind of customer (normalUserView or demandUserView) opens. */
     protected static Intent chooseToAdd(int kind) throws Exception {
         CustomerViewImpl guest = showGuestTab();

@@ -16,10 +16,7 @@ public class UserDemandActivityTest extends CustomerTestBase {
 
     @Test
     public void checksEachFieldThenSavesAndTheDemandListsAndOpens() throws Exception {
-        UserDemandActivity form = demandForm();
-        fill(form, true, DEMAND);
-        tap(form.findViewById(R.id.saveTv));
-        Intent next = nextStarted(form);
+        Intent next = saveDemand(true);
         assertEquals(CreateEndActivitry.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("KEY_TYPE", -1));
         JsonObject added = stored("koocustomers", "kooCustomerName", "曾七");
