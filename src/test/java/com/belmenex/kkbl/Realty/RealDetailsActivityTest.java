@@ -30,12 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 /** A listing's detail: what it shows, the menu by permission, favourite, address, the owner's phone, the title page. */
 public class RealDetailsActivityTest extends RealtyTestBase {
 
-    /** Opens the listing of this row of the house tab's first page, once its detail has loaded. */
+    /** Opens the listing of this row of the house tab's first page, once its detail has loaded (and the loading dialog gone). */
     private static RealDetailsActivity openDetail(MainActivity main, int row) throws Exception {
         rows(MainActivity.RealtyView.mXrecyclerview);
         tap(MainActivity.RealtyView.mXrecyclerview.getChildAt(row));
         RealDetailsActivity detail = next(main, RealDetailsActivity.class);
-        waitFor(() -> detail.bottomToolbars.getVisibility() == View.VISIBLE);
+        waitFor(() -> detail.bottomToolbars.getVisibility() == View.VISIBLE && !detail.LoadingDialogue.isShowing());
         return detail;
     }
 

@@ -41,11 +41,12 @@ abstract class RealtyTestBase extends AppTestBase {
         waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
     }
 
-    /** Logs in and shows the house tab with its first page listed. */
+    /** Logs in and shows the house tab with its first page listed and the loading dialog gone (both dictionaries in). */
     static MainActivity openHouseTab() throws Exception {
         MainActivity main = openMain();
         tap(main.findViewById(R.id.house));
         waitListed(MainActivity.RealtyView.mXrecyclerview);
+        waitFor(() -> !main.LoadingDialogue.isShowing());
         return main;
     }
 
