@@ -4,15 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.MainActivity;
-import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,25 +20,11 @@ import com.quick.ml.UI.Widget.MXRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The house tab and the screens behind it, driven from the main screen after logging in as the demo broker. */
 abstract class RealtyTestBase extends AppTestBase {
-
-    /** Each test starts from the seeded listings, favourites, teams, contacts, footprints and accounts. */
-    @Before
-    public void seed() {
-        backend.reset("realties", "realtyfavorites", "realtyteams", "realtycontactors", "realtyfootprints", "accounts", "calls");
-    }
-
-    /** Lets the requests that show the loading dialog land before the test ends (their count is static and outlives it). */
-    @After
-    public void settle() throws Exception {
-        waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
-    }
 
     /** Logs in and shows the house tab with its first page listed and the loading dialog gone (both dictionaries in). */
     static MainActivity openHouseTab() throws Exception {
@@ -58,12 +43,6 @@ abstract class RealtyTestBase extends AppTestBase {
     static String emptyText(MXRecyclerView list) throws Exception {
         waitListed(list);
         return list.emptyView.getParent() == null ? null : text(list.emptyView, R.id.emptyTxt);
-    }
-
-    /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the shown text under root, which reaches the first view from it outwards that takes taps. */
@@ -124,6 +103,13 @@ abstract class RealtyTestBase extends AppTestBase {
             rows.add(text(list.getChildAt(i), R.id.house_title) + " " + text(list.getChildAt(i), R.id.house_Price));
         }
         return rows;
+    }
+
+    /** Pulls a list down from its top, as a user does to refresh it. */
+    static void pullDown(RecyclerView list) {
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 20000, 0));
     }
 
     /** Scrolls to the end of a list and stops there, as a user does to see more. */
