@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 
-import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
 import com.quick.ml.App.MyApplication;
 
@@ -31,10 +30,7 @@ public class PictureBrowsActivityTest extends RealtyTestBase {
 
     @Test
     public void tabsJumpToTheirGroupAndSaveWritesThePhoto() throws Exception {
-        MainActivity main = openHouseTab();
-        rows(MainActivity.RealtyView.mXrecyclerview);
-        tap(MainActivity.RealtyView.mXrecyclerview.getChildAt(3));   // 阳光花园 320万
-        RealDetailsActivity detail = next(main, RealDetailsActivity.class);
+        RealDetailsActivity detail = openDetail(openHouseTab(), 3);   // 阳光花园 320万
         waitFor(() -> "1/4".equals(detail.bitmapNum.getText().toString()));
         ViewPager banner = (ViewPager) detail.topImgFather.findViewById(R.id.GuangGaoLunBo_viewpager);
         tap(banner.getChildAt(0));

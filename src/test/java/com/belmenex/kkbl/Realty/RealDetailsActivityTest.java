@@ -30,15 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 /** A listing's detail: what it shows, the menu by permission, favourite, address, the owner's phone, the title page. */
 public class RealDetailsActivityTest extends RealtyTestBase {
 
-    /** Opens the listing of this row of the house tab's first page, once its detail has loaded (and the loading dialog gone). */
-    private static RealDetailsActivity openDetail(MainActivity main, int row) throws Exception {
-        rows(MainActivity.RealtyView.mXrecyclerview);
-        tap(MainActivity.RealtyView.mXrecyclerview.getChildAt(row));
-        RealDetailsActivity detail = next(main, RealDetailsActivity.class);
-        waitFor(() -> detail.bottomToolbars.getVisibility() == View.VISIBLE && !detail.LoadingDialogue.isShowing());
-        return detail;
-    }
-
     private static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) into.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);

@@ -45,6 +45,15 @@ abstract class RealtyTestBase extends AppTestBase {
         return list.emptyView.getParent() == null ? null : text(list.emptyView, R.id.emptyTxt);
     }
 
+    /** Opens the listing of this row of the house tab's first page, once its detail has loaded (and the loading dialog gone). */
+    static RealDetailsActivity openDetail(MainActivity main, int row) throws Exception {
+        rows(MainActivity.RealtyView.mXrecyclerview);
+        tap(MainActivity.RealtyView.mXrecyclerview.getChildAt(row));
+        RealDetailsActivity detail = next(main, RealDetailsActivity.class);
+        waitFor(() -> detail.bottomToolbars.getVisibility() == View.VISIBLE && !detail.LoadingDialogue.isShowing());
+        return detail;
+    }
+
     /** Taps the shown text under root, which reaches the first view from it outwards that takes taps. */
     static void tapText(View root, String text) {
         View view = find(root, text);
