@@ -3,6 +3,8 @@ package com.belmenex.kkbl.NewPersonEntry.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.belmenex.kkbl.PersonTestBase;
 import com.belmenex.kkbl.R;
 
@@ -10,6 +12,20 @@ import org.junit.Test;
 
 /** The certificate address (P2) from registration step 1: province, then its cities, then the city's districts. */
 public class AddressActivityTest extends PersonTestBase {
+
+    /** Taps an address field of a form, chooses province, city and district, types the rest and saves. */
+    static void choose(Activity form, int field, String province, String city, String district, String rest) {
+        tap(form, field);
+        AddressActivity address = next(form, AddressActivity.class);
+        tap(address, R.id.tv_province);
+        pick(province);
+        tap(address, R.id.tv_city);
+        pick(city);
+        tap(address, R.id.tv_area);
+        pick(district);
+        type(address, R.id.et_detailaddr, rest);
+        tap(address, R.id.btn_save);
+    }
 
     @Test
     public void citiesAndDistrictsFollowTheChoiceAboveAndTheAddressReturns() throws Exception {

@@ -66,16 +66,7 @@ public class PersonalInfoActivityTest extends PersonTestBase {
         assertEquals("三到五年", text(more, R.id.tv_worktime));
         assertFalse(more.findViewById(R.id.et_emergencycontact).isEnabled());
 
-        tap(more, R.id.tv_addressnow);
-        AddressActivity address = next(more, AddressActivity.class);
-        tap(address, R.id.tv_province);
-        pick("上海市");
-        tap(address, R.id.tv_city);
-        pick("上海市");
-        tap(address, R.id.tv_area);
-        pick("浦东新区");
-        type(address, R.id.et_detailaddr, "张江路9号");
-        tap(address, R.id.btn_save);
+        AddressActivityTest.choose(more, R.id.tv_addressnow, "上海市", "上海市", "浦东新区", "张江路9号");
         assertEquals("上海市上海市浦东新区张江路9号", text(more, R.id.tv_addressnow));
         tap(more, R.id.btn_next);
 

@@ -55,16 +55,7 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         assertEquals("李雷", text(form, R.id.et_name));
         type(form, R.id.et_certificatenum, "11010519491231002X");
 
-        tap(form, R.id.tv_certificateaddress);
-        AddressActivity address = next(form, AddressActivity.class);
-        tap(address, R.id.tv_province);
-        pick("江苏省");
-        tap(address, R.id.tv_city);
-        pick("苏州市");
-        tap(address, R.id.tv_area);
-        pick("姑苏区");
-        type(address, R.id.et_detailaddr, "人民路1号");
-        tap(address, R.id.btn_save);
+        AddressActivityTest.choose(form, R.id.tv_certificateaddress, "江苏省", "苏州市", "姑苏区", "人民路1号");
         assertEquals("江苏省苏州市姑苏区人民路1号", text(form, R.id.tv_certificateaddress));
 
         tap(form, R.id.et_birth);

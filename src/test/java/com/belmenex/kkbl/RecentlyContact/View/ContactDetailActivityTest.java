@@ -32,7 +32,8 @@ public class ContactDetailActivityTest extends PersonTestBase {
         RecentlyContactActivity contacts = RecentlyContactActivityTest.open().get();
         tap(row(RecentlyContactActivityTest.list(contacts), R.id.tv_name, owner).findViewById(R.id.ll_searchcontact));
         ContactDetailActivity detail = next(contacts, ContactDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.tv_hasnopermission).isShown() || detail.findViewById(R.id.xrecyclerview).isShown());
+        RecyclerView records = (RecyclerView) detail.findViewById(R.id.xrecyclerview);
+        waitFor(() -> detail.findViewById(R.id.tv_hasnopermission).isShown() || !rowTexts(records, R.id.tv_content).isEmpty());
         return detail;
     }
 

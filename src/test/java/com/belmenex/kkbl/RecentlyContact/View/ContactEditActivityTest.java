@@ -20,6 +20,16 @@ import org.robolectric.RuntimeEnvironment;
 /** Editing an owner (C6): remark and group saved and shown on the detail; taken out of a group. */
 public class ContactEditActivityTest extends PersonTestBase {
 
+    /** From an owner's detail: edit, delete, confirm; the detail closes. */
+    static void deleteThroughEdit(ContactDetailActivity detail) throws Exception {
+        tapTitleAction(detail);
+        ContactEditActivity edit = next(detail, ContactEditActivity.class);
+        tap(edit, R.id.btn_delete);
+        tap(edit, R.id.btn_del_ensure);
+        waitFor(() -> "删除成功！".equals(toast()));
+        assertTrue(detail.isFinishing());
+    }
+
     @Before
     public void seed() {
         backend.reset("contacts", "contactgroups", "realtyfollowups");
@@ -51,11 +61,7 @@ public class ContactEditActivityTest extends PersonTestBase {
         ContactDetailActivity.actionStart(contacts, "sign_groupinglist", 502);
         ContactDetailActivity inGroup = next(contacts, ContactDetailActivity.class);
         waitFor(() -> "所属分组： 急售".equals(text(inGroup, R.id.tv_grouping)));
-        tapTitleAction(inGroup);
-        ContactEditActivity groupEdit = next(inGroup, ContactEditActivity.class);
-        tap(groupEdit, R.id.btn_delete);
-        tap(groupEdit, R.id.btn_del_ensure);
-        waitFor(() -> "删除成功！".equals(toast()));
+        deleteThroughEdit(inGroup);
         JsonObject owner = row("contacts", "contactorName", "王丽");
         assertEquals(0, owner.get("contactorGroupId").getAsInt());
         assertTrue(owner.get("recently").getAsBoolean());

@@ -52,12 +52,7 @@ public class RecentlyContactActivityTest extends PersonTestBase {
         tap(row(list, R.id.tv_name, "李明").findViewById(R.id.ll_searchcontact));
         ContactDetailActivity detail = next(screen.get(), ContactDetailActivity.class);
         waitFor(() -> "所属分组： 急售".equals(text(detail, R.id.tv_grouping)));
-        tapTitleAction(detail);
-        ContactEditActivity edit = next(detail, ContactEditActivity.class);
-        tap(edit, R.id.btn_delete);
-        tap(edit, R.id.btn_del_ensure);
-        waitFor(() -> "删除成功！".equals(toast()));
-        assertTrue(detail.isFinishing());
+        ContactEditActivityTest.deleteThroughEdit(detail);
         assertEquals("false", row("contacts", "contactorName", "李明").get("recently").getAsString());
 
         screen.pause().resume();   // back on the list, which loads again
