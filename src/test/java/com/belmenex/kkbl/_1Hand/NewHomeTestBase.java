@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belmenex.kkbl.AppTestBase;
+import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,6 +32,8 @@ public abstract class NewHomeTestBase extends AppTestBase {
 
     @Before
     public void signIn() throws Exception {
+        backend.reset("newhomereports", "newhomefavorites", "newhomefootprints");   // each test from the seed
+        if (NetCall.netList != null) NetCall.netList.clear();   // requests an earlier test left open
         logIn("demo01", "demo123456");
     }
 
@@ -87,7 +90,9 @@ public abstract class NewHomeTestBase extends AppTestBase {
     static void tap(View root, String text) {
         TextView view = text(root, text);
         assertNotNull(text, view);
-        click(view);
+        View target = view;   // the row or item around the text takes the tap where the text has no listener
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        click(target);
     }
 
     /** Each row of the list bound by its adapter, as the user sees it. */
