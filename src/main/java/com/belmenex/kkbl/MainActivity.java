@@ -91,6 +91,9 @@ public class MainActivity extends AppBaseActivity implements MainMvpView, View.O
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // A new MainActivity (after a logout and a new login, or a 401 re-login) binds TakePhoto
+        // to itself, so picks go to the MainActivity in front and not to a finished one.
+        mTakePhoto = null;
         getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
         // FLAG_TRANSLUCENT_STATUS exists only from KITKAT (API 19) on.
@@ -404,7 +407,8 @@ public class MainActivity extends AppBaseActivity implements MainMvpView, View.O
      * 获取TakePhoto实例
      */
     public TakePhoto getTakePhoto() {
-        // Created on first use and reused after that, since the field is static.
+        // Created on first use and reused until the next MainActivity is created (onCreate resets
+        // it).
         if (mTakePhoto == null) {
             // Wrapped by TakePhotoInvocationHandler so calls pass a permission check through
             // invoke.

@@ -195,8 +195,8 @@ public class MineView$$ViewBinder<T extends MineView> implements ButterKnife.Vie
                 target.onViewClicked(p0);
             }
         });
-        // ll_share_2, ll_apply_3 and ll_collect_4 get listeners, but onViewClicked has no case for
-        // them, so their clicks end in the default branch.
+        // ll_collect_4 gets a listener, but onViewClicked has no case for it, so its clicks end in
+        // the default branch.
         view = finder.findRequiredView(source, R.id.ll_share_2, "field 'llShare2' and method 'onViewClicked'");
         target.llShare2 = finder.castView(view, R.id.ll_share_2, "field 'llShare2'");
         view.setOnClickListener(new DebouncingOnClickListener() {

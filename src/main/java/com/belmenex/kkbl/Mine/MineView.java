@@ -33,6 +33,7 @@ import com.belmenex.kkbl.User.Bean.LoginBean;
 import com.belmenex.kkbl.User.Model.UserModel;
 import com.belmenex.kkbl.User.Model.UserModelImpl;
 import com.belmenex.kkbl.User.UserInfo;
+import com.belmenex.kkbl.WeChatShare.View.MySharedActivity;
 import com.belmenex.kkbl.WeChatShare.widget.bottom_menu.BottomMenuFragment;
 import com.belmenex.kkbl.utils.DialogUtil;
 import com.belmenex.kkbl.utils.OssUploadUtil;
@@ -219,7 +220,7 @@ public class MineView extends LinearLayout implements BottomMenuFragment.OnItemC
 
     /**
      * Every id here gets a click listener. Ids with no case below, such as ll_userinfo or
-     * ll_share_2, fall to default and do nothing.
+     * ll_collect_4, fall to default and do nothing.
      */
     @OnClick({R.id.iv_head, R.id.ll_userinfo, R.id.tv_redact_info, R.id.tv_settings,
             R.id.ll_house_5, R.id.ll_person_6, R.id.ll_follow_7, R.id.ll_take_8,
@@ -283,6 +284,12 @@ public class MineView extends LinearLayout implements BottomMenuFragment.OnItemC
                 break;
             case R.id.ll_collect_1://我的收藏
                 getContext().startActivity( IntentManage.getToMyCollectionActivityIntent(mActivity));
+                break;
+            case R.id.ll_share_2://我的分享
+                MySharedActivity.actionStart(mActivity);
+                break;
+            case R.id.ll_apply_3://我的申请
+                mActivity.startActivity(IntentManage.getToMyApplyActivityIntent(mActivity));
                 break;
             case R.id.ll_resold:
                 refreshTab(1);

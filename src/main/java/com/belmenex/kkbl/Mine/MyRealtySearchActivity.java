@@ -601,7 +601,6 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
                 if (bean != null) {
                     contentTxt.setText("租赁");
                     showbusiness = false;
-                    createContent(edSearch.getText().toString());
                     mXrecyclerview.showLoadingView();
                     topDialogFater.setVisibility(View.GONE);
                     ((TextView) rent.getChildAt(0)).setText("租金");
