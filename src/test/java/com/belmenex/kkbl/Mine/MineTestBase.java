@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.PersonTestBase;
@@ -64,6 +65,17 @@ public abstract class MineTestBase extends PersonTestBase {
         int before = column(list, id).size();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> column(list, id).size() > before);
+    }
+
+    /** Taps the shown text view of a screen that reads exactly this (a title bar's action, a menu's choice). */
+    static void tapText(Activity screen, String shown) {
+        for (View v : all(screen.getWindow().getDecorView())) {
+            if (v instanceof TextView && v.isShown() && shown.contentEquals(((TextView) v).getText())) {
+                tap(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + shown);
     }
 
     /** Sets a date field of the stand-in's rows whose field has the value to that many days before now. */
