@@ -17,6 +17,7 @@ import com.quick.ml.UI.Widget.MXRecyclerView;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -58,6 +59,18 @@ public abstract class MineTestBase extends PersonTestBase {
         List<String> texts = new ArrayList<>();
         for (int i = 0; list.getParent() != null && i < list.getChildCount(); i++) texts.add(text(list.getChildAt(i), id));
         return texts;
+    }
+
+    /** The rows a listing list shows: "title price". */
+    static List<String> listings(RecyclerView list) {
+        List<String> titles = column(list, R.id.house_title), prices = column(list, R.id.house_Price), rows = new ArrayList<>();
+        for (int i = 0; i < titles.size(); i++) rows.add(titles.get(i) + " " + prices.get(i));
+        return rows;
+    }
+
+    /** Waits until the list shows these rows. */
+    static void shows(MXRecyclerView list, String... rows) throws Exception {
+        waitFor(() -> listings(list).equals(Arrays.asList(rows)));
     }
 
     /** Scrolls to a list's end and stops there, as a user does to see more; waits for the rows to grow. */
