@@ -196,6 +196,18 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
         });
         llTop.addView(title_toolbar);
         initView();
+        // Voice and the typed keyword (Enter) search this list, as on the other search screens.
+        initVoice(llVoice);
+        etSearch.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    getVoiceResult(etSearch.getText().toString());
+                    return true;
+                }
+                return false;
+            }
+        });
     }
 
     @Override
