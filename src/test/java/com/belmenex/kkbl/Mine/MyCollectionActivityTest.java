@@ -56,7 +56,7 @@ public class MyCollectionActivityTest extends MineTestBase {
         waitFor(() -> RealtyViewImpl.showAB);   // the house tab's filters have ranks: the A/B tabs show
         tap(MainActivity.mineView.findViewById(R.id.ll_collect_1));
         MyCollectionActivity collection = next(main, MyCollectionActivity.class);
-        MXRecyclerView list = collection.findViewById(R.id.mXrecyclerview);
+        MXRecyclerView list = collection.mXrecyclerview;
         waitListed(list);
         assertEquals(Arrays.asList("梧桐小区-[徐汇]", "阳光花园-[浦东]", "张江家园-[浦东]"), column(list, R.id.house_title));
         assertEquals("320万", column(list, R.id.house_Price).get(1));
@@ -76,7 +76,7 @@ public class MyCollectionActivityTest extends MineTestBase {
         waitFor(() -> column(list, R.id.house_title).equals(Arrays.asList("梧桐小区-[徐汇]", "张江家园-[浦东]")));
 
         tap(collection, R.id.key_txt3);
-        MXRecyclerView homes = collection.findViewById(R.id.nXrecyclerview);
+        MXRecyclerView homes = collection.nXrecyclerview;
         waitListed(homes);
         assertEquals(Arrays.asList("滨江壹号-[陆家嘴]"), column(homes, R.id.house_title));
         assertEquals("85000元/㎡", column(homes, R.id.house_Price).get(0));

@@ -13,6 +13,7 @@ import com.belmenex.kkbl.Customer.CreateUserActivity;
 import com.belmenex.kkbl.Customer.CustomerDetailsCommonActivity;
 import com.belmenex.kkbl.Customer.CustomerTestBase;
 import com.belmenex.kkbl.Customer.FollowActivity;
+import com.belmenex.kkbl.Customer.SearchCustomerActivity;
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
 
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * 我的客源 (M15): only the broker's own customers in the buy, rent and demand tabs, paged, filtered and sorted; the
- * in-page search by Enter and by voice (S-M4); call and SMS through the customer follow-up gate; open one, add one.
+ * in-page search by Enter and by voice (S-M4), the full search; call and SMS through the customer follow-up gate; open one, add one.
  */
 public class MyCustomerActivityTest extends CustomerTestBase {
 
@@ -88,6 +89,11 @@ public class MyCustomerActivityTest extends CustomerTestBase {
         Intent detail = nextStarted(mine);
         assertEquals(CustomerDetailsCommonActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3002", detail.getStringExtra("CUSTOMERID"));
+        tap(mine.findViewById(R.id.jumpToSearch));   // the full search, for the type shown
+        Intent search = nextStarted(mine);
+        assertEquals(SearchCustomerActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("1301", search.getStringExtra("realtyType"));
+        assertEquals("买卖客户", search.getStringExtra("customerType"));
         tapText(mine.findViewById(R.id.ll_top), "录客");
         assertEquals(CreateUserActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
