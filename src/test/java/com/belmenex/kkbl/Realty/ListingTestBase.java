@@ -1,0 +1,77 @@
+package com.belmenex.kkbl.Realty;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quick.ml.UI.DateWidget.DatePickerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The screens that write a listing's records (follow-ups, viewings, phones, a new or edited listing, photos). */
+abstract class ListingTestBase extends RealtyTestBase {
+
+    /** Each test starts from the seeded records too. */
+    @Before
+    public void seedRecords() {
+        backend.reset("realtyfollowups", "realtyencounters", "realtyimages", "realtyapplies");
+    }
+
+    static void toast(String expected) throws Exception {
+        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** In the picker dialog shown last, turns each wheel to its text (left to right) and confirms. */
+    static void pick(String... texts) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<DatePickerView> wheels = wheels(root, new ArrayList<>());
+        for (int i = 0; i < texts.length; i++) {
+            wheels.get(i).setSelected(texts[i]);
+            long now = SystemClock.uptimeMillis();
+            wheels.get(i).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));   // the finger leaves it there
+        }
+        tapItem(root, "确定");
+    }
+
+    private static List<DatePickerView> wheels(View view, List<DatePickerView> into) {
+        if (view instanceof DatePickerView && view.getVisibility() == View.VISIBLE) into.add((DatePickerView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), into);
+        return into;
+    }
+
+    /** Taps the shown text under root through the first view from it outwards that takes taps (a row). */
+    static void tapItem(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        while (!view.hasOnClickListeners() && view != root) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** Hands the result that a picker screen set (its code and data) back to the screen that started it for one. */
+    static void answer(Activity from, Activity picker) {
+        shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the latest dialog of this screen to show a message, and answers it. */
+    static Dialog dialogShowing() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static Intent started(Activity from) {
+        return shadowOf(from).peekNextStartedActivity();
+    }
+}
