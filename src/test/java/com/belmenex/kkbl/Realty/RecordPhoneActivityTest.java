@@ -1,0 +1,88 @@
+package com.belmenex.kkbl.Realty;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.R;
+import com.belmenex.kkbl.Realty.widget.addPhoneView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** New listing, step 3: the owner's contacts, then AddRealty; the listing is then in the house tab and opens. */
+public class RecordPhoneActivityTest extends ListingTestBase {
+
+    static void contact(View row, String name, String phone) {
+        ((EditText) row.findViewById(R.id.ed_name)).setText(name);
+        ((EditText) row.findViewById(R.id.ed_phone)).setText(phone);
+    }
+
+    /** A new listing saved with one owner: the completion screen. */
+    static RecordCompleteActivity saved() throws Exception {
+        RecordPhoneActivity phones = InputRealtyInfoActivityTest.fill(InputRealtyInfoActivityTest.openForm());
+        RecordRoomActivityTest.settle();
+        contact(phones.addPhoneFather.getChildAt(0), "钱多多", "13900000777");
+        tap(phones.tvSubmit);
+        RecordRoomActivityTest.settle();
+        return next(phones, RecordCompleteActivity.class);
+    }
+
+    @Test
+    public void ownersThenTheListingIsSavedListedAndOpens() throws Exception {
+        RecordPhoneActivity phones = InputRealtyInfoActivityTest.fill(InputRealtyInfoActivityTest.openForm());
+        RecordRoomActivityTest.settle();
+        View first = phones.addPhoneFather.getChildAt(0);
+        tap(phones.tvSubmit);
+        toast("姓名为空");
+        contact(first, "钱多多", "");
+        tap(phones.tvSubmit);
+        toast("联系方式为空");
+        contact(first, "钱多多", "1390000");
+        tap(phones.tvSubmit);
+        toast("请输入11位手机号");
+        contact(first, "钱多多", "13900000777");
+        tap(first.findViewById(R.id.add_phone));
+        RecordRoomActivityTest.settle();
+        addPhoneView second = (addPhoneView) phones.addPhoneFather.getChildAt(1);
+        contact(second, "钱太太", "021-55550000");
+        tap(second.findViewById(R.id.madam));
+        tap(second.findViewById(R.id.Relationship_selection));
+        pick("配偶");
+        tap(second.findViewById(R.id.Contact_selection));
+        pick("座机");
+        tap(phones.tvSubmit);
+        RecordRoomActivityTest.settle();
+
+        RecordCompleteActivity complete = next(phones, RecordCompleteActivity.class);
+        String id = complete.getIntent().getStringExtra("RealtyID");
+        assertEquals("房源编号：R" + id, complete.RealtyNum.getText().toString());
+        assertEquals("权属人：演示经纪人", complete.Realtypeople.getText().toString());
+        List<String> owners = new ArrayList<>();
+        synchronized (backend) {
+            for (JsonElement e : backend.collection("realtycontactors")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("sourceID").getAsString().equals(id)) owners.add(c.get("contactorName").getAsString() + " " + c.get("realtionName").getAsString()
+                        + " " + c.get("phoneType").getAsString() + " " + c.get("appellation").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("钱多多 业主 1 1", "钱太太 配偶 2 2"), owners);
+
+        tap(complete.toDetails);
+        RealDetailsActivity detail = next(complete, RealDetailsActivity.class);
+        waitFor(() -> detail.bottomToolbars.getVisibility() == View.VISIBLE);
+        assertEquals("360万", detail.Price.getText().toString());
+        assertEquals("2室2厅1卫", detail.homeType.getText().toString());
+
+        MainActivity.RealtyView.findViewById(R.id.business).performClick();   // the house tab lists it first (newest)
+        waitListed(MainActivity.RealtyView.mXrecyclerview);
+        waitFor(() -> rows(MainActivity.RealtyView.mXrecyclerview).get(0).equals("阳光花园-[浦东] 360万"));
+    }
+}
