@@ -82,12 +82,11 @@ class Listings {
                 for (String c : new String[]{"encounterDateCount", "encounterNineDateCount", "followUpDateCount", "followUpNineDateCount"}) record.addProperty(c, 0);
                 row.add("permission", permission);
                 row.add("record", record);
-                for (String f : new String[]{"ConstructionArea", "RentPrice", "SalePrice", "RoomNums", "LivingRoomNums", "ToiletNums", "StrDecorationLevel",
-                        "StrFaceOrientation", "StrPropertyYears", "ShopTradeName", "TradeStatus", "StrUseType", "ConstructionType", "StrSourceType",
-                        "StrCommissionType", "CommissionType", "CommissionNum"}) {
-                    row.addProperty("is" + f + "Edit", true);
+                for (String f : new String[]{"constructionArea", "rentPrice", "salePrice", "roomNums", "livingRoomNums", "toiletNums", "strDecorationLevel",
+                        "strFaceOrientation", "strPropertyYears", "shopTradeName", "tradeStatus", "strUseType", "constructionType", "strSourceType",
+                        "strCommissionType", "commissionType", "commissionNum", "realtyLimitCommission"}) {
+                    row.addProperty(f + "Edit", true);   // the broker who wrote it may edit each row
                 }
-                row.addProperty("realtyLimitCommissionEdit", true);
                 store.collection("realties").add(row);
                 JsonElement contacts = b.get("BizContactorList");
                 for (JsonElement c : contacts == null || contacts.isJsonNull() ? new JsonArray() : contacts.getAsJsonArray()) {

@@ -24,11 +24,11 @@ public class InputRealtyInfoActivityTest extends ListingTestBase {
         RecordRoomActivity room = RecordRoomActivityTest.openRecordRoom();
         RecordRoomActivityTest.room(room, "3号楼", "1202", room.business);
         tap(room.tvSubmit);
-        RecordRoomActivityTest.settle();
+        settle();
         return next(room, InputRealtyInfoActivity.class);
     }
 
-    static RowView row(InputRealtyInfoActivity form, String key) {
+    static RowView row(android.app.Activity form, String key) {
         ViewGroup rows = (ViewGroup) form.findViewById(R.id.Row_father);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (rows.getChildAt(i) instanceof RowView && ((RowView) rows.getChildAt(i)).getkey().equals(key)) return (RowView) rows.getChildAt(i);

@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.Net.NetCall;
 import com.quick.ml.UI.DateWidget.DatePickerView;
 
 import java.util.ArrayList;
@@ -27,6 +29,22 @@ abstract class ListingTestBase extends RealtyTestBase {
     @Before
     public void seedRecords() {
         backend.reset("realtyfollowups", "realtyencounters", "realtyimages", "realtyapplies");
+    }
+
+    /** The detail of the listing in this row of the house tab's first page, once it has loaded. */
+    static RealDetailsActivity openListing(int row) throws Exception {
+        MainActivity main = openHouseTab();
+        rows(MainActivity.RealtyView.mXrecyclerview);
+        tap(MainActivity.RealtyView.mXrecyclerview.getChildAt(row));
+        RealDetailsActivity detail = next(main, RealDetailsActivity.class);
+        waitFor(() -> detail.bottomToolbars.getVisibility() == View.VISIBLE);
+        settle();
+        return detail;
+    }
+
+    /** Waits until the requests that show the loading dialog have been answered. */
+    static void settle() throws Exception {
+        waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
     }
 
     static void toast(String expected) throws Exception {

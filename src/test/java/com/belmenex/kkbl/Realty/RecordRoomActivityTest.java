@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.belmenex.kkbl.MainActivity;
-import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 
 import org.junit.Test;
@@ -22,10 +21,6 @@ public class RecordRoomActivityTest extends ListingTestBase {
         RecordRoomActivity room = next(main, RecordRoomActivity.class);
         settle();
         return room;
-    }
-
-    static void settle() throws Exception {
-        waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
     }
 
     /** Picks a community through the community search: the keyword, then the row that shows its name. */
