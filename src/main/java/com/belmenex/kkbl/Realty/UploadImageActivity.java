@@ -92,6 +92,8 @@ public class UploadImageActivity extends AppBaseActivity implements
         // Defaults to true when the extra is absent. It only gates deleting images that already
         // carry a FileURIId.
         CanBeDeleted = getIntent().getBooleanExtra("CanBeDeleted", true);
+        // The list screen gives each type its room left (the group's cap less the photos already there).
+        maxImg = getIntent().getIntExtra("maxImg", maxImg);
         precenter = new UploadImagePrecenter(this);
         precenter.OnDisplay();
     }
@@ -298,8 +300,8 @@ public class UploadImageActivity extends AppBaseActivity implements
     }
 
     void isNeedShowAdd() {
-        // maxImg images plus the placeholder exceeds 9, so the trailing placeholder is dropped.
-        // With 8 images the placeholder comes back.
+        // Once the images alone fill maxImg, the trailing placeholder is dropped (with maxImg 9:
+        // 9 images and no placeholder); one image fewer brings it back.
         if (mImgs.size() > maxImg) {
             mImgs.remove(mImgs.size() - 1);
             adapter.notifyDataSetChanged();

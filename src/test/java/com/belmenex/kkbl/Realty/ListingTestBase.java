@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.Net.NetCall;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quick.ml.UI.DateWidget.DatePickerView;
 
 import java.util.ArrayList;
@@ -45,6 +47,18 @@ abstract class ListingTestBase extends RealtyTestBase {
     /** Waits until the requests that show the loading dialog have been answered. */
     static void settle() throws Exception {
         waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
+    }
+
+    /** A field of each row of a stand-in collection whose other field has this value. */
+    static List<String> stored(String collection, String field, String value, String shown) {
+        List<String> out = new ArrayList<>();
+        synchronized (backend) {
+            for (JsonElement e : backend.collection(collection)) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has(field) && o.get(field).getAsString().equals(value)) out.add(o.get(shown).getAsString());
+            }
+        }
+        return out;
     }
 
     static void toast(String expected) throws Exception {

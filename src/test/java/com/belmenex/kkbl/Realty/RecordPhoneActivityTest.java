@@ -8,12 +8,8 @@ import android.widget.EditText;
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
 import com.belmenex.kkbl.Realty.widget.addPhoneView;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -65,15 +61,10 @@ public class RecordPhoneActivityTest extends ListingTestBase {
         String id = complete.getIntent().getStringExtra("RealtyID");
         assertEquals("房源编号：R" + id, complete.RealtyNum.getText().toString());
         assertEquals("权属人：演示经纪人", complete.Realtypeople.getText().toString());
-        List<String> owners = new ArrayList<>();
-        synchronized (backend) {
-            for (JsonElement e : backend.collection("realtycontactors")) {
-                JsonObject c = e.getAsJsonObject();
-                if (c.get("sourceID").getAsString().equals(id)) owners.add(c.get("contactorName").getAsString() + " " + c.get("realtionName").getAsString()
-                        + " " + c.get("phoneType").getAsString() + " " + c.get("appellation").getAsString());
-            }
-        }
-        assertEquals(Arrays.asList("钱多多 业主 1 1", "钱太太 配偶 2 2"), owners);
+        assertEquals(Arrays.asList("钱多多", "钱太太"), stored("realtycontactors", "sourceID", id, "contactorName"));
+        assertEquals(Arrays.asList("业主", "配偶"), stored("realtycontactors", "sourceID", id, "realtionName"));
+        assertEquals(Arrays.asList("1", "2"), stored("realtycontactors", "sourceID", id, "phoneType"));
+        assertEquals(Arrays.asList("1", "2"), stored("realtycontactors", "sourceID", id, "appellation"));
 
         tap(complete.toDetails);
         RealDetailsActivity detail = next(complete, RealDetailsActivity.class);
