@@ -1,9 +1,10 @@
 /*
  * Stand-in for the broker backend's listing-record service (the "listing" op of routes-realty2.tsv): a new listing
  * (AddRealty) with its owner contacts, the duplicate check before it (RealtyIsExists), an edit (ModifyRealty), an
- * owner phone added to a listing, a follow-up or a viewing written on a listing, and survey photos added or deleted.
+ * owner phone added to a listing, a follow-up or a viewing written on a listing, survey photos added or deleted, and an
+ * application to put a listing back into circulation (a mission of the broker).
  * The app sends these as PascalCase request beans holding dictionary keys; each is stored as the camelCase row that
- * the lists and the detail read (realties, realtycontactors, realtyfollowups, realtyencounters, realtyimages), with
+ * the lists and the detail read (realties, realtycontactors, realtyfollowups, realtyencounters, realtyimages, missions), with
  * the names of its keys from the dictionaries (realtydicts, followupdicts), the signed-in broker as
  * its writer and the time of the call. The answer is the returnData of the route's envelope.
  */
@@ -64,6 +65,7 @@ class Listings {
                 JsonObject community = find(store.collection("communities"), "communityID", text(b, "CommunityID"));
                 if (community != null) row.add("address", community.get("address"));
                 for (String f : new String[]{"sale", "rent"}) {
+                    row.add(f + "EmployeeID", employee().get("employeeId"));
                     row.add(f + "EmployeeName", user.get("name"));
                     row.add(f + "EmployeePhone", user.get("mobile"));
                     row.add(f + "ShopName", user.get("shopName"));
@@ -152,6 +154,24 @@ class Listings {
                 }
                 return new JsonPrimitive(true);
             }
+            case "apply": {   // an application to put a listing back into circulation: a mission of the broker
+                JsonObject b = body.getAsJsonObject(), r = find(store.collection("realties"), "realtyID", text(b, "SourceID")), row = new JsonObject();
+                row.addProperty("id", store.newId());
+                row.add("employeeId", employee().get("employeeId"));
+                row.add("employeeName", user.get("name"));
+                row.addProperty("sourceId", num(text(b, "SourceID")));
+                row.add("sourceNum", r == null ? JsonNull.INSTANCE : r.get("realtyNum"));
+                row.addProperty("bizType", 1);
+                row.addProperty("type", 1);
+                row.addProperty("createDateTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+                row.addProperty("completed", false);
+                row.add("tradeStatus", r == null ? JsonNull.INSTANCE : r.get("strRealtyStatus"));
+                row.addProperty("toTradeStatus", 0);
+                row.add("expectedApprovedDateTime", b.get("ExpectedApprovedDateTime"));
+                row.add("missionDescription", b.get("MissionDescription"));
+                store.collection("missions").add(row);
+                return row.get("id");
+            }
             default:
                 throw new IllegalArgumentException("unknown listing call " + name);
         }
@@ -199,6 +219,12 @@ class Listings {
         if (row.has("strFaceOrientation")) row.add("faceOrientationName", row.get("strFaceOrientation"));
         if (row.has("strRealtyStatus")) row.add("realtyStatusName", row.get("strRealtyStatus"));
         return row;
+    }
+
+    /** The signed-in broker's employee record. */
+    private JsonObject employee() {
+        JsonObject e = find(store.collection("employees"), "userId", text(user, "userId"));
+        return e == null ? new JsonObject() : e;
     }
 
     /** A record's writer (the signed-in broker and shop) with its owner id. */

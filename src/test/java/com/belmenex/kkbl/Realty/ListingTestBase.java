@@ -30,7 +30,7 @@ abstract class ListingTestBase extends RealtyTestBase {
     /** Each test starts from the seeded records too. */
     @Before
     public void seedRecords() {
-        backend.reset("realtyfollowups", "realtyencounters", "realtyimages", "realtyapplies");
+        backend.reset("realtyfollowups", "realtyencounters", "realtyimages", "missions");
     }
 
     /** The detail of the listing in this row of the house tab's first page, once it has loaded. */
