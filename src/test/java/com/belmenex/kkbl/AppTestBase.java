@@ -2,20 +2,27 @@ package com.belmenex.kkbl;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.belmenex.kkbl.Mine.SettingActivity;
+import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.User.LoginActivity;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app under Robolectric against the backend stand-in (stubs/backend), started once on 127.0.0.1 before the
@@ -49,6 +56,22 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * After each test: the answers still on their way arrive (a few seconds at most), the last tap passes (ButterKnife
+     * takes no tap until the main looper runs, in the next test too: its gate is static), and the stand-in's data goes
+     * back to its seed, so that each test starts from it.
+     */
+    @After
+    public void settleAndReseed() throws Exception {
+        for (int i = 0; i < 300 && NetCall.netList != null && !NetCall.netList.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (NetCall.netList != null) NetCall.netList.clear();
+        backend.reset();
+    }
+
     /** Runs the main looper until the condition holds (answers from the stand-in arrive on other threads). */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
@@ -58,6 +81,71 @@ public abstract class AppTestBase {
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+        }
+    }
+
+    /** The intent of the Activity that the app started last, checked to be for this class. */
+    protected static Intent started(Class<?> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The Activity that the app started last, built from its intent. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** Logs in and opens the settings screen from the mine tab. */
+    protected static SettingActivity openSettings() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        tap(main.findViewById(R.id.mine));
+        tap(MainActivity.mineView.findViewById(R.id.tv_settings));
+        return next(SettingActivity.class);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps and waits for the toast that the tap brings, answering its text. */
+    protected static String toastOf(Activity screen, int id) throws Exception {
+        int before = ShadowToast.shownToastCount();
+        tap(screen.findViewById(id));
+        waitFor(() -> ShadowToast.shownToastCount() > before);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */
+    protected static void tap(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs a step that ends the app with System.exit(0), which a security manager turns into an exception here. */
+    protected static void assertExits(Runnable step) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            step.run();
+            throw new AssertionError("the app did not exit");
+        } catch (SecurityException e) {
+            org.junit.Assert.assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(before);
         }
     }
 

@@ -4,14 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,8 +21,10 @@ import com.quick.ml.UI.Widget.MXRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The house tab and the screens behind it, driven from the main screen after logging in as the demo broker. */
 abstract class RealtyTestBase extends AppTestBase {
@@ -30,6 +33,12 @@ abstract class RealtyTestBase extends AppTestBase {
     @Before
     public void seed() {
         backend.reset("realties", "realtyfavorites", "realtyteams", "realtycontactors", "realtyfootprints", "accounts", "calls");
+    }
+
+    /** Lets the requests that show the loading dialog land before the test ends (their count is static and outlives it). */
+    @After
+    public void settle() throws Exception {
+        waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
     }
 
     /** Logs in and shows the house tab with its first page listed. */
@@ -50,16 +59,11 @@ abstract class RealtyTestBase extends AppTestBase {
         return list.emptyView.getParent() == null ? null : text(list.emptyView, R.id.emptyTxt);
     }
 
-    /** A tap, then the main looper runs (ButterKnife lets the next click through from a posted runnable). */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the shown view under root whose text is exactly this. */
+    /** Taps the shown text under root, which reaches the first view from it outwards that takes taps. */
     static void tapText(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows " + text);
+        while (!view.hasOnClickListeners() && view != root) view = (View) view.getParent();
         tap(view);
     }
 
@@ -78,6 +82,15 @@ abstract class RealtyTestBase extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The content of a shown dialog that shows this text (the loading dialog may come and go above it). */
+    static View dialogShowing(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View content = dialog.getWindow().getDecorView();
+            if (dialog.isShowing() && find(content, text) != null) return content;
+        }
+        return null;
+    }
+
     /** The message of one of the app's prompt dialogs. */
     static String message(android.app.Dialog dialog) {
         return ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString();
@@ -86,6 +99,13 @@ abstract class RealtyTestBase extends AppTestBase {
     /** Waits until a list's loading view has gone (the answer is shown, or the empty view). */
     static void waitListed(MXRecyclerView list) throws Exception {
         waitFor(() -> list.loading != null && list.loading.getParent() == null);
+    }
+
+    /** Taps a control that reloads a list, and answers the rows that it then shows. */
+    static List<String> rowsAfter(View control, MXRecyclerView list) throws Exception {
+        tap(control);
+        waitListed(list);
+        return rows(list);
     }
 
     /** The rows a listing list shows, laid out tall enough for all: "title price". */
@@ -97,6 +117,13 @@ abstract class RealtyTestBase extends AppTestBase {
             rows.add(text(list.getChildAt(i), R.id.house_title) + " " + text(list.getChildAt(i), R.id.house_Price));
         }
         return rows;
+    }
+
+    /** Pulls a list down from its top, as a user does to refresh it. */
+    static void pullDown(RecyclerView list) {
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 100, 20000, 0));
     }
 
     /** Scrolls to the end of a list and stops there, as a user does to see more. */
