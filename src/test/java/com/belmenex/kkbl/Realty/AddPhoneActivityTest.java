@@ -16,7 +16,7 @@ public class AddPhoneActivityTest extends ListingTestBase {
     public void threeContactRowsWithTheirChoices() throws Exception {
         openMain();
         AddPhoneActivity phones = Robolectric.buildActivity(AddPhoneActivity.class).setup().get();
-        settle();
+        answered();
         assertEquals(3, phones.addPhoneFather.getChildCount());
         for (int i = 0; i < 3; i++) {
             assertEquals("业主", ((TextView) phones.addPhoneFather.getChildAt(i).findViewById(R.id.RelationshipType)).getText().toString());

@@ -26,8 +26,8 @@ public class BaiDuMapActivityTest extends ListingTestBase {
         MainActivity main = openMain();
         tap(main.findViewById(R.id.ShareWeChat));   // the home tab's 新房 tile
         _1HandActivity list = next(main, _1HandActivity.class);
+        waitFor(() -> list.findViewById(R.id.mXrecyclerview) != null && ((RecyclerView) list.findViewById(R.id.mXrecyclerview)).getAdapter().getItemCount() > 0);
         RecyclerView projects = (RecyclerView) list.findViewById(R.id.mXrecyclerview);
-        waitFor(() -> projects.getAdapter().getItemCount() > 0);
         rows(projects);
         tap(projects.getChildAt(0));
         _1HandDetailsActivity detail = next(list, _1HandDetailsActivity.class);

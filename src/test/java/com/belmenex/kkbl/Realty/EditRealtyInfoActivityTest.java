@@ -15,7 +15,7 @@ public class EditRealtyInfoActivityTest extends ListingTestBase {
         tap(detail.topRight2btn);
         tap(detail.findViewById(R.id.edit_house));
         EditRealtyInfoActivity edit = next(detail, EditRealtyInfoActivity.class);
-        settle();
+        answered();
         assertEquals("510", InputRealtyInfoActivityTest.row(edit, "售价").getEdit().getText().toString());
         assertEquals("简装", InputRealtyInfoActivityTest.row(edit, "装修").getArrow2().getText().toString());
         tap(InputRealtyInfoActivityTest.row(edit, "面积"));
@@ -29,7 +29,7 @@ public class EditRealtyInfoActivityTest extends ListingTestBase {
         tap(InputRealtyInfoActivityTest.row(edit, "装修"));
         pick("精装");
         tap(edit.tvSubmit);
-        settle();
+        answered();
         toast("编辑保存成功");
         assertEquals(true, edit.isFinishing());
         assertEquals("499", row("realties", "realtyID", "2002").get("salePrice").getAsString());

@@ -34,7 +34,7 @@ public class HousesSearchActivityTest extends ListingTestBase {
 
     /** The rows shown under the search box once the answer (or the empty view) is there. */
     private static List<String> shown(HousesSearchActivity search) throws Exception {
-        settle();
+        answered();
         List<String> rows = new ArrayList<>();
         ViewGroup content = (ViewGroup) search.findViewById(R.id.hostory_content);
         for (int i = 0; i < content.getChildCount(); i++) {
@@ -67,7 +67,7 @@ public class HousesSearchActivityTest extends ListingTestBase {
         assertEquals("梧桐小区", room.propertiesForSale.getArrow2().getText().toString());
 
         tap(room.tradingArea);   // shops: the scope and the communities that have them
-        settle();
+        answered();
         tap(room.propertiesForSale);
         HousesSearchActivity shops = next(room, HousesSearchActivity.class);
         assertEquals("您当前的搜索范围是：商铺", ((TextView) shops.findViewById(R.id.search_info)).getText().toString());

@@ -24,7 +24,7 @@ public class InputRealtyInfoActivityTest extends ListingTestBase {
         RecordRoomActivity room = RecordRoomActivityTest.openRecordRoom();
         RecordRoomActivityTest.room(room, "3号楼", "1202", room.business);
         tap(room.tvSubmit);
-        settle();
+        answered();
         return next(room, InputRealtyInfoActivity.class);
     }
 

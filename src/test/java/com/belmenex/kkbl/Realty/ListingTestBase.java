@@ -20,18 +20,12 @@ import com.quick.ml.UI.DateWidget.DatePickerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The screens that write a listing's records (follow-ups, viewings, phones, a new or edited listing, photos). */
 abstract class ListingTestBase extends RealtyTestBase {
-
-    /** Each test starts from the seeded records too. */
-    @Before
-    public void seedRecords() {
-        backend.reset("realtyfollowups", "realtyencounters", "realtyimages", "missions");
-    }
 
     /** The detail of the listing in this row of the house tab's first page, once it has loaded. */
     static RealDetailsActivity openListing(int row) throws Exception {
@@ -40,12 +34,12 @@ abstract class ListingTestBase extends RealtyTestBase {
         tap(MainActivity.RealtyView.mXrecyclerview.getChildAt(row));
         RealDetailsActivity detail = next(main, RealDetailsActivity.class);
         waitFor(() -> detail.bottomToolbars.getVisibility() == View.VISIBLE);
-        settle();
+        answered();
         return detail;
     }
 
     /** Waits until the requests that show the loading dialog have been answered. */
-    static void settle() throws Exception {
+    static void answered() throws Exception {
         waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
     }
 
@@ -55,7 +49,7 @@ abstract class ListingTestBase extends RealtyTestBase {
         synchronized (backend) {
             for (JsonElement e : backend.collection(collection)) {
                 JsonObject o = e.getAsJsonObject();
-                if (o.has(field) && o.get(field).getAsString().equals(value)) out.add(o.get(shown).getAsString());
+                if (o.has(field) && o.get(field).getAsString().equals(value)) out.add(o.has(shown) ? o.get(shown).getAsString() : null);
             }
         }
         return out;
@@ -94,6 +88,7 @@ abstract class ListingTestBase extends RealtyTestBase {
     /** Hands the result that a picker screen set (its code and data) back to the screen that started it for one. */
     static void answer(Activity from, Activity picker) {
         shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(from);   // it is in front again
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -11,7 +11,10 @@ import android.view.View;
 
 import com.belmenex.kkbl.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +30,7 @@ public class RealtyAddPhoneActivityTest extends ListingTestBase {
         tap(detail.findViewById(R.id.new_phone));
         RealtyAddPhoneActivity phones = next(detail, RealtyAddPhoneActivity.class);
         assertEquals("2002", phones.getIntent().getStringExtra("RealtyID"));
-        settle();
+        answered();
         View first = phones.addPhoneFather.getChildAt(0);
         tap(phones.tvSubmit);
         toast("姓名为空");
@@ -47,7 +50,7 @@ public class RealtyAddPhoneActivityTest extends ListingTestBase {
 
         tap(first.findViewById(R.id.add_phone));
         tap(phones.addPhoneFather.getChildAt(1).findViewById(R.id.add_phone));
-        settle();
+        answered();
         assertEquals(3, phones.addPhoneFather.getChildCount());
         tap(phones.addPhoneFather.getChildAt(2).findViewById(R.id.delete));
         View second = phones.addPhoneFather.getChildAt(1);
@@ -57,11 +60,15 @@ public class RealtyAddPhoneActivityTest extends ListingTestBase {
         tap(second.findViewById(R.id.Contact_selection));
         pick("座机");
         tap(phones.tvSubmit);
-        settle();
+        answered();
         toast("业主信息保存成功");
         assertEquals(true, phones.isFinishing());
-        assertEquals(Arrays.asList("李明", "周敏", "周敏父亲"), stored("realtycontactors", "sourceID", "2002", "contactorName"));
-        assertEquals(Arrays.asList("业主", "业主", "代理人"), stored("realtycontactors", "sourceID", "2002", "realtionName"));
+        List<String> owners = new ArrayList<>();   // each row is sent on its own, so they may arrive in either order
+        for (int i = 0; i < 3; i++) {
+            owners.add(stored("realtycontactors", "sourceID", "2002", "contactorName").get(i) + " " + stored("realtycontactors", "sourceID", "2002", "realtionName").get(i));
+        }
+        Collections.sort(owners);
+        assertEquals(Arrays.asList("周敏 业主", "周敏父亲 代理人", "李明 业主"), owners);
 
         tap(detail.toContact);   // the detail's owner list now has them
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "姓名：周敏父亲") != null);

@@ -25,7 +25,7 @@ public class RecordApplyActivityTest extends ListingTestBase {
     public void checksTheListingSearchAndTheApplication() throws Exception {
         openMain();
         RecordApplyActivity apply = Robolectric.buildActivity(RecordApplyActivity.class).setup().get();
-        settle();
+        answered();
         tap(apply.tvSubmit);
         toast("请选择物业类型");
         tap(apply.floor);
@@ -50,7 +50,7 @@ public class RecordApplyActivityTest extends ListingTestBase {
         toast("请填写房号信息");
         apply.floorNumber.getEdit().setText("1101");
         tap(apply.tvSubmit);
-        settle();
+        answered();
         toast("没有找到该房源");   // no shop there
 
         type(apply, "住宅");
@@ -58,14 +58,14 @@ public class RecordApplyActivityTest extends ListingTestBase {
         apply.roomNumber.getEdit().setText("2号楼");
         apply.floorNumber.getEdit().setText("1101");
         tap(apply.tvSubmit);
-        settle();
+        answered();
         RecordApplyInfoActivity info = next(apply, RecordApplyInfoActivity.class);
         assertEquals(Arrays.asList("住宅", "R2023-阳光新城", "暂缓", "将暂缓变更为流通"), Arrays.asList(info.type.getText().toString(),
                 info.number.getText().toString(), info.state.getText().toString(), info.content.getText().toString()));
         tap(info.timeSelect);
         pick("明天");
         tap(info.tvSubmit);
-        settle();
+        answered();
         assertEquals(Arrays.asList(DateUtils.getmoutianMD(1)), stored("missions", "sourceId", "2023", "expectedApprovedDateTime"));
         assertEquals(Arrays.asList("暂缓"), stored("missions", "sourceId", "2023", "tradeStatus"));
 

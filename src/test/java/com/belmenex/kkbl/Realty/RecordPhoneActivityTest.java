@@ -24,17 +24,17 @@ public class RecordPhoneActivityTest extends ListingTestBase {
     /** A new listing saved with one owner: the completion screen. */
     static RecordCompleteActivity saved() throws Exception {
         RecordPhoneActivity phones = InputRealtyInfoActivityTest.fill(InputRealtyInfoActivityTest.openForm());
-        settle();
+        answered();
         contact(phones.addPhoneFather.getChildAt(0), "钱多多", "13900000777");
         tap(phones.tvSubmit);
-        settle();
+        answered();
         return next(phones, RecordCompleteActivity.class);
     }
 
     @Test
     public void ownersThenTheListingIsSavedListedAndOpens() throws Exception {
         RecordPhoneActivity phones = InputRealtyInfoActivityTest.fill(InputRealtyInfoActivityTest.openForm());
-        settle();
+        answered();
         View first = phones.addPhoneFather.getChildAt(0);
         tap(phones.tvSubmit);
         toast("姓名为空");
@@ -46,7 +46,7 @@ public class RecordPhoneActivityTest extends ListingTestBase {
         toast("请输入11位手机号");
         contact(first, "钱多多", "13900000777");
         tap(first.findViewById(R.id.add_phone));
-        settle();
+        answered();
         addPhoneView second = (addPhoneView) phones.addPhoneFather.getChildAt(1);
         contact(second, "钱太太", "021-55550000");
         tap(second.findViewById(R.id.madam));
@@ -55,7 +55,7 @@ public class RecordPhoneActivityTest extends ListingTestBase {
         tap(second.findViewById(R.id.Contact_selection));
         pick("座机");
         tap(phones.tvSubmit);
-        settle();
+        answered();
 
         RecordCompleteActivity complete = next(phones, RecordCompleteActivity.class);
         String id = complete.getIntent().getStringExtra("RealtyID");

@@ -19,7 +19,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         MainActivity main = openHouseTab();
         tap(MainActivity.RealtyView.rightrRoom);
         RecordRoomActivity room = next(main, RecordRoomActivity.class);
-        settle();
+        answered();
         return room;
     }
 
@@ -33,7 +33,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         waitFor(() -> find(search.findViewById(R.id.hostory_content), name) != null);
         tapItem(search.findViewById(R.id.hostory_content), name);
         answer(screen, search);
-        settle();
+        answered();
     }
 
     /** Picks community, building and room from the lists, and the trade; answers the floor shown. */
@@ -55,7 +55,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         tap(room.tvSubmit);
         toast("请点击搜索楼盘信息！");
         tap(room.OfficeBuilding);
-        settle();
+        answered();
         toast("您暂无新增此类型房源权限");
 
         community(room, room.propertiesForSale, "阳光", "阳光花园");
@@ -69,7 +69,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         toast("请选择租售方式！");
         tap((View) room.business.getParent());
         tap(room.tvSubmit);
-        settle();
+        answered();
         InputRealtyInfoActivity form = next(room, InputRealtyInfoActivity.class);
         assertEquals("1201", form.getIntent().getStringExtra("RealtyType"));
         assertEquals("1", form.getIntent().getStringExtra("TradeTyp"));
@@ -82,7 +82,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         RecordRoomActivity room = openRecordRoom();
         assertEquals("12/18", room(room, "3号楼", "1201", room.business));
         tap(room.tvSubmit);
-        settle();
+        answered();
         assertEquals("该房源已录入是否查询该房源？", message(room.InformationDialogue2));
         tap(room.InformationDialogue2.findViewById(R.id.down));
         assertEquals(2001, next(room, RealDetailsActivity.class).getIntent().getIntExtra("RealtyID", 0));
@@ -93,7 +93,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         tap(room.roomNumber);
         pick("3004");
         tap(room.tvSubmit);
-        settle();
+        answered();
         assertEquals("该房源为非流通状态", message(room.InformationDialogue1));   // 暂缓
         tap(room.InformationDialogue1.findViewById(R.id.down));
 
@@ -111,7 +111,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         pick("6楼", "共7层");
         assertEquals("6/7", room.floorNumber.getArrow2().getText().toString());
         tap(room.tvSubmit);
-        settle();
+        answered();
         next(room, InputRealtyInfoActivity.class);
         assertEquals("8号楼", RecordRoomActivity.getParameter().getBuildingName());
         assertEquals("7", RecordRoomActivity.getParameter().getFloorsTotal());

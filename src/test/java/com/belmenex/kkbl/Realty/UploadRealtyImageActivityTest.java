@@ -31,9 +31,9 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
     private static UploadRealtyImageActivity openUpload(RealDetailsActivity detail) throws Exception {
         tap(detail.topRight2btn);
         tap(detail.findViewById(R.id.upload_real_exploration));
-        settle();
+        answered();
         UploadRealtyImageActivity upload = next(detail, UploadRealtyImageActivity.class);
-        settle();
+        answered();
         return upload;
     }
 
@@ -106,7 +106,7 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
         waitFor(images::isFinishing);
 
         tap(upload.tvExit);
-        settle();
+        answered();
         UploadIGCompleteActivity done = next(upload, UploadIGCompleteActivity.class);
         assertEquals("房源编号：R2002", done.RealtyNum.getText().toString());
         assertEquals(Arrays.asList("客厅", "小区", "户型", "户型", "户型", "户型", "户型"), stored("realtyimages", "realtyID", "2002", "imageName"));
@@ -122,7 +122,7 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
         tap(images.tvComplae);
         waitFor(images::isFinishing);
         tap(again.tvExit);
-        settle();
+        answered();
         tap(next(again, UploadIGCompleteActivity.class).addImage);   // 返回房源列表: the detail closes too
         assertEquals(true, detail.isFinishing());
     }
@@ -141,7 +141,7 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
         detail = openListing(1);
         images = type(openUpload(detail), "小区");
         tapItem(images.recycleView.getChildAt(0), "×");
-        settle();
+        answered();
         assertEquals(Arrays.asList("添加"), tiles(images));
         assertEquals(Arrays.asList("客厅"), stored("realtyimages", "realtyID", "2002", "imageName"));
     }
