@@ -30,7 +30,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         EditText box = (EditText) search.findViewById(R.id.ed_search);
         box.setText(keyword);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        waitFor(() -> find(search.findViewById(R.id.hostory_content), name) != null);
+        answered();   // the results, in place of the history
         tapItem(search.findViewById(R.id.hostory_content), name);
         answer(screen, search);
         answered();

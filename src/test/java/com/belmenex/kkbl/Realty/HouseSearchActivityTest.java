@@ -1,0 +1,80 @@
+package com.belmenex.kkbl.Realty;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belmenex.kkbl.MainActivity;
+import com.belmenex.kkbl.R;
+import com.belmenex.kkbl.Customer.CustomerDetailsCommonActivity;
+import com.belmenex.kkbl.Customer.CustomerViewImpl;
+import com.belmenex.kkbl.Customer.WatchHouseActivity;
+
+import org.junit.Test;
+
+/** The house of a customer's viewing, picked by community, building and room among the listings of the customer's kind. */
+public class HouseSearchActivityTest extends ListingTestBase {
+
+    /** The viewing form of the buyer 王芳 (homes), from the guest tab and her detail. */
+    private static WatchHouseActivity openViewingForm() throws Exception {
+        MainActivity main = openMain();
+        tap(main.findViewById(R.id.guest));
+        ViewGroup pages = (ViewGroup) MainActivity.mainView.getChildAt(0);
+        View guest = null;
+        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i) instanceof CustomerViewImpl) guest = pages.getChildAt(i);
+        RecyclerView customers = (RecyclerView) guest.findViewById(R.id.mXrecyclerview);
+        waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() > 0);
+        answered();
+        customers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        customers.layout(0, 0, 1080, 30000);
+        tapItem(customers, "王芳");
+        CustomerDetailsCommonActivity detail = next(main, CustomerDetailsCommonActivity.class);
+        waitFor(() -> detail.findViewById(R.id.tv_bottom_encounter).isShown() && text(detail.getWindow().getDecorView(), R.id.tv_userName).startsWith("王芳"));
+        tap(detail.findViewById(R.id.tv_bottom_encounter));
+        WatchHouseActivity watch = next(detail, WatchHouseActivity.class);
+        answered();
+        return watch;
+    }
+
+    @Test
+    public void houseFoundByItsRoomOrNone() throws Exception {
+        WatchHouseActivity watch = openViewingForm();
+        tap(watch.findViewById(R.id.houseView));
+        HouseSearchActivity search = next(watch, HouseSearchActivity.class);
+        answered();
+        tap(search.tvSubmit);
+        toast("请选择小区");
+
+        RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光花园", "阳光花园");   // building lists
+        tap(search.floor);
+        pick("3号楼");
+        tap(search.tvSubmit);
+        toast("请输入房号");
+
+        RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光新城", "阳光新城");   // typed building and room
+        tap(search.tvSubmit);
+        toast("请输入栋座");
+        search.floor.getEdit().setText("2号楼");
+        tap(search.tvSubmit);
+        toast("请输入房号");
+        search.roomNumber.getEdit().setText("1101");
+        tap(search.tvSubmit);
+        toast("暂无相关房源数据, 请重新选择");   // its one listing is not for sale now
+
+        RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光花园", "阳光花园");
+        tap(search.floor);
+        pick("3号楼");
+        tap(search.roomNumber);
+        pick("1201");
+        tap(search.tvSubmit);
+        waitFor(search::isFinishing);
+        assertEquals("阳光花园3号楼1201=R2001=出售|R2001=2001=1201|物业名称:阳光花园栋座位置:3号楼房号:1201 出售",
+                shadowOf(search).getResultIntent().getStringExtra("houseInfo"));
+        answer(watch, search);
+        assertEquals("阳光花园3号楼1201 R2001 出售", ((TextView) watch.findViewById(R.id.house_tv)).getText().toString());
+    }
+}
