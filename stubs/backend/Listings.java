@@ -1,12 +1,12 @@
 /*
  * Stand-in for the broker backend's listing-record service (the "listing" op of routes-realty2.tsv): a new listing
  * (AddRealty) with its owner contacts, the duplicate check before it (RealtyIsExists), an edit (ModifyRealty), an
- * owner phone added to a listing, a follow-up or a viewing written on a listing, survey photos added or deleted, and an
- * application to put a listing back into circulation (a mission of the broker).
- * The app sends these as PascalCase request beans holding dictionary keys; each is stored as the camelCase row that
- * the lists and the detail read (realties, realtycontactors, realtyfollowups, realtyencounters, realtyimages, missions), with
- * the names of its keys from the dictionaries (realtydicts, followupdicts), the signed-in broker as
- * its writer and the time of the call. The answer is the returnData of the route's envelope.
+ * owner phone added to a listing, a follow-up or a viewing written on a listing, survey photos added or deleted, and
+ * an application to put a listing back into circulation. The app sends these as PascalCase request beans holding
+ * dictionary keys; each is stored as the camelCase row that the lists and the detail read (realties,
+ * realtycontactors, realtyfollowups, realtyencounters, realtyimages, missions), with the names of its keys from the
+ * dictionaries (realtydicts, followupdicts), the signed-in broker as its writer and the time of the call. The answer
+ * is the returnData of the route's envelope.
  */
 package backend;
 

@@ -45,7 +45,7 @@ public class CustomerSearchActivityTest extends ListingTestBase {
         CustomerSearchActivity search = next(tapes, CustomerSearchActivity.class);
         enter(search, keyword);
         answered();
-        tapItem(search.findViewById(R.id.hostory_content), name);
+        tapText(search.findViewById(R.id.hostory_content), name);
         answer(tapes, search);
     }
 
@@ -66,8 +66,8 @@ public class CustomerSearchActivityTest extends ListingTestBase {
         box.setText("");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals(Arrays.asList("13900021021", "不存在", "王"), shown(search));   // history, latest first
-        tapItem(search.findViewById(R.id.hostory_content), "王");
-        tapItem(search.findViewById(R.id.hostory_content), "王芳");
+        tapText(search.findViewById(R.id.hostory_content), "王");
+        tapText(search.findViewById(R.id.hostory_content), "王芳");
         answer(tapes, search);
         assertEquals("王芳", tapes.tapesCustomer.getArrow2().getText().toString());
     }

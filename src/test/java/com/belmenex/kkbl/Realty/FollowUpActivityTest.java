@@ -12,7 +12,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Writing a follow-up after calling an owner: the forced prompt, the form and its check, the record kept. */
 public class FollowUpActivityTest extends ListingTestBase {
@@ -22,8 +21,8 @@ public class FollowUpActivityTest extends ListingTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         RealDetailsActivity detail = openListing(3);   // 阳光花园 3号楼 1201, owner 王建国
         tap(detail.toContact);
-        waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "姓名：王建国") != null);
-        tapItem(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "姓名：王建国");
+        waitFor(() -> dialogShowing("姓名：王建国") != null);
+        tapText(dialogShowing("姓名：王建国"), "姓名：王建国");
         waitFor(() -> detail.InformationDialogue2 != null && detail.InformationDialogue2.isShowing());
         tap(detail.InformationDialogue2.findViewById(R.id.cancle));   // 取消: not called now, but the phone was shown
         answered();

@@ -31,7 +31,7 @@ public class HouseSearchActivityTest extends ListingTestBase {
         answered();
         customers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
         customers.layout(0, 0, 1080, 30000);
-        tapItem(customers, "王芳");
+        tapText(customers, "王芳");
         CustomerDetailsCommonActivity detail = next(main, CustomerDetailsCommonActivity.class);
         waitFor(() -> detail.findViewById(R.id.tv_bottom_encounter).isShown() && text(detail.getWindow().getDecorView(), R.id.tv_userName).startsWith("王芳"));
         tap(detail.findViewById(R.id.tv_bottom_encounter));

@@ -60,9 +60,9 @@ public class HousesSearchActivityTest extends ListingTestBase {
 
         clear(search);
         assertEquals(Arrays.asList("阳光", "不存在", "梧桐"), shown(search));   // history, latest first
-        tapItem(search.findViewById(R.id.hostory_content), "梧桐");
+        tapText(search.findViewById(R.id.hostory_content), "梧桐");
         assertEquals(Arrays.asList("梧桐小区"), shown(search));
-        tapItem(search.findViewById(R.id.hostory_content), "梧桐小区");
+        tapText(search.findViewById(R.id.hostory_content), "梧桐小区");
         answer(room, search);
         assertEquals("梧桐小区", room.propertiesForSale.getArrow2().getText().toString());
 

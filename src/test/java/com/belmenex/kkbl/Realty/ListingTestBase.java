@@ -3,7 +3,6 @@ package com.belmenex.kkbl.Realty;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -68,7 +67,7 @@ abstract class ListingTestBase extends RealtyTestBase {
             long now = SystemClock.uptimeMillis();
             wheels.get(i).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));   // the finger leaves it there
         }
-        tapItem(root, "确定");
+        tapText(root, "确定");
     }
 
     private static List<DatePickerView> wheels(View view, List<DatePickerView> into) {
@@ -77,25 +76,11 @@ abstract class ListingTestBase extends RealtyTestBase {
         return into;
     }
 
-    /** Taps the shown text under root through the first view from it outwards that takes taps (a row). */
-    static void tapItem(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no view shows " + text);
-        while (!view.hasOnClickListeners() && view != root) view = (View) view.getParent();
-        tap(view);
-    }
-
     /** Hands the result that a picker screen set (its code and data) back to the screen that started it for one. */
     static void answer(Activity from, Activity picker) {
         shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(from);   // it is in front again
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for the latest dialog of this screen to show a message, and answers it. */
-    static Dialog dialogShowing() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
     }
 
     static Intent started(Activity from) {

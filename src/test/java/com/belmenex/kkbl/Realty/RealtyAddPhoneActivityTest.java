@@ -18,7 +18,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Owner phones added to a listing from its detail: rows, pickers, the address book, the checks, each row sent. */
 public class RealtyAddPhoneActivityTest extends ListingTestBase {
@@ -71,7 +70,7 @@ public class RealtyAddPhoneActivityTest extends ListingTestBase {
         assertEquals(Arrays.asList("周敏 业主", "周敏父亲 代理人", "李明 业主"), owners);
 
         tap(detail.toContact);   // the detail's owner list now has them
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "姓名：周敏父亲") != null);
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "姓名：周敏"));
+        waitFor(() -> dialogShowing("姓名：周敏父亲") != null);
+        assertNotNull(find(dialogShowing("姓名：周敏父亲"), "姓名：周敏"));
     }
 }

@@ -31,7 +31,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         box.setText(keyword);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         answered();   // the results, in place of the history
-        tapItem(search.findViewById(R.id.hostory_content), name);
+        tapText(search.findViewById(R.id.hostory_content), name);
         answer(screen, search);
         answered();
     }

@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Survey photos of a listing: the types with their counts, the picker capped per type, upload, delete by permission. */
 public class UploadRealtyImageActivityTest extends ListingTestBase {
@@ -71,7 +70,7 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
     private static void pickFromGallery(UploadImageActivity images, int count) throws Exception {
         tiles(images);
         tap(images.recycleView.getChildAt(images.recycleView.getChildCount() - 1));
-        tapItem(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        tapText(dialogShowing("从相册选择"), "从相册选择");
         Intent picker = shadowOf(images).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         ClipData photos = null;
@@ -100,7 +99,7 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
         assertEquals(6, images.getIntent().getIntExtra("maxImg", 0));
         pickFromGallery(images, 8);
         assertEquals(Arrays.asList("new", "new", "new", "new", "new", "new"), tiles(images));   // six fill the type: no add tile
-        tapItem(images.recycleView.getChildAt(0), "×");
+        tapText(images.recycleView.getChildAt(0), "×");
         assertEquals(Arrays.asList("new", "new", "new", "new", "new", "添加"), tiles(images));
         tap(images.tvComplae);
         waitFor(images::isFinishing);
@@ -133,14 +132,14 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
         RealDetailsActivity detail = openListing(1);
         UploadImageActivity images = type(openUpload(detail), "小区");
         assertEquals(Arrays.asList("stored", "添加"), tiles(images));
-        tapItem(images.recycleView.getChildAt(0), "×");
+        tapText(images.recycleView.getChildAt(0), "×");
         toast("没有删除权限！");
         assertEquals(Arrays.asList("stored", "添加"), tiles(images));
 
         row("realties", "realtyID", "2002").getAsJsonObject("permission").addProperty("deleteImage", true);
         detail = openListing(1);
         images = type(openUpload(detail), "小区");
-        tapItem(images.recycleView.getChildAt(0), "×");
+        tapText(images.recycleView.getChildAt(0), "×");
         answered();
         assertEquals(Arrays.asList("添加"), tiles(images));
         assertEquals(Arrays.asList("客厅"), stored("realtyimages", "realtyID", "2002", "imageName"));
