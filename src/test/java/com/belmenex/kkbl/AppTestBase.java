@@ -156,13 +156,17 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Chooses the given value in each wheel of the bottom picker shown last, then taps 确定 (or 下一步). */
+    /** Turns each shown wheel of the picker dialog shown last to its value (left to right), then taps 确定 (or 下一步). */
     protected static void pick(String... values) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> views = all(dialog.getWindow().getDecorView());
         int wheel = 0;
         for (View v : views) {
-            if (v instanceof DatePickerView && wheel < values.length) ((DatePickerView) v).setSelected(values[wheel++]);
+            if (v instanceof DatePickerView && v.getVisibility() == View.VISIBLE && wheel < values.length) {
+                ((DatePickerView) v).setSelected(values[wheel++]);
+                long now = android.os.SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 0, 0, 0));   // the finger leaves it there
+            }
         }
         for (View v : views) {
             if (v instanceof TextView && ("确定".contentEquals(((TextView) v).getText()) || "下一步".contentEquals(((TextView) v).getText()))) tap(v);

@@ -5,22 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.Net.NetCall;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.quick.ml.UI.DateWidget.DatePickerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The screens that write a listing's records (follow-ups, viewings, phones, a new or edited listing, photos). */
@@ -56,24 +51,6 @@ abstract class ListingTestBase extends RealtyTestBase {
 
     static void toast(String expected) throws Exception {
         waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** In the picker dialog shown last, turns each wheel to its text (left to right) and confirms. */
-    static void pick(String... texts) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<DatePickerView> wheels = wheels(root, new ArrayList<>());
-        for (int i = 0; i < texts.length; i++) {
-            wheels.get(i).setSelected(texts[i]);
-            long now = SystemClock.uptimeMillis();
-            wheels.get(i).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));   // the finger leaves it there
-        }
-        tapText(root, "确定");
-    }
-
-    private static List<DatePickerView> wheels(View view, List<DatePickerView> into) {
-        if (view instanceof DatePickerView && view.getVisibility() == View.VISIBLE) into.add((DatePickerView) view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), into);
-        return into;
     }
 
     /** Hands the result that a picker screen set (its code and data) back to the screen that started it for one. */
