@@ -160,7 +160,7 @@ public class RealtyViewImplTest extends RealtyTestBase {
         ShadowActivity.IntentForResult followUp = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(FollowUpActivity.class.getName(), followUp.intent.getComponent().getClassName());
         assertEquals(14, followUp.requestCode);
-        assertEquals("2014", followUp.intent.getStringExtra("RealtyID"));   // the first listing of the answer
+        assertEquals("2001", followUp.intent.getStringExtra("RealtyID"));   // the listing whose owner's phone was shown
         assertEquals("1", followUp.intent.getStringExtra("TradeType"));
         assertEquals("1201", followUp.intent.getStringExtra("RealtyType"));
 
