@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Registration step 3 (P4): education, the three certificate photos each to its bucket (S-P4), submit. */
@@ -57,7 +58,7 @@ public class EducationInfoEditActivityTest extends PersonTestBase {
         assertEquals("kkbl-hcis", row("uploads", "url", degree).get("bucket").getAsString());
 
         tap(education, R.id.btn_commit);
-        waitFor(() -> row("persons", "EmpTel2", "13911112222") != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content) != null);
         JsonObject person = row("persons", "EmpTel2", "13911112222");
         assertEquals("4", person.get("EmpEducation").getAsString());
         assertEquals("上海大学", person.get("Schooladucated").getAsString());

@@ -3,6 +3,7 @@ package com.belmenex.kkbl.RecentlyContact.View;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DataSetObserver;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -63,12 +64,18 @@ public class GroupingManagerActivityTest extends PersonTestBase {
         touch(list, MotionEvent.ACTION_MOVE, list.getChildAt(0).getTop() + 5);
         touch(list, MotionEvent.ACTION_UP, list.getChildAt(0).getTop() + 5);
         assertEquals(Arrays.asList("学区房", "重点业主", "急售"), rowTexts(list, R.id.tv_name));
-        tap(manager, R.id.btn_finish);
-        waitFor(() -> {
-            List<String> kept = new ArrayList<>();
-            for (JsonElement e : rows("contactgroups")) kept.add(e.getAsJsonObject().get("groupName").getAsString());
-            return kept.subList(4, kept.size()).equals(Arrays.asList("学区房", "重点业主", "急售"));
+        int[] shown = {0};   // the list shown again, from the stand-in, after the order is sent
+        list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                shown[0]++;
+            }
         });
+        tap(manager, R.id.btn_finish);
+        waitFor(() -> shown[0] > 0);
         assertEquals(Arrays.asList("学区房", "重点业主", "急售"), rowTexts(list, R.id.tv_name));
+        List<String> kept = new ArrayList<>();
+        for (JsonElement e : rows("contactgroups")) kept.add(e.getAsJsonObject().get("groupName").getAsString());
+        assertEquals(Arrays.asList("学区房", "重点业主", "急售"), kept.subList(4, kept.size()));
     }
 }

@@ -75,7 +75,8 @@ public class RecentlyContactActivityTest extends PersonTestBase {
         groups.performItemClick(row(groups, R.id.tv_name, "陈静"), 5, 5);
         ContactDetailActivity detail = next(screen, ContactDetailActivity.class);
         assertEquals(510, detail.getIntent().getIntExtra("intentname_contactorid", 0));
-        waitFor(() -> "所属分组： 重点业主".equals(text(detail, R.id.tv_grouping)));
+        waitFor(() -> !rowTexts((RecyclerView) detail.findViewById(R.id.xrecyclerview), R.id.tv_content).isEmpty());
+        assertEquals("所属分组： 重点业主", text(detail, R.id.tv_grouping));
 
         groups.performItemClick(row(groups, R.id.tv_name, "重点业主"), 2, 2);   // folds again
         assertFalse(groups.isGroupExpanded(2));
