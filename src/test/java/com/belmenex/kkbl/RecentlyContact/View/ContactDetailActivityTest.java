@@ -22,8 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ContactDetailActivityTest extends PersonTestBase {
 
     @Before
-    public void seed() {
-        backend.reset("contacts", "contactgroups", "realtyfollowups");
+    public void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.SEND_SMS);
     }
 

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,11 +27,6 @@ public class ContactEditActivityTest extends PersonTestBase {
         tap(edit, R.id.btn_del_ensure);
         waitFor(() -> "删除成功！".equals(toast()));
         assertTrue(detail.isFinishing());
-    }
-
-    @Before
-    public void seed() {
-        backend.reset("contacts", "contactgroups", "realtyfollowups");
     }
 
     @Test

@@ -17,16 +17,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** Group management (C3): its checks, add, delete and a dragged order that the stand-in keeps. */
 public class GroupingManagerActivityTest extends PersonTestBase {
-
-    @Before
-    public void seed() {
-        backend.reset("contacts", "contactgroups");
-    }
 
     private static void touch(View view, int action, float y) {
         long now = SystemClock.uptimeMillis();

@@ -13,7 +13,6 @@ import com.belmenex.kkbl.R;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,11 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Recent owners (C1), page by page, one removed through its detail; owners by group (C2). */
 public class RecentlyContactActivityTest extends PersonTestBase {
-
-    @Before
-    public void seed() {
-        backend.reset("contacts", "contactgroups");
-    }
 
     /** Logs in and opens recent contacts from the intent that Home's 最近联系 builds, its first page listed. */
     static ActivityController<RecentlyContactActivity> open() throws Exception {

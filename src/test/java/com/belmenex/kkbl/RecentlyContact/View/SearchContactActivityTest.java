@@ -14,18 +14,12 @@ import com.belmenex.kkbl.R;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** Searching all one's owners by name (C4): typed, on Enter, from the history that the next visit shows. */
 public class SearchContactActivityTest extends PersonTestBase {
-
-    @Before
-    public void seed() {
-        backend.reset("contacts");
-    }
 
     private static void enter(SearchContactActivity search) {
         EditText box = (EditText) search.findViewById(R.id.et_searchcontent);

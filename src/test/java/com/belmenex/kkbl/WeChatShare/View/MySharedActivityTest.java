@@ -12,17 +12,11 @@ import com.belmenex.kkbl.R;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** My shared listings (W1): the type tabs, the date filter, and a row opening its share as its type (S-W1). */
 public class MySharedActivityTest extends PersonTestBase {
-
-    @Before
-    public void seed() {
-        backend.reset("shares");
-    }
 
     /** Logs in and opens my shares from the intent the code builds (Mine's 我的分享), its first tab listed. */
     static MySharedActivity open() throws Exception {

@@ -34,8 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SharedHousingActivityTest extends PersonTestBase {
 
     @Before
-    public void seed() {
-        backend.reset("shares", "uploads");
+    public void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 

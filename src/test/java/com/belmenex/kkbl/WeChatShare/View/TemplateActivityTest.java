@@ -10,16 +10,10 @@ import com.belmenex.kkbl.R;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** Share text templates (W3): its checks, add one, delete one, pick one into the share. */
 public class TemplateActivityTest extends PersonTestBase {
-
-    @Before
-    public void seed() {
-        backend.reset("shares", "sharetemplates");
-    }
 
     @Test
     public void addsDeletesAndPicksATemplateIntoTheShare() throws Exception {
