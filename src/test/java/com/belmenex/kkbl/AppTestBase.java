@@ -156,18 +156,16 @@ public abstract class AppTestBase {
         }
     }
 
-    /**
-     * In the bottom picker shown last, turns each shown wheel to its text, left to right (the finger leaves it there, so
-     * a wheel that follows it is refilled first), then confirms (确定, or 下一步 of a picker that leads to the next).
-     */
+    /** Turns each shown wheel of the picker dialog shown last to its value (left to right), then taps 确定 (or 下一步). */
     protected static void pick(String... values) {
-        List<View> views = all(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> views = all(dialog.getWindow().getDecorView());
         int wheel = 0;
         for (View v : views) {
             if (v instanceof DatePickerView && v.getVisibility() == View.VISIBLE && wheel < values.length) {
                 ((DatePickerView) v).setSelected(values[wheel++]);
                 long now = android.os.SystemClock.uptimeMillis();
-                v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 0, 0, 0));   // the finger leaves it there
             }
         }
         for (View v : views) {

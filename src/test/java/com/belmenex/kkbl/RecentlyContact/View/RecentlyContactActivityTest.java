@@ -13,7 +13,6 @@ import com.belmenex.kkbl.R;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,11 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Recent owners (C1), page by page, one removed through its detail; owners by group (C2). */
 public class RecentlyContactActivityTest extends PersonTestBase {
-
-    @Before
-    public void seed() {
-        backend.reset("contacts", "contactgroups");
-    }
 
     /** Logs in and opens recent contacts from the intent that Home's 最近联系 builds, its first page listed. */
     static ActivityController<RecentlyContactActivity> open() throws Exception {
@@ -75,7 +69,8 @@ public class RecentlyContactActivityTest extends PersonTestBase {
         groups.performItemClick(row(groups, R.id.tv_name, "陈静"), 5, 5);
         ContactDetailActivity detail = next(screen, ContactDetailActivity.class);
         assertEquals(510, detail.getIntent().getIntExtra("intentname_contactorid", 0));
-        waitFor(() -> "所属分组： 重点业主".equals(text(detail, R.id.tv_grouping)));
+        waitFor(() -> !rowTexts((RecyclerView) detail.findViewById(R.id.xrecyclerview), R.id.tv_content).isEmpty());
+        assertEquals("所属分组： 重点业主", text(detail, R.id.tv_grouping));
 
         groups.performItemClick(row(groups, R.id.tv_name, "重点业主"), 2, 2);   // folds again
         assertFalse(groups.isGroupExpanded(2));
