@@ -94,6 +94,7 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
         waitFor(() -> text(form, R.id.zoneTv).equals("静安") && text(form, R.id.orientationTv).equals("西"));
         assertEquals("3室1厅2卫", text(form, R.id.structTv));
         ((EditText) form.findViewById(R.id.markEt)).setText("改为周日下午看房");
+        waitFor(form.findViewById(R.id.orientationView)::hasOnClickListeners);   // the dictionaries are in
         tap(form.findViewById(R.id.orientationView));
         pick("北");
         tap(form.findViewById(R.id.saveTv));
