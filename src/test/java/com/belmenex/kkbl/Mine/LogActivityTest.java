@@ -19,7 +19,7 @@ public class LogActivityTest extends MineTestBase {
         SettingActivity setting = Robolectric.setupActivity(SettingActivity.class);
         tap(setting, R.id.row_log);
         LogActivity log = next(setting, LogActivity.class);
-        MXRecyclerView list = log.findViewById(R.id.mXrecyclerview);
+        MXRecyclerView list = log.mXrecyclerview;
         waitListed(list);
         List<String> times = column(list, R.id.tv_time);
         assertEquals(10, times.size());

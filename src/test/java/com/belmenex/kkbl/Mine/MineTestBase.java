@@ -1,9 +1,7 @@
 package com.belmenex.kkbl.Mine;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -20,18 +18,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 
 /** The mine tab and the screens behind it, reached as the demo broker does after logging in. */
 public abstract class MineTestBase extends PersonTestBase {
-
-    /** Lets the last tap pass, and puts back the stand-in's rows that a test changed. */
-    @After
-    public void reseed() {
-        shadowOf(Looper.getMainLooper()).idle();
-        backend.reset("accounts", "ads", "realtyfavorites", "newhomefavorites", "myfollowups", "myencounters", "uploads", "feedbacks");
-    }
 
     /** Logs in and shows the mine tab. */
     static MainActivity mineTab() throws Exception {

@@ -18,7 +18,7 @@ public class MyApplyActivityTest extends MineTestBase {
     @Test
     public void applicationsPagedAndOneShownWithItsListing() throws Exception {
         MyApplyActivity applies = open(R.id.ll_apply_3, MyApplyActivity.class);
-        MXRecyclerView list = applies.findViewById(R.id.mXrecyclerview);
+        MXRecyclerView list = applies.mXrecyclerview;
         waitListed(list);
         assertEquals(10, column(list, R.id.tv_number).size());
         assertEquals("房源编号：R2001", column(list, R.id.tv_number).get(0));

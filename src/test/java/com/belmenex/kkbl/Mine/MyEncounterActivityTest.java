@@ -22,7 +22,7 @@ public class MyEncounterActivityTest extends MineTestBase {
     public void viewingsPagedFilteredByDayAndOpenListingOrCustomer() throws Exception {
         dated("myencounters", "RealtyId", "2007", "DateTime", 0);
         MyEncounterActivity viewings = open(R.id.ll_take_8, MyEncounterActivity.class);
-        MXRecyclerView list = viewings.findViewById(R.id.mXrecyclerview);
+        MXRecyclerView list = viewings.mXrecyclerview;
         waitListed(list);
         assertEquals(10, column(list, R.id.tv_realty).size());
         assertEquals("R2001-阳光花园", column(list, R.id.tv_realty).get(0));

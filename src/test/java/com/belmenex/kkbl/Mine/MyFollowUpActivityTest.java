@@ -21,7 +21,7 @@ public class MyFollowUpActivityTest extends MineTestBase {
     public void followUpsPagedFilteredByDayAndOpenTheirListing() throws Exception {
         dated("myfollowups", "realtyID", "2003", "createDateTime", 0);
         MyFollowUpActivity followUps = open(R.id.ll_follow_7, MyFollowUpActivity.class);
-        MXRecyclerView list = followUps.findViewById(R.id.mXrecyclerview);
+        MXRecyclerView list = followUps.mXrecyclerview;
         waitListed(list);
         assertEquals(10, column(list, R.id.tv_realty).size());
         assertEquals("R2001-阳光花园", column(list, R.id.tv_realty).get(0));
