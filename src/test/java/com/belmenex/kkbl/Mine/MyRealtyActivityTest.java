@@ -32,7 +32,7 @@ public class MyRealtyActivityTest extends MineTestBase {
 
         tap(mine, R.id.sort);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.new_take_look));   // 最新带看
-        waitFor(() -> listings(list).subList(0, 3).equals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "梧桐小区-[徐汇] 700万")));
+        waitFor(() -> listings(list).toString().startsWith("[阳光花园-[浦东] 320万, 阳光花园-[浦东] 450万, 梧桐小区-[徐汇] 700万,"));
 
         tap(mine, R.id.classification);
         tapText(mine, "B类房源");
