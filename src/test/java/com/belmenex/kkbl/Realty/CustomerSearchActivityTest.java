@@ -3,10 +3,8 @@ package com.belmenex.kkbl.Realty;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belmenex.kkbl.R;
@@ -20,11 +18,6 @@ import org.junit.Test;
 /** The customer picker of a viewing: buyers of homes searched by name or phone, voice, history, the pick. */
 public class CustomerSearchActivityTest extends ListingTestBase {
 
-    private static void enter(CustomerSearchActivity search, String keyword) {
-        EditText box = (EditText) search.findViewById(R.id.ed_search);
-        box.setText(keyword);
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
 
     /** The customers (name, class and wishes) or history entries shown under the search box. */
     private static List<String> shown(CustomerSearchActivity search) throws Exception {
@@ -62,9 +55,7 @@ public class CustomerSearchActivityTest extends ListingTestBase {
         search.getVoiceResult("13900021021");   // what the speech recognizer heard: 李娜's phone
         assertEquals("李娜", shown(search).get(0).split(" ")[0]);
 
-        EditText box = (EditText) search.findViewById(R.id.ed_search);
-        box.setText("");
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        enter(search, "");
         assertEquals(Arrays.asList("13900021021", "不存在", "王"), shown(search));   // history, latest first
         tapText(search.findViewById(R.id.hostory_content), "王");
         tapText(search.findViewById(R.id.hostory_content), "王芳");

@@ -18,13 +18,11 @@ public class EditRealtyInfoActivityTest extends ListingTestBase {
         answered();
         assertEquals("510", InputRealtyInfoActivityTest.row(edit, "售价").getEdit().getText().toString());
         assertEquals("简装", InputRealtyInfoActivityTest.row(edit, "装修").getArrow2().getText().toString());
-        tap(InputRealtyInfoActivityTest.row(edit, "面积"));
-        toast("您暂无权限");
+        refused(InputRealtyInfoActivityTest.row(edit, "面积"), "您暂无权限");
         assertEquals("流通", InputRealtyInfoActivityTest.row(edit, "状态").getArrow2().getText().toString());
 
         InputRealtyInfoActivityTest.row(edit, "售价").getEdit().setText("");
-        tap(edit.tvSubmit);
-        toast("请输入售价");
+        refused(edit.tvSubmit, "请输入售价");
         InputRealtyInfoActivityTest.row(edit, "售价").getEdit().setText("499");
         tap(InputRealtyInfoActivityTest.row(edit, "装修"));
         pick("精装");

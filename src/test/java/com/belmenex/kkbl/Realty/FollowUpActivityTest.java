@@ -34,12 +34,10 @@ public class FollowUpActivityTest extends ListingTestBase {
         answered();
         assertEquals("看房积极", form.etRemarks.getText().toString());   // the owner's remarks so far
         assertEquals("重点业主", form.OwnerGroup.getArrow2().getText().toString());
-        tap(form.tvSubmit);
-        toast("跟进内容不能少于5字！");
+        refused(form.tvSubmit, "跟进内容不能少于5字！");
         tap(form.ReturnVisit);
         assertEquals("回访,", form.etContent.getText().toString());
-        tap(form.tvSubmit);
-        toast("跟进内容不能少于5字！");
+        refused(form.tvSubmit, "跟进内容不能少于5字！");
         form.etContent.append("业主同意周末看房");
         assertEquals("11/500", form.tvTxtnum.getText().toString());
         tap(form.followType);

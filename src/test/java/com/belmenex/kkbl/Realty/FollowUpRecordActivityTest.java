@@ -53,8 +53,7 @@ public class FollowUpRecordActivityTest extends ListingTestBase {
         tap(refused.findViewById(R.id.follow_up_record));
         FollowUpRecordActivity own = next(refused, FollowUpRecordActivity.class);
         records(own);
-        tap(own.topButton1);
-        toast("您无查看带看记录权限");
+        refused(own.topButton1, "您无查看带看记录权限");
         assertEquals(2, records(own).size());
     }
 }

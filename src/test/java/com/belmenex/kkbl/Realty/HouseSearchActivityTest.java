@@ -46,24 +46,19 @@ public class HouseSearchActivityTest extends ListingTestBase {
         tap(watch.findViewById(R.id.houseView));
         HouseSearchActivity search = next(watch, HouseSearchActivity.class);
         answered();
-        tap(search.tvSubmit);
-        toast("请选择小区");
+        refused(search.tvSubmit, "请选择小区");
 
         RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光花园", "阳光花园");   // building lists
         tap(search.floor);
         pick("3号楼");
-        tap(search.tvSubmit);
-        toast("请输入房号");
+        refused(search.tvSubmit, "请输入房号");
 
         RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光新城", "阳光新城");   // typed building and room
-        tap(search.tvSubmit);
-        toast("请输入栋座");
+        refused(search.tvSubmit, "请输入栋座");
         search.floor.getEdit().setText("2号楼");
-        tap(search.tvSubmit);
-        toast("请输入房号");
+        refused(search.tvSubmit, "请输入房号");
         search.roomNumber.getEdit().setText("1101");
-        tap(search.tvSubmit);
-        toast("暂无相关房源数据, 请重新选择");   // its one listing is not for sale now
+        refused(search.tvSubmit, "暂无相关房源数据, 请重新选择");   // its one listing is not for sale now
 
         RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光花园", "阳光花园");
         tap(search.floor);

@@ -2,10 +2,8 @@ package com.belmenex.kkbl.Realty;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belmenex.kkbl.R;
@@ -19,18 +17,7 @@ import org.junit.Test;
 /** The community picker of a new listing: search in the listing type's scope, voice, history, the pick. */
 public class HousesSearchActivityTest extends ListingTestBase {
 
-    private static void enter(HousesSearchActivity search, String keyword) {
-        EditText box = (EditText) search.findViewById(R.id.ed_search);
-        box.setText(keyword);
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
 
-    /** Deletes the keyword with the delete key: the history shows again. */
-    private static void clear(HousesSearchActivity search) {
-        EditText box = (EditText) search.findViewById(R.id.ed_search);
-        box.setText("");
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-    }
 
     /** The rows shown under the search box once the answer (or the empty view) is there. */
     private static List<String> shown(HousesSearchActivity search) throws Exception {
@@ -58,7 +45,7 @@ public class HousesSearchActivityTest extends ListingTestBase {
         search.getVoiceResult("阳光");   // what the speech recognizer heard
         assertEquals(Arrays.asList("阳光花园", "阳光新城"), shown(search));
 
-        clear(search);
+        enter(search, "");
         assertEquals(Arrays.asList("阳光", "不存在", "梧桐"), shown(search));   // history, latest first
         tapText(search.findViewById(R.id.hostory_content), "梧桐");
         assertEquals(Arrays.asList("梧桐小区"), shown(search));
@@ -73,7 +60,7 @@ public class HousesSearchActivityTest extends ListingTestBase {
         assertEquals("您当前的搜索范围是：商铺", ((TextView) shops.findViewById(R.id.search_info)).getText().toString());
         enter(shops, "静安");
         assertEquals(Arrays.asList("静安商厦"), shown(shops));
-        clear(shops);
+        enter(shops, "");
         tap(shops.findViewById(R.id.delect_history));
         assertEquals(Arrays.asList(), shown(shops));
     }

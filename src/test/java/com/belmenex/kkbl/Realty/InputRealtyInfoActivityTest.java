@@ -59,13 +59,10 @@ public class InputRealtyInfoActivityTest extends ListingTestBase {
         assertEquals("2室2厅1卫", row(form, "户型").getArrow2().getText().toString());
         assertEquals(false, row(form, "面积").getEdit().isEnabled());
 
-        tap(form.tvSubmit);
-        toast("请输入售价");
+        refused(form.tvSubmit, "请输入售价");
         row(form, "售价").getEdit().setText("360");
-        tap(form.tvSubmit);
-        toast("请选择装修");
-        tap(row(form, "类型"));
-        toast("请选择用途");
+        refused(form.tvSubmit, "请选择装修");
+        refused(row(form, "类型"), "请选择用途");
         tap(row(form, "状态"));
         pick("暂缓");
         assertEquals("房源状态为非流通状态，录入后该房源无法在app中展示。您确认执行此操作吗？", message(form.InformationDialogue1));

@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.Net.NetCall;
+import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quick.ml.UI.DateWidget.DatePickerView;
@@ -52,6 +55,19 @@ abstract class ListingTestBase extends RealtyTestBase {
             }
         }
         return out;
+    }
+
+    /** Taps a submit button that the screen refuses with this message. */
+    static void refused(View submit, String message) throws Exception {
+        tap(submit);
+        toast(message);
+    }
+
+    /** Types a keyword into a search screen's box and presses Enter; with an empty keyword, Delete (the history shows). */
+    static void enter(Activity search, String keyword) {
+        EditText box = (EditText) search.findViewById(R.id.ed_search);
+        box.setText(keyword);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyword.isEmpty() ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_ENTER));
     }
 
     static void toast(String expected) throws Exception {

@@ -31,33 +31,19 @@ public class RealtyAddPhoneActivityTest extends ListingTestBase {
         assertEquals("2002", phones.getIntent().getStringExtra("RealtyID"));
         answered();
         View first = phones.addPhoneFather.getChildAt(0);
-        tap(phones.tvSubmit);
-        toast("姓名为空");
-        RecordPhoneActivityTest.contact(first, "周敏", "");
-        tap(phones.tvSubmit);
-        toast("联系方式为空");
-        RecordPhoneActivityTest.contact(first, "周敏", "139000");
-        tap(phones.tvSubmit);
-        toast("请输入11位手机号");
-
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         tap(first.findViewById(R.id.Mail_list));   // the address book: the system contact picker
         Intent book = started(phones);
         assertEquals(Intent.ACTION_PICK, book.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_URI, book.getData());
-        RecordPhoneActivityTest.contact(first, "周敏", "13900000888");
+        RecordPhoneActivityTest.checked(phones.tvSubmit, first, "周敏", "13900000888");
 
         tap(first.findViewById(R.id.add_phone));
         tap(phones.addPhoneFather.getChildAt(1).findViewById(R.id.add_phone));
         answered();
         assertEquals(3, phones.addPhoneFather.getChildCount());
         tap(phones.addPhoneFather.getChildAt(2).findViewById(R.id.delete));
-        View second = phones.addPhoneFather.getChildAt(1);
-        RecordPhoneActivityTest.contact(second, "周敏父亲", "021-66660000");
-        tap(second.findViewById(R.id.Relationship_selection));
-        pick("代理人");
-        tap(second.findViewById(R.id.Contact_selection));
-        pick("座机");
+        RecordPhoneActivityTest.second(phones.addPhoneFather, "周敏父亲", "021-66660000", "代理人");
         tap(phones.tvSubmit);
         answered();
         toast("业主信息保存成功");

@@ -26,28 +26,22 @@ public class RecordApplyActivityTest extends ListingTestBase {
         openMain();
         RecordApplyActivity apply = Robolectric.buildActivity(RecordApplyActivity.class).setup().get();
         answered();
-        tap(apply.tvSubmit);
-        toast("请选择物业类型");
-        tap(apply.floor);
-        toast("请选择物业类型，其他信息不可录入");
+        refused(apply.tvSubmit, "请选择物业类型");
+        refused(apply.floor, "请选择物业类型，其他信息不可录入");
         type(apply, "住宅");
-        tap(apply.tvSubmit);
-        toast("请点击搜索小区");
+        refused(apply.tvSubmit, "请点击搜索小区");
 
         RecordRoomActivityTest.community(apply, apply.floor, "阳光花园", "阳光花园");   // building lists
-        tap(apply.tvSubmit);
-        toast("请填写栋座信息");
+        refused(apply.tvSubmit, "请填写栋座信息");
         tap(apply.roomNumber);
         pick("3号楼");
-        tap(apply.tvSubmit);
-        toast("请选择房号信息");
+        refused(apply.tvSubmit, "请选择房号信息");
 
         type(apply, "商铺");
         RecordRoomActivityTest.community(apply, apply.floor, "阳光新城", "阳光新城");   // typed building and room
         toast("暂无可选栋座信息，请手动输入");
         apply.roomNumber.getEdit().setText("2号楼");
-        tap(apply.tvSubmit);
-        toast("请填写房号信息");
+        refused(apply.tvSubmit, "请填写房号信息");
         apply.floorNumber.getEdit().setText("1101");
         tap(apply.tvSubmit);
         answered();

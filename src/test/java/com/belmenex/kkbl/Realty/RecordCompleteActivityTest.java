@@ -19,8 +19,7 @@ public class RecordCompleteActivityTest extends ListingTestBase {
         assertEquals("https://broker-api.example/activity/survey", browser.getDataString());
 
         setAccount("addImage", "false");
-        tap(complete.addImage);
-        toast("您无上传实勘权限！");
+        refused(complete.addImage, "您无上传实勘权限！");
         setAccount("addImage", "true");
         tap(complete.addImage);
         waitFor(complete::isFinishing);

@@ -3,11 +3,11 @@ package com.belmenex.kkbl.Realty;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
-import com.belmenex.kkbl.Realty.widget.addPhoneView;
 
 import java.util.Arrays;
 
@@ -19,6 +19,26 @@ public class RecordPhoneActivityTest extends ListingTestBase {
     static void contact(View row, String name, String phone) {
         ((EditText) row.findViewById(R.id.ed_name)).setText(name);
         ((EditText) row.findViewById(R.id.ed_phone)).setText(phone);
+    }
+
+    /** The checks of an owner row (name, phone, a mobile's 11 digits) as the submit meets them, then the row filled. */
+    static void checked(View submit, View row, String name, String mobile) throws Exception {
+        refused(submit, "姓名为空");
+        contact(row, name, "");
+        refused(submit, "联系方式为空");
+        contact(row, name, mobile.substring(0, 7));
+        refused(submit, "请输入11位手机号");
+        contact(row, name, mobile);
+    }
+
+    /** Fills the second owner row: a landline of this relation. */
+    static void second(ViewGroup rows, String name, String landline, String relation) {
+        View row = rows.getChildAt(1);
+        contact(row, name, landline);
+        tap(row.findViewById(R.id.Relationship_selection));
+        pick(relation);
+        tap(row.findViewById(R.id.Contact_selection));
+        pick("座机");
     }
 
     /** A new listing saved with one owner: the completion screen. */
@@ -36,24 +56,11 @@ public class RecordPhoneActivityTest extends ListingTestBase {
         RecordPhoneActivity phones = InputRealtyInfoActivityTest.fill(InputRealtyInfoActivityTest.openForm());
         answered();
         View first = phones.addPhoneFather.getChildAt(0);
-        tap(phones.tvSubmit);
-        toast("姓名为空");
-        contact(first, "钱多多", "");
-        tap(phones.tvSubmit);
-        toast("联系方式为空");
-        contact(first, "钱多多", "1390000");
-        tap(phones.tvSubmit);
-        toast("请输入11位手机号");
-        contact(first, "钱多多", "13900000777");
+        checked(phones.tvSubmit, first, "钱多多", "13900000777");
         tap(first.findViewById(R.id.add_phone));
         answered();
-        addPhoneView second = (addPhoneView) phones.addPhoneFather.getChildAt(1);
-        contact(second, "钱太太", "021-55550000");
-        tap(second.findViewById(R.id.madam));
-        tap(second.findViewById(R.id.Relationship_selection));
-        pick("配偶");
-        tap(second.findViewById(R.id.Contact_selection));
-        pick("座机");
+        tap(phones.addPhoneFather.getChildAt(1).findViewById(R.id.madam));
+        second(phones.addPhoneFather, "钱太太", "021-55550000", "配偶");
         tap(phones.tvSubmit);
         answered();
 

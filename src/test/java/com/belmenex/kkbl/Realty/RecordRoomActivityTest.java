@@ -2,9 +2,7 @@ package com.belmenex.kkbl.Realty;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
@@ -27,9 +25,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
     static void community(android.app.Activity screen, View row, String keyword, String name) throws Exception {
         tap(row);
         HousesSearchActivity search = next(screen, HousesSearchActivity.class);
-        EditText box = (EditText) search.findViewById(R.id.ed_search);
-        box.setText(keyword);
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        enter(search, keyword);
         answered();   // the results, in place of the history
         tapText(search.findViewById(R.id.hostory_content), name);
         answer(screen, search);
@@ -50,10 +46,8 @@ public class RecordRoomActivityTest extends ListingTestBase {
     @Test
     public void roomPickedFromTheCommunityListsGoesOnToTheForm() throws Exception {
         RecordRoomActivity room = openRecordRoom();
-        tap(room.floor);
-        toast("请选择楼盘，其他信息不可录入");
-        tap(room.tvSubmit);
-        toast("请点击搜索楼盘信息！");
+        refused(room.floor, "请选择楼盘，其他信息不可录入");
+        refused(room.tvSubmit, "请点击搜索楼盘信息！");
         tap(room.OfficeBuilding);
         answered();
         toast("您暂无新增此类型房源权限");
@@ -65,8 +59,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         tap(room.roomNumber);
         pick("1202");
         assertEquals("12/18", room.floorNumber.getArrow2().getText().toString());   // the room's floor is locked
-        tap(room.tvSubmit);
-        toast("请选择租售方式！");
+        refused(room.tvSubmit, "请选择租售方式！");
         tap((View) room.business.getParent());
         tap(room.tvSubmit);
         answered();
@@ -99,14 +92,11 @@ public class RecordRoomActivityTest extends ListingTestBase {
 
         community(room, room.propertiesForSale, "梧桐", "梧桐小区");   // no building lists: typed
         toast("暂无可选楼栋，请手动输入");
-        tap(room.tvSubmit);
-        toast("请选择栋座信息！");
+        refused(room.tvSubmit, "请选择栋座信息！");
         room.floor.getEdit().setText("8号楼");
-        tap(room.tvSubmit);
-        toast("请输入房号信息！");
+        refused(room.tvSubmit, "请输入房号信息！");
         room.roomNumber.getEdit().setText("601");
-        tap(room.tvSubmit);
-        toast("请选择楼层信息！");
+        refused(room.tvSubmit, "请选择楼层信息！");
         tap(room.floorNumber);
         pick("6楼", "共7层");
         assertEquals("6/7", room.floorNumber.getArrow2().getText().toString());

@@ -25,26 +25,22 @@ public class TapesActivityTest extends ListingTestBase {
     public void checksThenTheViewingIsKept() throws Exception {
         TapesActivity tapes = openTapes();
         assertEquals(DateUtils.getToday(), tapes.tapesTime.getArrow2().getText().toString());
-        tap(tapes.tvSubmit);
-        toast("请选择带看时间！");
+        refused(tapes.tvSubmit, "请选择带看时间！");
         tap(tapes.tapesTime0);
         pick("23", "59");
         toast("所选带看时间大于当前时间");
         assertEquals("请选择", tapes.tapesTime0.getArrow2().getText().toString());
         tap(tapes.tapesTime0);
         pick("00", "01");
-        tap(tapes.tvSubmit);
-        toast("请选择带看客户！");
+        refused(tapes.tvSubmit, "请选择带看客户！");
 
         CustomerSearchActivityTest.pickCustomer(tapes, "王", "王芳");
         assertEquals("王芳", tapes.tapesCustomer.getArrow2().getText().toString());
         tap(tapes.tapesType);
         pick("复看");
-        tap(tapes.tvSubmit);
-        toast("请填写带看单号！");
+        refused(tapes.tvSubmit, "请填写带看单号！");
         tapes.tapesNum.getEdit().setText("20261217001");
-        tap(tapes.tvSubmit);
-        toast("请填写带看情况！");
+        refused(tapes.tvSubmit, "请填写带看情况！");
         tapes.etContent.setText("客户满意，考虑中");
         tap(tapes.tvSubmit);
         answered();
