@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.MainActivity;
-import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,31 +20,18 @@ import com.quick.ml.UI.Widget.MXRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The house tab and the screens behind it, driven from the main screen after logging in as the demo broker. */
 abstract class RealtyTestBase extends AppTestBase {
 
-    /** Each test starts from the seeded listings, favourites, teams, contacts, footprints and accounts. */
-    @Before
-    public void seed() {
-        backend.reset("realties", "realtyfavorites", "realtyteams", "realtycontactors", "realtyfootprints", "accounts", "calls");
-    }
-
-    /** Lets the requests that show the loading dialog land before the test ends (their count is static and outlives it). */
-    @After
-    public void settle() throws Exception {
-        waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
-    }
-
-    /** Logs in and shows the house tab with its first page listed. */
+    /** Logs in and shows the house tab with its first page listed and the loading dialog gone (both dictionaries in). */
     static MainActivity openHouseTab() throws Exception {
         MainActivity main = openMain();
         tap(main.findViewById(R.id.house));
         waitListed(MainActivity.RealtyView.mXrecyclerview);
+        waitFor(() -> !main.LoadingDialogue.isShowing());
         return main;
     }
 
@@ -57,6 +43,15 @@ abstract class RealtyTestBase extends AppTestBase {
     static String emptyText(MXRecyclerView list) throws Exception {
         waitListed(list);
         return list.emptyView.getParent() == null ? null : text(list.emptyView, R.id.emptyTxt);
+    }
+
+    /** Opens the listing of this row of the house tab's first page, once its detail has loaded (and the loading dialog gone). */
+    static RealDetailsActivity openDetail(MainActivity main, int row) throws Exception {
+        rows(MainActivity.RealtyView.mXrecyclerview);
+        tap(MainActivity.RealtyView.mXrecyclerview.getChildAt(row));
+        RealDetailsActivity detail = next(main, RealDetailsActivity.class);
+        waitFor(() -> detail.bottomToolbars.getVisibility() == View.VISIBLE && !detail.LoadingDialogue.isShowing());
+        return detail;
     }
 
     /** Taps the shown text under root, which reaches the first view from it outwards that takes taps. */
