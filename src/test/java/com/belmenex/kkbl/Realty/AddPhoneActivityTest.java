@@ -22,7 +22,7 @@ public class AddPhoneActivityTest extends ListingTestBase {
             assertEquals("业主", ((TextView) phones.addPhoneFather.getChildAt(i).findViewById(R.id.RelationshipType)).getText().toString());
         }
         tap(phones.addPhoneFather.getChildAt(2).findViewById(R.id.Contact_selection));
-        pick("座机");
+        turn("座机");
         assertEquals("座机", ((TextView) phones.addPhoneFather.getChildAt(2).findViewById(R.id.ContactType)).getText().toString());
         assertEquals("手机", ((TextView) phones.addPhoneFather.getChildAt(0).findViewById(R.id.ContactType)).getText().toString());
     }

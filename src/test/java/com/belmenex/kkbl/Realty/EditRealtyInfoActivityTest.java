@@ -25,7 +25,7 @@ public class EditRealtyInfoActivityTest extends ListingTestBase {
         refused(edit.tvSubmit, "请输入售价");
         InputRealtyInfoActivityTest.row(edit, "售价").getEdit().setText("499");
         tap(InputRealtyInfoActivityTest.row(edit, "装修"));
-        pick("精装");
+        turn("精装");
         tap(edit.tvSubmit);
         answered();
         toast("编辑保存成功");

@@ -50,7 +50,7 @@ public class HouseSearchActivityTest extends ListingTestBase {
 
         RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光花园", "阳光花园");   // building lists
         tap(search.floor);
-        pick("3号楼");
+        turn("3号楼");
         refused(search.tvSubmit, "请输入房号");
 
         RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光新城", "阳光新城");   // typed building and room
@@ -62,9 +62,9 @@ public class HouseSearchActivityTest extends ListingTestBase {
 
         RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光花园", "阳光花园");
         tap(search.floor);
-        pick("3号楼");
+        turn("3号楼");
         tap(search.roomNumber);
-        pick("1201");
+        turn("1201");
         tap(search.tvSubmit);
         waitFor(search::isFinishing);
         assertEquals("阳光花园3号楼1201=R2001=出售|R2001=2001=1201|物业名称:阳光花园栋座位置:3号楼房号:1201 出售",

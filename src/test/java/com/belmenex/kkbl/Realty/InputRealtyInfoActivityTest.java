@@ -42,7 +42,7 @@ public class InputRealtyInfoActivityTest extends ListingTestBase {
         String[][] picks = {{"装修", "精装"}, {"朝向", "南北"}, {"用途", "普宅"}, {"类型", "高层"}, {"来源", "网络"}};
         for (String[] p : picks) {
             tap(row(form, p[0]));
-            pick(p[1]);
+            turn(p[1]);
         }
         tap(form.tvSubmit);
         return next(form, RecordPhoneActivity.class);
@@ -64,14 +64,14 @@ public class InputRealtyInfoActivityTest extends ListingTestBase {
         refused(form.tvSubmit, "请选择装修");
         refused(row(form, "类型"), "请选择用途");
         tap(row(form, "状态"));
-        pick("暂缓");
+        turn("暂缓");
         assertEquals("房源状态为非流通状态，录入后该房源无法在app中展示。您确认执行此操作吗？", message(form.InformationDialogue1));
         tap(form.InformationDialogue1.findViewById(R.id.down));
         tap(row(form, "状态"));
-        pick("流通");
+        turn("流通");
         assertEquals(false, row(form, "委托编号").getEdit().isEnabled());
         tap(row(form, "委托"));
-        pick("独家委托");
+        turn("独家委托");
         row(form, "委托编号").getEdit().setText("WT2001");
 
         RecordPhoneActivity phones = fill(form);

@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.belmenex.kkbl.MainActivity;
@@ -74,22 +73,19 @@ abstract class ListingTestBase extends RealtyTestBase {
         waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** In the picker dialog shown last, turns each wheel to its text (left to right) and confirms. */
-    static void pick(String... texts) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<DatePickerView> wheels = wheels(root, new ArrayList<>());
-        for (int i = 0; i < texts.length; i++) {
-            wheels.get(i).setSelected(texts[i]);
+    /**
+     * In the picker dialog shown last, turns each shown wheel (left to right) to its text and lets it go there, so that a
+     * wheel that follows another (floor and total, the two-level pickers) gets its list first; then confirms.
+     */
+    static void turn(String... texts) {
+        int wheel = 0;
+        for (View v : all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (!(v instanceof DatePickerView) || v.getVisibility() != View.VISIBLE || wheel == texts.length) continue;
+            ((DatePickerView) v).setSelected(texts[wheel++]);
             long now = SystemClock.uptimeMillis();
-            wheels.get(i).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));   // the finger leaves it there
+            v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         }
-        tapText(root, "确定");
-    }
-
-    private static List<DatePickerView> wheels(View view, List<DatePickerView> into) {
-        if (view instanceof DatePickerView && view.getVisibility() == View.VISIBLE) into.add((DatePickerView) view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), into);
-        return into;
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     /** Hands the result that a picker screen set (its code and data) back to the screen that started it for one. */

@@ -18,7 +18,7 @@ public class RecordApplyActivityTest extends ListingTestBase {
 
     private static void type(RecordApplyActivity apply, String type) {
         tap(apply.propertiesForSale);
-        pick(type);
+        turn(type);
     }
 
     @Test
@@ -34,7 +34,7 @@ public class RecordApplyActivityTest extends ListingTestBase {
         RecordRoomActivityTest.community(apply, apply.floor, "阳光花园", "阳光花园");   // building lists
         refused(apply.tvSubmit, "请填写栋座信息");
         tap(apply.roomNumber);
-        pick("3号楼");
+        turn("3号楼");
         refused(apply.tvSubmit, "请选择房号信息");
 
         type(apply, "商铺");
@@ -57,7 +57,7 @@ public class RecordApplyActivityTest extends ListingTestBase {
         assertEquals(Arrays.asList("住宅", "R2023-阳光新城", "暂缓", "将暂缓变更为流通"), Arrays.asList(info.type.getText().toString(),
                 info.number.getText().toString(), info.state.getText().toString(), info.content.getText().toString()));
         tap(info.timeSelect);
-        pick("明天");
+        turn("明天");
         tap(info.tvSubmit);
         answered();
         assertEquals(Arrays.asList(DateUtils.getmoutianMD(1)), stored("missions", "sourceId", "2023", "expectedApprovedDateTime"));

@@ -36,9 +36,9 @@ public class RecordPhoneActivityTest extends ListingTestBase {
         View row = rows.getChildAt(1);
         contact(row, name, landline);
         tap(row.findViewById(R.id.Relationship_selection));
-        pick(relation);
+        turn(relation);
         tap(row.findViewById(R.id.Contact_selection));
-        pick("座机");
+        turn("座机");
     }
 
     /** A new listing saved with one owner: the completion screen. */

@@ -36,9 +36,9 @@ public class RecordRoomActivityTest extends ListingTestBase {
     static String room(RecordRoomActivity room, String building, String number, View trade) throws Exception {
         community(room, room.propertiesForSale, "阳光", "阳光花园");
         tap(room.floor);
-        pick(building);
+        turn(building);
         tap(room.roomNumber);
-        pick(number);
+        turn(number);
         tap((View) trade.getParent());
         return room.floorNumber.getArrow2().getText().toString();
     }
@@ -55,9 +55,9 @@ public class RecordRoomActivityTest extends ListingTestBase {
         community(room, room.propertiesForSale, "阳光", "阳光花园");
         assertEquals("阳光花园", room.propertiesForSale.getArrow2().getText().toString());
         tap(room.floor);
-        pick("3号楼");
+        turn("3号楼");
         tap(room.roomNumber);
-        pick("1202");
+        turn("1202");
         assertEquals("12/18", room.floorNumber.getArrow2().getText().toString());   // the room's floor is locked
         refused(room.tvSubmit, "请选择租售方式！");
         tap((View) room.business.getParent());
@@ -82,9 +82,9 @@ public class RecordRoomActivityTest extends ListingTestBase {
 
         community(room, room.propertiesForSale, "滨江", "滨江豪庭");
         tap(room.floor);
-        pick("9号楼");
+        turn("9号楼");
         tap(room.roomNumber);
-        pick("3004");
+        turn("3004");
         tap(room.tvSubmit);
         answered();
         assertEquals("该房源为非流通状态", message(room.InformationDialogue1));   // 暂缓
@@ -98,7 +98,7 @@ public class RecordRoomActivityTest extends ListingTestBase {
         room.roomNumber.getEdit().setText("601");
         refused(room.tvSubmit, "请选择楼层信息！");
         tap(room.floorNumber);
-        pick("6楼", "共7层");
+        turn("6楼", "共7层");
         assertEquals("6/7", room.floorNumber.getArrow2().getText().toString());
         tap(room.tvSubmit);
         answered();

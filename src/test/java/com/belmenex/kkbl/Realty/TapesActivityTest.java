@@ -27,17 +27,17 @@ public class TapesActivityTest extends ListingTestBase {
         assertEquals(DateUtils.getToday(), tapes.tapesTime.getArrow2().getText().toString());
         refused(tapes.tvSubmit, "请选择带看时间！");
         tap(tapes.tapesTime0);
-        pick("23", "59");
+        turn("23", "59");
         toast("所选带看时间大于当前时间");
         assertEquals("请选择", tapes.tapesTime0.getArrow2().getText().toString());
         tap(tapes.tapesTime0);
-        pick("00", "01");
+        turn("00", "01");
         refused(tapes.tvSubmit, "请选择带看客户！");
 
         CustomerSearchActivityTest.pickCustomer(tapes, "王", "王芳");
         assertEquals("王芳", tapes.tapesCustomer.getArrow2().getText().toString());
         tap(tapes.tapesType);
-        pick("复看");
+        turn("复看");
         refused(tapes.tvSubmit, "请填写带看单号！");
         tapes.tapesNum.getEdit().setText("20261217001");
         refused(tapes.tvSubmit, "请填写带看情况！");
