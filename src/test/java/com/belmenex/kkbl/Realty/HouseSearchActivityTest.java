@@ -62,14 +62,14 @@ public class HouseSearchActivityTest extends ListingTestBase {
 
         RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光花园", "阳光花园");
         tap(search.floor);
-        pick("3号楼");
+        pick("1号楼");   // not the community's first listing (3号楼 1201)
         tap(search.roomNumber);
-        pick("1201");
+        pick("804");
         tap(search.tvSubmit);
         waitFor(search::isFinishing);
-        assertEquals("阳光花园3号楼1201=R2001=出售|R2001=2001=1201|物业名称:阳光花园栋座位置:3号楼房号:1201 出售",
+        assertEquals("阳光花园1号楼804=R2007=出售|R2007=2007=1201|物业名称:阳光花园栋座位置:1号楼房号:804 出售",
                 shadowOf(search).getResultIntent().getStringExtra("houseInfo"));
         answer(watch, search);
-        assertEquals("阳光花园3号楼1201 R2001 出售", ((TextView) watch.findViewById(R.id.house_tv)).getText().toString());
+        assertEquals("阳光花园1号楼804 R2007 出售", ((TextView) watch.findViewById(R.id.house_tv)).getText().toString());
     }
 }

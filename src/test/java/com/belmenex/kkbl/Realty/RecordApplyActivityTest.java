@@ -36,6 +36,11 @@ public class RecordApplyActivityTest extends ListingTestBase {
         tap(apply.roomNumber);
         pick("3号楼");
         refused(apply.tvSubmit, "请选择房号信息");
+        tap(apply.floorNumber);
+        pick("1201");
+        tap(apply.tvSubmit);
+        answered();
+        toast("该房源为已流通状态");
 
         type(apply, "商铺");
         RecordRoomActivityTest.community(apply, apply.floor, "阳光新城", "阳光新城");   // typed building and room
@@ -48,20 +53,22 @@ public class RecordApplyActivityTest extends ListingTestBase {
         toast("没有找到该房源");   // no shop there
 
         type(apply, "住宅");
-        RecordRoomActivityTest.community(apply, apply.floor, "阳光新城", "阳光新城");
-        apply.roomNumber.getEdit().setText("2号楼");
-        apply.floorNumber.getEdit().setText("1101");
+        RecordRoomActivityTest.community(apply, apply.floor, "滨江豪庭", "滨江豪庭");   // not the community's first listing
+        tap(apply.roomNumber);
+        pick("9号楼");
+        tap(apply.floorNumber);
+        pick("3004");
         tap(apply.tvSubmit);
         answered();
         RecordApplyInfoActivity info = next(apply, RecordApplyInfoActivity.class);
-        assertEquals(Arrays.asList("住宅", "R2023-阳光新城", "暂缓", "将暂缓变更为流通"), Arrays.asList(info.type.getText().toString(),
+        assertEquals(Arrays.asList("住宅", "R2015-滨江豪庭", "暂缓", "将暂缓变更为流通"), Arrays.asList(info.type.getText().toString(),
                 info.number.getText().toString(), info.state.getText().toString(), info.content.getText().toString()));
         tap(info.timeSelect);
         pick("明天");
         tap(info.tvSubmit);
         answered();
-        assertEquals(Arrays.asList(DateUtils.getmoutianMD(1)), stored("missions", "sourceId", "2023", "expectedApprovedDateTime"));
-        assertEquals(Arrays.asList("暂缓"), stored("missions", "sourceId", "2023", "tradeStatus"));
+        assertEquals(Arrays.asList(DateUtils.getmoutianMD(1)), stored("missions", "sourceId", "2015", "expectedApprovedDateTime"));
+        assertEquals(Arrays.asList("暂缓"), stored("missions", "sourceId", "2015", "tradeStatus"));
 
         RecordApplyCompleeActivity done = next(info, RecordApplyCompleeActivity.class);
         assertEquals(true, apply.isFinishing());
