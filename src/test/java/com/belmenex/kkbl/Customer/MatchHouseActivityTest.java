@@ -22,6 +22,12 @@ public class MatchHouseActivityTest extends CustomerTestBase {
     @Test
     public void matchesNewHomesAndHousesByTheCustomersRequirements() throws Exception {
         CustomerViewImpl guest = openGuestTab();
+        CustomerDetailsCommonActivity buyer = openDetail(guest, "刘洋").get();   // 住宅 (普宅) in 陆家嘴 at 300-500万
+        tap(buyer.findViewById(R.id.tv_map_2hand));
+        MXRecyclerView houses = Robolectric.buildActivity(MatchHouseActivity.class, nextStarted(buyer)).setup().get().mXrecyclerview;
+        waitFor(() -> column(houses, R.id.house_Price).equals(Arrays.asList("320万", "300万")));   // not the 450万 villa, nor 滨江豪庭's
+        assertEquals(Arrays.asList("阳光花园-[浦东]", "阳光花园-[浦东]"), column(houses, R.id.house_title));
+
         CustomerDetailsDemandActivity demand = openDemand(guest, "孔明");
         tap(demand.findViewById(R.id.tv_map_1hand));
         Intent next = nextStarted(demand);
@@ -38,8 +44,6 @@ public class MatchHouseActivityTest extends CustomerTestBase {
         assertEquals(Arrays.asList("1", "1201", "300", "500", "80", "100", "[2, 2]", "[202]"), Arrays.asList(sale.getTradeType(), sale.getRealtyType(),
                 sale.getStartSaleSumPrice(), sale.getEndSaleSumPrice(), sale.getConstructionAreaStart(), sale.getConstructionAreaEnd(),
                 String.valueOf(sale.getHouseTypes()), String.valueOf(sale.getCommunityIndexIds())));
-        MXRecyclerView houses = Robolectric.buildActivity(MatchHouseActivity.class, next).setup().get().mXrecyclerview;
-        waitFor(() -> houses.emptyView.getParent() != null);   // no listing of the seed shares the customer's area codes
 
         tap(guest.findViewById(R.id.textView3));
         waitFor(() -> names(guest.mXrecyclerview).contains("朱婷"));

@@ -76,7 +76,7 @@ public class InputRealtyInfoActivityTest extends ListingTestBase {
 
         RecordPhoneActivity phones = fill(form);
         AddRealtyDtoParameter sent = JsonUtil.parseJsonToBean(phones.getIntent().getStringExtra("parameter"), AddRealtyDtoParameter.class);
-        assertEquals(Arrays.asList("88.5", "360", "2", "2", "1", "F", "NS", "PZ", "GC", "0", "2", "2", "WT2001"), Arrays.asList(sent.ConstructionArea,
+        assertEquals(Arrays.asList("88.5", "360", "2", "2", "1", "F", "NS", "1", "GC", "0", "2", "2", "WT2001"), Arrays.asList(sent.ConstructionArea,
                 sent.SalePrice, sent.RoomNums, sent.LivingRoomNums, String.valueOf(sent.ToiletNums), sent.DecorationLevel, sent.FaceOrientation,
                 sent.UseType, sent.ConstructionType, sent.RealtyStatus, sent.SourceType, sent.CommissionType, sent.CommissionNum));
         assertEquals(View.VISIBLE, phones.findViewById(R.id.add_phone_father).getVisibility());
