@@ -4,8 +4,9 @@
  * (ModifyCustomer), a demand customer added or edited (koocustomer add/update), and viewings written for a customer
  * (addCustomerEncounter).
  * The app sends the dictionary keys of its forms as text; each is stored as the row that the lists, the details and the
- * search read (customers, customercontacts, koocustomers, customerencounters): codes as numbers, with the names of the
- * keys from the customer dictionary (customerdicts) and the joined texts (rooms, price, areas) that the details show.
+ * search read (customers, customercontacts, koocustomers, and realtyencounters, which keeps the listings' and the
+ * broker's own viewings too): codes as numbers, with the names of the keys from the customer dictionary (customerdicts)
+ * and the joined texts (rooms, price, areas) that the details show.
  * The answer is the returnData of the route's envelope.
  */
 package backend;
@@ -133,9 +134,13 @@ class Customers {
             case "encounter": {   // viewings, one a house: the house's number and name from the listings; its customer's count goes up
                 for (JsonElement e : body.getAsJsonArray()) {
                     JsonObject v = e.getAsJsonObject(), row = new JsonObject();
-                    row.addProperty("id", nextId(store.collection("customerencounters"), "id"));
+                    row.addProperty("id", nextId(store.collection("realtyencounters"), "id"));
                     row.add("customerID", number(text(v, "customerID")));
                     row.addProperty("realtyId", text(v, "realtyID"));
+                    row.addProperty("realtyID", text(v, "realtyID"));   // the listing's own viewing list, and the broker's
+                    row.add("employeeName", user.get("name"));
+                    row.add("departmentName", user.get("shopName"));
+                    row.add("ownerId", user.get("userId"));
                     row.addProperty("realtyNum", text(v, "sourceNum"));
                     JsonObject house = null;
                     for (JsonElement r : store.collection("realties")) if (text(r.getAsJsonObject(), "realtyID").equals(text(v, "realtyID"))) house = r.getAsJsonObject();
@@ -143,7 +148,7 @@ class Customers {
                             : text(house, "communityName") + text(house, "buildingName") + text(house, "roomName"));
                     row.addProperty("dateTime", text(v, "dateTime").replace(' ', 'T') + ":00");
                     for (String f : new String[]{"content", "encounterType", "encounterCode", "customerSourceNum", "customerInfo"}) row.addProperty(f, text(v, f));
-                    store.collection("customerencounters").add(row);
+                    store.collection("realtyencounters").add(row);
                     for (JsonElement c : store.collection("customers")) {
                         JsonObject o = c.getAsJsonObject();
                         if (!text(o, "customerID").equals(text(v, "customerID"))) continue;

@@ -5,8 +5,9 @@
  * an application to put a listing back into circulation. The app sends these as PascalCase request beans holding
  * dictionary keys; each is stored as the camelCase row that the lists and the detail read (realties,
  * realtycontactors, realtyfollowups, realtyencounters, realtyimages, missions), with the names of its keys from the
- * dictionaries (realtydicts, followupdicts), the signed-in broker as its writer and the time of the call. The answer
- * is the returnData of the route's envelope.
+ * dictionaries (realtydicts, followupdicts), the signed-in broker as its writer and the time of the call (Mine's
+ * 我的跟进 and 我的带看 and a customer's viewing list read these follow-ups and viewings too). The answer is the
+ * returnData of the route's envelope.
  */
 package backend;
 
@@ -123,8 +124,12 @@ class Listings {
             }
             case "encounter": {   // viewings of listings with their customers; the listings' viewing counts go up
                 for (JsonElement e : body.getAsJsonArray()) {
-                    JsonObject v = e.getAsJsonObject(), row = written();
+                    JsonObject v = e.getAsJsonObject(), row = written(), house = find(store.collection("realties"), "realtyID", text(v, "RealtyID"));
                     row.add("realtyID", v.get("RealtyID"));
+                    if (house != null) {   // the house as the customer's viewing list names it
+                        row.add("realtyNum", house.get("realtyNum"));
+                        row.addProperty("realtyName", text(house, "communityName") + text(house, "buildingName") + text(house, "roomName"));
+                    }
                     row.add("dateTime", v.get("DateTime"));
                     for (String f : new String[]{"CustomerID", "CustomerSourceNum", "CustomerInfo", "EncounterCode", "EncounterType", "Content"}) row.add(camel(f), v.get(f));
                     store.collection("realtyencounters").add(row);

@@ -49,10 +49,11 @@ public class WatchHouseActivityTest extends CustomerTestBase {
         tap(watch.findViewById(R.id.goToNextTv));
         waitFor(watch::isFinishing);
         assertEquals("带看录入成功", ShadowToast.getTextOfLatestToast());
-        JsonObject sent = stored("customerencounters", "encounterCode", "880001");
-        assertEquals(Arrays.asList("3001", "2001", "R2001", "2024-12-20T15:30:00", "2", "KY0001"), Arrays.asList(sent.get("customerID").getAsString(),
-                sent.get("realtyId").getAsString(), sent.get("realtyNum").getAsString(), sent.get("dateTime").getAsString(),
-                sent.get("encounterType").getAsString(), sent.get("customerSourceNum").getAsString()));
+        JsonObject sent = stored("realtyencounters", "encounterCode", "880001");
+        assertEquals(Arrays.asList("3001", "2001", "R2001", "2024-12-20T15:30:00", "2", "KY0001", "demo01"),   // Mine's 我的带看 has it too
+                Arrays.asList(sent.get("customerID").getAsString(), sent.get("realtyID").getAsString(), sent.get("realtyNum").getAsString(),
+                sent.get("dateTime").getAsString(), sent.get("encounterType").getAsString(), sent.get("customerSourceNum").getAsString(),
+                sent.get("ownerId").getAsString()));
 
         tap(detail.findViewById(R.id.ll_encounter));
         WatchHouseListActivity records = Robolectric.buildActivity(WatchHouseListActivity.class, nextStarted(detail)).setup().get();

@@ -20,7 +20,7 @@ public class MyEncounterActivityTest extends MineTestBase {
 
     @Test
     public void viewingsPagedFilteredByDayAndOpenListingOrCustomer() throws Exception {
-        dated("myencounters", "RealtyId", "2007", "DateTime", 0);
+        dated("realtyencounters", "realtyID", "2007", "dateTime", 0);
         MyEncounterActivity viewings = open(R.id.ll_take_8, MyEncounterActivity.class);
         MXRecyclerView list = viewings.mXrecyclerview;
         waitListed(list);

@@ -19,7 +19,7 @@ public class MyFollowUpActivityTest extends MineTestBase {
 
     @Test
     public void followUpsPagedFilteredByDayAndOpenTheirListing() throws Exception {
-        dated("myfollowups", "realtyID", "2003", "createDateTime", 0);
+        dated("realtyfollowups", "sourceID", "2003", "createTime", 0);
         MyFollowUpActivity followUps = open(R.id.ll_follow_7, MyFollowUpActivity.class);
         MXRecyclerView list = followUps.mXrecyclerview;
         waitListed(list);

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.belmenex.kkbl.Mine.MyFollowUpActivity;
 import com.belmenex.kkbl.R;
 
 import java.util.Arrays;
@@ -54,9 +56,13 @@ public class FollowUpActivityTest extends ListingTestBase {
         answered();
         toast("跟进成功+1");
         assertEquals(true, form.isFinishing());
-        assertEquals(Arrays.asList("回访,业主同意周末看房", "电话回访，业主同意降价五万", "带客户看房，客户满意"), stored("realtyfollowups", "sourceID", "2001", "message"));
+        assertEquals(Arrays.asList("回访,业主同意周末看房", "电话回访，业主同意降价五万", "带客户看房，客户满意", "业主同意降价10万"),
+                stored("realtyfollowups", "sourceID", "2001", "message"));
         assertEquals("电话跟进", stored("realtyfollowups", "sourceID", "2001", "serviceStatusName").get(0));
         assertEquals("业主不卖", stored("realtyfollowups", "sourceID", "2001", "realtyValidityName").get(0));
         assertEquals("", row("accounts", "userId", "demo01").get("owesFollowUp").getAsString());   // the list and detail answer again
+        RecyclerView mine = today(MyFollowUpActivity.class, R.id.tv_1_day);   // and Mine's 我的跟进 lists it
+        waitFor(() -> column(mine, R.id.tv_info).equals(Arrays.asList("跟进内容：回访,业主同意周末看房")));
+        assertEquals(Arrays.asList("R2001-阳光花园"), column(mine, R.id.tv_realty));
     }
 }

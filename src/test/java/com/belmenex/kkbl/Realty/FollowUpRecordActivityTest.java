@@ -37,15 +37,16 @@ public class FollowUpRecordActivityTest extends ListingTestBase {
         RealDetailsActivity detail = openListing(3);   // 阳光花园 3号楼 1201
         tap(detail.findViewById(R.id.follow_up_record));
         FollowUpRecordActivity records = next(detail, FollowUpRecordActivity.class);
-        assertEquals(Arrays.asList("2024-05-06 10:20 演示经纪人(演示门店) 电话跟进", "2024-05-03 15:00 演示经纪人(演示门店) 实地跟进"), records(records));
+        assertEquals(Arrays.asList("2024-05-06 10:20 演示经纪人(演示门店) 电话跟进", "2024-05-03 15:00 演示经纪人(演示门店) 实地跟进",
+                "2026-12-15 09:30 演示经纪人(演示门店) 电话跟进"), records(records));
         assertEquals("跟进内容：电话回访，业主同意降价五万", text(records.mXrecyclerview.getChildAt(0), R.id.content));
 
-        tap(records.topButton1);   // 带看: twelve, ten a page
+        tap(records.topButton1);   // 带看: fifteen (three of them also written as the broker's or a customer's), ten a page
         List<String> viewings = records(records);
         assertEquals(10, viewings.size());
         assertEquals("2026-12-15 10:30 演示经纪人 演示门店", viewings.get(0));
         records.mXrecyclerview.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);   // stopped at the end: the next page
-        waitFor(() -> records(records).size() == 12);
+        waitFor(() -> records(records).size() == 15);
         assertEquals("2026-12-04 11:30 李四 徐汇门店", records(records).get(11));
 
         row("realties", "realtyID", "2001").getAsJsonObject("permission").addProperty("readCustomerEncounter", false);
@@ -54,6 +55,6 @@ public class FollowUpRecordActivityTest extends ListingTestBase {
         FollowUpRecordActivity own = next(refused, FollowUpRecordActivity.class);
         records(own);
         refused(own.topButton1, "您无查看带看记录权限");
-        assertEquals(2, records(own).size());
+        assertEquals(3, records(own).size());
     }
 }

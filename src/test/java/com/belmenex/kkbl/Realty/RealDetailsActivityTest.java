@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,7 +19,6 @@ import com.belmenex.kkbl.Mine.MyCollectionActivity;
 import com.belmenex.kkbl.R;
 import com.belmenex.kkbl.WebActivity;
 import com.google.gson.JsonObject;
-import com.quick.ml.UI.Widget.MXRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,14 +116,8 @@ public class RealDetailsActivityTest extends RealtyTestBase {
         tap(MainActivity.RealtyView.Collection);
         waitListed(MainActivity.RealtyView.mXrecyclerview);
         assertEquals(Arrays.asList("梧桐小区-[徐汇] 510万", "阳光花园-[浦东] 320万"), rows(MainActivity.RealtyView.mXrecyclerview));
-        tap(main.findViewById(R.id.mine));   // Mine's 我的收藏 keeps it under 今天 (it was kept now)
-        tap(MainActivity.mineView.findViewById(R.id.ll_collect_1));
-        MyCollectionActivity mine = next(main, MyCollectionActivity.class);
-        waitFor(() -> mine.findViewById(R.id.mXrecyclerview) != null);   // listed
-        MXRecyclerView favourites = (MXRecyclerView) mine.findViewById(R.id.mXrecyclerview);
-        tapText(mine.getWindow().getDecorView(), "筛选");
-        tap(mine.findViewById(R.id.ll_today));
-        waitFor(() -> rows(favourites).equals(Arrays.asList("阳光花园-[浦东] 320万")));
+        RecyclerView mine = today(MyCollectionActivity.class, R.id.ll_today);   // Mine's 我的收藏 keeps it under 今天: kept now
+        waitFor(() -> rows(mine).equals(Arrays.asList("阳光花园-[浦东] 320万")));
 
         tap(detail.follow);
         toast("取消收藏");

@@ -114,6 +114,25 @@ abstract class RealtyTestBase extends AppTestBase {
         return rows;
     }
 
+    /** The text of one view of each row of a list, laid out tall enough for all. */
+    static List<String> column(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; list.getParent() != null && i < list.getChildCount(); i++) texts.add(text(list.getChildAt(i), id));
+        return texts;
+    }
+
+    /** Opens one of Mine's lists (favourites, follow-ups, viewings) as its entry does, once listed picks its 今天 filter: the list. */
+    static RecyclerView today(Class<? extends Activity> screen, int filter) throws Exception {
+        Activity mine = Robolectric.buildActivity(screen).setup().get();
+        waitFor(() -> mine.findViewById(R.id.mXrecyclerview) != null);
+        RecyclerView list = (RecyclerView) mine.findViewById(R.id.mXrecyclerview);
+        tapText(mine.getWindow().getDecorView(), "筛选");
+        tap(mine.findViewById(filter));
+        return list;
+    }
+
     /** Pulls a list down from its top, as a user does to refresh it. */
     static void pullDown(RecyclerView list) {
         long t = android.os.SystemClock.uptimeMillis();

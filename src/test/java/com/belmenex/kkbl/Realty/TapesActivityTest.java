@@ -2,6 +2,9 @@ package com.belmenex.kkbl.Realty;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.belmenex.kkbl.Mine.MyEncounterActivity;
 import com.belmenex.kkbl.R;
 import com.quick.ml.Utils.DateUtils;
 
@@ -46,9 +49,13 @@ public class TapesActivityTest extends ListingTestBase {
         answered();
         toast("带看成功+1");
         assertEquals(true, tapes.isFinishing());
-        assertEquals(Arrays.asList(DateUtils.getToday() + " 00:01"), stored("realtyencounters", "customerID", "3002", "dateTime"));
-        assertEquals(Arrays.asList("2"), stored("realtyencounters", "customerID", "3002", "encounterType"));
-        assertEquals(Arrays.asList("买卖客户 田林 150-200"), stored("realtyencounters", "customerID", "3002", "customerInfo"));
+        assertEquals(Arrays.asList(DateUtils.getToday() + " 00:01"), stored("realtyencounters", "encounterCode", "20261217001", "dateTime"));
+        assertEquals(Arrays.asList("2"), stored("realtyencounters", "encounterCode", "20261217001", "encounterType"));
+        assertEquals(Arrays.asList("3002"), stored("realtyencounters", "encounterCode", "20261217001", "customerID"));
+        assertEquals(Arrays.asList("买卖客户 田林 150-200"), stored("realtyencounters", "encounterCode", "20261217001", "customerInfo"));
         assertEquals(6, row("realties", "realtyID", "2001").getAsJsonObject("record").get("encounterNineDateCount").getAsInt());
+        RecyclerView mine = today(MyEncounterActivity.class, R.id.tv_1_day);   // Mine's 我的带看 lists it
+        waitFor(() -> column(mine, R.id.tv_info).equals(Arrays.asList("带看反馈：客户满意，考虑中")));
+        assertEquals(Arrays.asList("R2001-阳光花园"), column(mine, R.id.tv_realty));
     }
 }
