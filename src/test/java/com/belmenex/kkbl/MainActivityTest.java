@@ -20,16 +20,11 @@ import com.belmenex.kkbl.Realty.RealtyViewImpl;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The main screen: its five tabs, the unread badge, the mine-tab ad and the forced news at start. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest extends AppTestBase {
-
-    private static MainActivity open() throws Exception {
-        return Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
-    }
 
     /** The news tab's icon shows the red unread badge in its top right corner (left of the count drawn in it). */
     private static boolean newsBadgeShown(MainActivity main) {
@@ -40,7 +35,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void tabsSwitchViewsWithUnreadBadgeAndMineAd() throws Exception {
-        MainActivity main = open();
+        MainActivity main = openMain();
         ViewGroup pages = (ViewGroup) MainActivity.mainView.getChildAt(0);
         int[] tabs = {R.id.home, R.id.house, R.id.guest, R.id.news, R.id.mine};
         Class<?>[] views = {HomeViewImpl.class, RealtyViewImpl.class, CustomerViewImpl.class, NewsViewImpl.class, MineView.class};
@@ -65,7 +60,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void forcedNewsShowsAndConfirmingMarksItRead() throws Exception {
-        MainActivity main = open();
+        MainActivity main = openMain();
         waitFor(() -> main.mDialog != null && main.mDialog.isShowing());
         assertEquals("重要通知", ((TextView) main.mDialog.findViewById(R.id.dialog_title)).getText().toString());
         assertEquals("请于本周内完成房源信息核验。", ((TextView) main.mDialog.findViewById(R.id.dialog_content)).getText().toString());

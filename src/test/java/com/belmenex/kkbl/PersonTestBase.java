@@ -11,47 +11,21 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.quick.ml.UI.DateWidget.DatePickerView;
 import com.quick.ml.UI.Widget.Title_toolbar;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Steps of the person area's tests (registration, contacts, share): taps, pickers, photos and the stand-in's rows. */
 public abstract class PersonTestBase extends AppTestBase {
-
-    /** Builds the Activity that the screen started last (asserting its class). */
-    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    protected static void tap(Activity screen, int id) {
-        tap(screen.findViewById(id));
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     /** Taps a view and asserts the toast it gives. */
     protected static void tapExpecting(Activity screen, int id, String toast) {
@@ -106,31 +80,11 @@ public abstract class PersonTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts (of the view id) of a list's rows, the list laid out tall enough to show them all. */
-    protected static List<String> rowTexts(ViewGroup list, int id) {
-        layOut(list);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), id));
-        return out;
-    }
-
-    /** Lays a list out tall enough to show all its rows. */
-    protected static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 30000);
-    }
-
     /** The row of a list whose view (id) shows the text. */
     protected static View row(ViewGroup list, int id, String text) {
-        int i = rowTexts(list, id).indexOf(text);
-        if (i < 0) throw new AssertionError("no row " + text + " in " + rowTexts(list, id));
+        int i = column(list, id).indexOf(text);
+        if (i < 0) throw new AssertionError("no row " + text + " in " + column(list, id));
         return list.getChildAt(i);
-    }
-
-    /** Scrolls a list to its end and stops there, as a user does to see more. */
-    protected static void scrollToEnd(RecyclerView list, int id) {
-        rowTexts(list, id);
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** A copy of a stand-in collection. */
@@ -138,15 +92,5 @@ public abstract class PersonTestBase extends AppTestBase {
         synchronized (backend) {
             return backend.collection(collection).deepCopy();
         }
-    }
-
-    /** The last row of a stand-in collection whose field has the value. */
-    protected static JsonObject row(String collection, String field, String value) {
-        JsonObject hit = null;
-        for (JsonElement e : rows(collection)) {
-            JsonElement v = e.getAsJsonObject().get(field);
-            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) hit = e.getAsJsonObject();
-        }
-        return hit;
     }
 }

@@ -55,10 +55,6 @@ public class JPReceiverTest extends AppTestBase {
         }
     }
 
-    private static ActivityController<MainActivity> openMain() throws Exception {
-        return Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup();
-    }
-
     @Test
     public void registrationIsStoredAndForcedNewsShowsOnTheScreenInFront() throws Exception {
         broadcast(new Intent(JPushInterface.ACTION_REGISTRATION_ID));
@@ -67,7 +63,7 @@ public class JPReceiverTest extends AppTestBase {
 
         forcedNewsRead(true);
         try {
-            MainActivity main = openMain().get();
+            MainActivity main = openMain();
             notification(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "系统维护", "今晚22点系统维护", "{\"DisplayType\":2}");
             assertTrue(main.mDialog.isShowing());
             assertEquals("系统维护", text(main.mDialog, R.id.dialog_title));
@@ -85,7 +81,7 @@ public class JPReceiverTest extends AppTestBase {
     public void customMessageIsPostedAndAnOpenedNotificationBringsTheNewsTab() throws Exception {
         forcedNewsRead(true);
         try {
-            ActivityController<MainActivity> main = openMain();
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup();
             broadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_TITLE, "新客源")
                     .putExtra(JPushInterface.EXTRA_MESSAGE, "张先生想看阳光花园").putExtra(JPushInterface.EXTRA_MSG_ID, "m1"));
             NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

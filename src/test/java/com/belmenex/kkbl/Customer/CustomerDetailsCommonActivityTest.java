@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.belmenex.kkbl.MainActivity;
@@ -16,7 +15,6 @@ import com.belmenex.kkbl.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -44,7 +42,7 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
         CustomerViewImpl guest = openGuestTab();
         CustomerDetailsCommonActivity detail = openDetail(guest, "张伟").get();
         tap(detail.findViewById(R.id.tv_bottom_phone));
-        Dialog sheet = dialogWith("请选择要拨打的客户");
+        Dialog sheet = dialogShowing("请选择要拨打的客户");
         assertEquals(Arrays.asList("请选择要拨打的客户", "张伟", "本人", "张伟家属", "配偶"), texts(sheet.getWindow().getDecorView()));
         tapText(sheet.getWindow().getDecorView(), "张伟");
         tap(dialogShowing("13900021007").findViewById(R.id.down));
@@ -58,9 +56,9 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
         writeFollowUp(follow, "客户接了电话，约周末看房");
 
         tap(detail.findViewById(R.id.tv_bottom_sms));
-        sheet = dialogWith("请选择要发短信的客户");
+        sheet = dialogShowing("请选择要发短信的客户");
         tapText(sheet.getWindow().getDecorView(), "张伟家属");
-        waitFor(() -> "只支持手机号发送短信".equals(ShadowToast.getTextOfLatestToast()));
+        toast("只支持手机号发送短信");
         assertTrue(sheet.isShowing());
     }
 

@@ -3,10 +3,8 @@ package com.belmenex.kkbl.Customer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,17 +12,13 @@ import android.widget.TextView;
 import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The customer screens' tests: the guest tab opened after logging in, the rows a list shows, dialogs and the stand-in. */
@@ -39,27 +33,17 @@ public abstract class CustomerTestBase extends AppTestBase {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
     }
 
-    /** The next test finds the seeded customers and follow-ups, and the demo account's customer follow-up gate open. */
-    @After
-    public void clearGate() {
-        synchronized (backend) {
-            backend.reset("customers", "customerfollowups");
-            for (JsonElement a : backend.collection("accounts")) a.getAsJsonObject().remove("owesCustomerFollowUp");
-        }
-    }
-
     /** Logs in and shows the guest tab; answers its view once the buy/sell list has its first page. */
     protected static CustomerViewImpl openGuestTab() throws Exception {
         CustomerViewImpl guest = showGuestTab();
         waitFor(() -> names(guest.mXrecyclerview).size() == 10);
-        Thread.sleep(300);   // the start-up load and the tab's reload may both be on the way: let the later one land too
-        shadowOf(Looper.getMainLooper()).idle();
+        answered();   // the start-up load and the tab's reload may both be on the way: the later one lands too
         return guest;
     }
 
     /** Logs in and shows the guest tab. */
     protected static CustomerViewImpl showGuestTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         main.findViewById(R.id.guest).performClick();
         ViewGroup pages = (ViewGroup) MainActivity.mainView.getChildAt(0);
         CustomerViewImpl guest = null;
@@ -93,66 +77,13 @@ public abstract class CustomerTestBase extends AppTestBase {
         return column(list, R.id.tv_userName);
     }
 
-    /** The texts of one view of each row of the list (laid out tall enough to hold every row); none while it is hidden. */
-    protected static List<String> column(View list, int id) {
-        List<String> out = new ArrayList<>();
-        if (list.getParent() == null) return out;
-        RecyclerView rv = laidOut(list);
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(text(rv.getChildAt(i), id));
-        return out;
-    }
-
-    private static RecyclerView laidOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 30000);
-        return (RecyclerView) list;
-    }
-
     /** The row of the list that shows this name. */
     protected static View row(View list, String name) {
-        RecyclerView rv = laidOut(list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (text(rv.getChildAt(i), R.id.tv_userName).equals(name)) return rv.getChildAt(i);
+        layOut(list);
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            if (text(((ViewGroup) list).getChildAt(i), R.id.tv_userName).equals(name)) return ((ViewGroup) list).getChildAt(i);
         }
         throw new AssertionError("no row " + name);
-    }
-
-    /** Drags the list down from its top, which asks for its first page again. */
-    protected static void pullDown(View list) {
-        RecyclerView rv = laidOut(list);
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 500, 10, 0));
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 500, 10 + rv.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Scrolls the list to its end, which asks for the next page. */
-    protected static void scrollToEnd(View list) {
-        laidOut(list).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-    }
-
-    /** Taps the view under root that shows this text (a chip, a button, a menu line), or the line holding it. */
-    protected static void tapText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        tap(v);
-    }
-
-    /** The texts shown under root, in order (empty ones left out). */
-    protected static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) return hit;
-        }
-        return null;
     }
 
     /** Taps the line of a list (a ListView) that shows this text. */
@@ -167,50 +98,6 @@ public abstract class CustomerTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no line " + text);
-    }
-
-    protected static String text(android.app.Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a view, then runs the main looper (a click lets the next one through from a posted runnable). */
-    protected static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits for a showing dialog that has a view with this text and answers it. */
-    protected static Dialog dialogWith(String text) throws Exception {
-        Dialog[] hit = new Dialog[1];
-        waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) hit[0] = d;
-            return hit[0] != null;
-        });
-        return hit[0];
-    }
-
-    /** Waits for a dialog showing this text and answers it. */
-    protected static Dialog dialogShowing(String text) throws Exception {
-        Dialog[] hit = new Dialog[1];
-        waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                TextView content = d.isShowing() ? d.findViewById(R.id.dialog_content) : null;
-                if (content != null && text.equals(content.getText().toString())) hit[0] = d;
-            }
-            return hit[0] != null;
-        });
-        return hit[0];
-    }
-
-    /** The next Activity the app started from this one, waited for. */
-    protected static Intent nextStarted(android.app.Activity from) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     /** Writes a follow-up (the first type) on the screen this intent opens and waits until it is saved. */
@@ -346,16 +233,5 @@ public abstract class CustomerTestBase extends AppTestBase {
         @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
         @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
-    }
-
-    /** A copy of an item of a stand-in collection, found by a field. */
-    protected static JsonObject stored(String collection, String field, String value) {
-        synchronized (backend) {
-            for (JsonElement e : backend.collection(collection)) {
-                JsonElement v = e.getAsJsonObject().get(field);
-                if (v != null && v.getAsString().equals(value)) return e.getAsJsonObject().deepCopy();
-            }
-            return null;
-        }
     }
 }

@@ -96,6 +96,7 @@ public class CustomerViewImplTest extends CustomerTestBase {
         assertEquals("商铺", ((TextView) ((ViewGroup) guest.findViewById(R.id.house_type)).getChildAt(0)).getText().toString());
         tap(guest.findViewById(R.id.house_type));
         tapText(panel, "住宅");
+        answered();
 
         tap(guest.findViewById(R.id.more));
         tapText(panel, "三室");

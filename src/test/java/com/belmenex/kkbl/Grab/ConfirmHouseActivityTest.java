@@ -57,7 +57,7 @@ public class ConfirmHouseActivityTest extends GrabTestBase {
         waitFor(() -> "已完成".equals(text(row(mine, 0), R.id.statusTxt)));
         assertEquals("梧桐小区", text(row(mine, 0), R.id.tiTxt));
         synchronized (backend) {
-            assertEquals(2, record("kupanconfirms", "brokerGrabRealtyId", "501").get("trackOptionId").getAsInt());
+            assertEquals(2, stored("kupanconfirms", "brokerGrabRealtyId", "501").get("trackOptionId").getAsInt());
         }
     }
 

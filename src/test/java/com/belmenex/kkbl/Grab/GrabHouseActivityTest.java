@@ -20,7 +20,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** G1 the houses open for grabbing, G2 grabbing one from the list, G3 the rules. */
 public class GrabHouseActivityTest extends GrabTestBase {
@@ -49,17 +48,18 @@ public class GrabHouseActivityTest extends GrabTestBase {
         waitFor(() -> left.getVisibility() == View.VISIBLE);
         assertTrue(left.getText().toString().matches("距离下次开抢还有  00:0[23]:\\d\\d"));
 
-        // back on the screen seconds before that release: at 00:00 page 1 again, with the house just released on top
-        long release = System.currentTimeMillis() / 1000 * 1000 + 5000;
+        // back on the screen seconds before that release (as long before it as an answer may take): at 00:00 page 1
+        // again, with the house just released on top
+        long release = System.currentTimeMillis() / 1000 * 1000 + 15000;
         synchronized (backend) {
-            record("kupanhouses", "kuPanRealtyId", "313").addProperty("releaseTime", time(release));
+            stored("kupanhouses", "kuPanRealtyId", "313").addProperty("releaseTime", time(release));
         }
         screen.pause().resume();
-        waitFor(() -> left.getText().toString().matches("距离下次开抢还有  00:00:0[0-5]"));
+        waitFor(() -> left.getText().toString().matches("距离下次开抢还有  00:00:(0\\d|1[0-5])"));
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);   // load more: page 2 holds the other two
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         while (System.currentTimeMillis() <= release) Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         waitFor(() -> list.getAdapter().getItemCount() == 10 && "碧云国际社区".equals(text(row(grab, 0), R.id.titleTxt)));
         assertEquals(View.GONE, left.getVisibility());
     }
@@ -70,17 +70,17 @@ public class GrabHouseActivityTest extends GrabTestBase {
         row(grab, 0).findViewById(R.id.grabTxt).performClick();
         waitFor(() -> "恭喜您抢到1个房源！请尽快完成\n业主电话跟进，获得售开盘人资格。".equals(dialogText()));
         synchronized (backend) {
-            assertEquals("demo01", record("kupangrabs", "kuPanRealtyId", "312").get("userId").getAsString());
+            assertEquals("demo01", stored("kupangrabs", "kuPanRealtyId", "312").get("userId").getAsString());
         }
         tapDialog(R.id.cancle);   // 稍后再说: page 1 again, the house now the broker's
         waitFor(() -> "已抢到".equals(text(row(grab, 0), R.id.grabTxt)));
 
         // taken by another broker meanwhile: the message, and page 1 again
         synchronized (backend) {
-            record("kupangrabs", "brokerGrabRealtyId", "505").addProperty("kuPanRealtyId", "311");
+            stored("kupangrabs", "brokerGrabRealtyId", "505").addProperty("kuPanRealtyId", "311");
         }
         row(grab, 1).findViewById(R.id.grabTxt).performClick();
-        waitFor(() -> "手慢了，该房源已被抢".equals(ShadowToast.getTextOfLatestToast()));
+        toast("手慢了，该房源已被抢");
         waitFor(() -> "已被抢".equals(text(row(grab, 1), R.id.grabTxt)));
 
         // the day's limit: the message only
@@ -88,9 +88,9 @@ public class GrabHouseActivityTest extends GrabTestBase {
             backend.collection("kupanrules").get(0).getAsJsonObject().addProperty("dailyGrabLimit", 2);
         }
         row(grab, 2).findViewById(R.id.grabTxt).performClick();
-        waitFor(() -> "今日抢房次数已达上限（2次）".equals(ShadowToast.getTextOfLatestToast()));
+        toast("今日抢房次数已达上限（2次）");
         synchronized (backend) {
-            assertNull(record("kupangrabs", "kuPanRealtyId", "310"));
+            assertNull(stored("kupangrabs", "kuPanRealtyId", "310"));
         }
     }
 

@@ -1,7 +1,6 @@
 package com.belmenex.kkbl.Grab;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,7 +14,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** G4 the grab-house detail with its protection countdown, G2 grabbing there, G5 calling the owner or the grabber. */
 public class GrabHouseDetailActivityTest extends GrabTestBase {
@@ -55,18 +53,18 @@ public class GrabHouseDetailActivityTest extends GrabTestBase {
         assertEquals("已被抢", text(taken, R.id.actionTxt));
         assertEquals(View.VISIBLE, taken.findViewById(R.id.grabPelView).getVisibility());
 
-        long expiry = System.currentTimeMillis() / 1000 * 1000 + 4000;
+        long expiry = System.currentTimeMillis() / 1000 * 1000 + 15000;   // as long ahead as an answer may take
         synchronized (backend) {
-            record("kupangrabs", "brokerGrabRealtyId", "501").addProperty("expireTime", time(expiry));
+            stored("kupangrabs", "brokerGrabRealtyId", "501").addProperty("expireTime", time(expiry));
         }
         View mine = openDetail("302").getWindow().getDecorView();
-        waitFor(() -> mine.findViewById(R.id.actionTxt).getVisibility() == View.VISIBLE && text(mine, R.id.actionTxt).startsWith("距离保护期失效还有00:00:0"));
+        waitFor(() -> mine.findViewById(R.id.actionTxt).getVisibility() == View.VISIBLE && text(mine, R.id.actionTxt).matches("距离保护期失效还有00:00:(0\\d|1[0-5])"));
         while (System.currentTimeMillis() <= expiry) Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         assertEquals(View.GONE, mine.findViewById(R.id.actionTxt).getVisibility());
 
         openDetail("999");
-        waitFor(() -> "房源不存在".equals(ShadowToast.getTextOfLatestToast()));
+        toast("房源不存在");
     }
 
     @Test
@@ -94,7 +92,7 @@ public class GrabHouseDetailActivityTest extends GrabTestBase {
         assertEquals("KP0312", confirm.getStringExtra(ConfirmHouseActivity.KEY_ID));
         assertEquals("新江湾城", confirm.getStringExtra(ConfirmHouseActivity.KEY_NAME));
         synchronized (backend) {
-            assertEquals("506", record("kupanconfirms", "id", confirm.getStringExtra(ConfirmHouseActivity.KEY_HOUSE_ID)).get("brokerGrabRealtyId").getAsString());
+            assertEquals("506", stored("kupanconfirms", "id", confirm.getStringExtra(ConfirmHouseActivity.KEY_HOUSE_ID)).get("brokerGrabRealtyId").getAsString());
         }
     }
 }

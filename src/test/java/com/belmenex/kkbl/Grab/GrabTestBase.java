@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,28 +13,18 @@ import android.widget.TextView;
 import com.belmenex.kkbl.App.IntentManage;
 import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.R;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The grab screens as a signed-in broker uses them: a screen tall enough for a whole page of rows. */
 @Config(qualifiers = "h2400dp")
 abstract class GrabTestBase extends AppTestBase {
-
-    /** Each test starts from the seeded grab houses, grabs, confirmations, rules and grab notices. */
-    @Before
-    public void seedKuPan() {
-        backend.reset("kupanhouses", "kupangrabs", "kupanconfirms", "kupanrules", "grabnotices");
-    }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -60,35 +49,12 @@ abstract class GrabTestBase extends AppTestBase {
         return ((RecyclerView) screen.findViewById(R.id.mXrecyclerview)).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The first view under root whose text starts with this (a toolbar's, a page's). */
     static View withText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             View hit = withText(((ViewGroup) root).getChildAt(i), text);
             if (hit != null) return hit;
-        }
-        return null;
-    }
-
-    /** The dialog shown last: its content text. */
-    static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView content = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_content);
-        return content == null ? null : content.getText().toString();
-    }
-
-    static void tapDialog(int button) {
-        ShadowDialog.getLatestDialog().findViewById(button).performClick();
-    }
-
-    /** A record of a stand-in collection (the caller holds the stand-in's lock). */
-    static JsonObject record(String collection, String field, String value) {
-        for (JsonElement e : backend.collection(collection)) {
-            if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
         }
         return null;
     }

@@ -38,17 +38,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The home tab: banners, function grid, search overlay, hot listings, grab ticker, lucky bag, version and stop checks. */
 public class HomeViewImplTest extends AppTestBase {
-
-    private static MainActivity open() throws Exception {
-        return Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
-    }
 
     private static HomeViewImpl home(MainActivity main) {
         ViewGroup pages = (ViewGroup) MainActivity.mainView.getChildAt(0);
@@ -64,21 +58,10 @@ public class HomeViewImplTest extends AppTestBase {
         }
     }
 
-    @After
-    public void reseed() {
-        backend.reset("accounts", "banners", "appversions");
-    }
-
     /** Waits for the one-button dialog on the main screen and answers its message. */
     private static String dialog(MainActivity main) throws Exception {
         waitFor(() -> main.InformationDialogue1 != null && main.InformationDialogue1.isShowing());
         return ((TextView) main.InformationDialogue1.findViewById(R.id.dialog_content)).getText().toString();
-    }
-
-    private static void tapText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
     }
 
     private static List<String> rowTitles(HomeViewImpl home) {
@@ -109,7 +92,7 @@ public class HomeViewImplTest extends AppTestBase {
 
     @Test
     public void bannersPageAndNoneShowsTheFallbackPicture() throws Exception {
-        MainActivity main = open();
+        MainActivity main = openMain();
         HomeViewImpl home = home(main);
         waitFor(() -> home.bannerFather.getChildCount() == 1);
         ViewPager pager = (ViewPager) ((ViewGroup) home.bannerFather.getChildAt(0)).getChildAt(0);
@@ -128,7 +111,7 @@ public class HomeViewImplTest extends AppTestBase {
 
     @Test
     public void gridSearchOverlayAndShortcutsOpenTheirScreens() throws Exception {
-        HomeViewImpl home = home(open());
+        HomeViewImpl home = home(openMain());
         tapText(home.optionFather, "新增房源");
         started(RecordRoomActivity.class);
         tapText(home.optionFather, "新增客源");
@@ -164,7 +147,7 @@ public class HomeViewImplTest extends AppTestBase {
 
     @Test
     public void hotListSortsByTheChosenTabAndARowOpensItsDetails() throws Exception {
-        HomeViewImpl home = home(open());
+        HomeViewImpl home = home(openMain());
         View[] tabs = {home.haveExploration, home.takeLook, home.newArrival};
         String[] fields = {"images", "encounterNum", "commissionDate"};
         for (int i = 0; i < tabs.length; i++) {
@@ -181,8 +164,9 @@ public class HomeViewImplTest extends AppTestBase {
 
     @Test
     public void owedFollowUpTurnsTheHotListIntoTheFollowUpDialog() throws Exception {
-        MainActivity main = open();
+        MainActivity main = openMain();
         HomeViewImpl home = home(main);
+        answered();   // what the start asks for comes before the gate
         set("accounts", 0, "owesFollowUp", "\"2001\"");
         JsonObject top = sorted("encounterNum").get(0);
         tap(home.takeLook);
@@ -199,7 +183,7 @@ public class HomeViewImplTest extends AppTestBase {
     @Test
     public void grabTickerAndLuckyBagIcon() throws Exception {
         set("accounts", 0, "luckBag", "{\"luckBagState\": 1}");
-        HomeViewImpl home = home(open());
+        HomeViewImpl home = home(openMain());
         waitFor(() -> home.marqueeView.getChildCount() == 2);
         assertEquals("王经纪 抢到 阳光花园-2居 2026-12-15 10:20:00", ((TextView) home.marqueeView.getChildAt(0)).getText().toString());
         assertEquals("李经纪 抢到 梧桐小区-3居 2026-12-16 09:05:00", ((TextView) home.marqueeView.getChildAt(1)).getText().toString());
@@ -210,7 +194,7 @@ public class HomeViewImplTest extends AppTestBase {
         assertEquals(View.GONE, home.grabHouseView.getVisibility());
 
         set("accounts", 0, "luckBag", "{\"luckBagState\": 0}");
-        HomeViewImpl hidden = home(open());
+        HomeViewImpl hidden = home(openMain());
         waitFor(() -> hidden.grabHouseView.getVisibility() == View.GONE);
     }
 
@@ -219,7 +203,7 @@ public class HomeViewImplTest extends AppTestBase {
         String link = backend.url() + "files/kkbl-2.0.apk";
         set("appversions", 0, "releaseLink", "\"" + link + "\"");
         set("appversions", 0, "forceUpdateNeeded", "true");
-        MainActivity main = open();
+        MainActivity main = openMain();
         assertEquals("有版本需要更新", dialog(main));
         main.InformationDialogue1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.InformationDialogue1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -232,7 +216,8 @@ public class HomeViewImplTest extends AppTestBase {
 
     @Test
     public void stoppedAccountIsToldAndTheAppExits() throws Exception {
-        MainActivity main = open();
+        MainActivity main = openMain();
+        answered();
         set("accounts", 0, "stopped", "true");
         tap(main.findViewById(R.id.guest));
         assertEquals("已停用", dialog(main));

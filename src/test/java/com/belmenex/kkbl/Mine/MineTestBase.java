@@ -1,10 +1,7 @@
 package com.belmenex.kkbl.Mine;
 
-
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.PersonTestBase;
@@ -14,18 +11,15 @@ import com.google.gson.JsonObject;
 import com.quick.ml.UI.Widget.MXRecyclerView;
 
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import org.robolectric.Robolectric;
 
 /** The mine tab and the screens behind it, reached as the demo broker does after logging in. */
 public abstract class MineTestBase extends PersonTestBase {
 
     /** Logs in and shows the mine tab. */
     static MainActivity mineTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         tap(main, R.id.mine);
         return main;
     }
@@ -35,27 +29,6 @@ public abstract class MineTestBase extends PersonTestBase {
         MainActivity main = mineTab();
         tap(MainActivity.mineView.findViewById(entry));
         return next(main, screen);
-    }
-
-    /** Waits until a list has loaded: its loading view is gone (it shows rows or its empty view). */
-    static void waitListed(MXRecyclerView list) throws Exception {
-        waitFor(() -> list.loading != null && list.loading.getParent() == null);
-    }
-
-    /** A list's rows laid out tall enough for all, each as the text of the view id in it. */
-    static List<String> column(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; list.getParent() != null && i < list.getChildCount(); i++) texts.add(text(list.getChildAt(i), id));
-        return texts;
-    }
-
-    /** The rows a listing list shows: "title price". */
-    static List<String> listings(RecyclerView list) {
-        List<String> titles = column(list, R.id.house_title), prices = column(list, R.id.house_Price), rows = new ArrayList<>();
-        for (int i = 0; i < titles.size(); i++) rows.add(titles.get(i) + " " + prices.get(i));
-        return rows;
     }
 
     /** Waits until the list shows these rows. */
@@ -68,17 +41,6 @@ public abstract class MineTestBase extends PersonTestBase {
         int before = column(list, id).size();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> column(list, id).size() > before);
-    }
-
-    /** Taps the shown text view of a screen that reads exactly this (a title bar's action, a menu's choice). */
-    static void tapText(Activity screen, String shown) {
-        for (View v : all(screen.getWindow().getDecorView())) {
-            if (v instanceof TextView && v.isShown() && shown.contentEquals(((TextView) v).getText())) {
-                tap(v);
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + shown);
     }
 
     /** Sets a date field of the stand-in's rows whose field has the value to that many days before now. */

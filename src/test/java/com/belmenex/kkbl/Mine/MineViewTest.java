@@ -105,9 +105,9 @@ public class MineViewTest extends MineTestBase {
         }
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
 
-        waitFor(() -> !row("accounts", "userId", "demo01").get("avatarUrl").getAsString().isEmpty());
-        String url = row("accounts", "userId", "demo01").get("avatarUrl").getAsString();
-        assertEquals(url, row("uploads", "path", "DEMO/image/user-avatar/").get("url").getAsString());
+        waitFor(() -> !stored("accounts", "userId", "demo01").get("avatarUrl").getAsString().isEmpty());
+        String url = stored("accounts", "userId", "demo01").get("avatarUrl").getAsString();
+        assertEquals(url, stored("uploads", "path", "DEMO/image/user-avatar/").get("url").getAsString());
         waitFor(() -> url.equals(UserInfo.getUserAvatar()));
         assertEquals(url, JsonUtil.parseJsonToBean(UserInfo.getloginBean(), LoginBean.class).getAvatarUrl());
     }

@@ -40,7 +40,7 @@ public class MyCollectionActivityTest extends MineTestBase {
                 backend.collection("realtyfavorites").add(f);
                 dated("realtyfavorites", "HouseId", k[0], "favoriteTime", Integer.parseInt(k[1]));
             }
-            JsonObject project = row("newhomeprojects", "id", "1001");
+            JsonObject project = stored("newhomeprojects", "id", "1001");
             project.addProperty("HouseId", "1001");
             project.addProperty("HouseType", 1);
             project.addProperty("ownerId", "demo01");

@@ -34,7 +34,7 @@ public class MyCustomerActivityTest extends CustomerTestBase {
     @Test
     public void ownCustomersByTabSearchedCalledAndGated() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         tap(main.findViewById(R.id.mine));
         tap(MainActivity.mineView.findViewById(R.id.ll_person_6));
         MyCustomerActivity mine = Robolectric.buildActivity(MyCustomerActivity.class, nextStarted(main)).setup().get();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.belmenex.kkbl.R;
 import com.google.gson.JsonObject;
@@ -18,8 +17,7 @@ public class OpinionActivityTest extends MineTestBase {
     /** Taps the grid's last tile (添加) and picks one picture from the gallery. */
     private static void addPicture(OpinionActivity opinion) throws Exception {
         RecyclerView grid = opinion.findViewById(R.id.recycleView);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 2000);
+        layOut(grid);
         tap(grid.getChildAt(grid.getChildCount() - 1));
         menu(opinion, "从相册选择");
         givePhoto(opinion);
@@ -44,9 +42,9 @@ public class OpinionActivityTest extends MineTestBase {
         tap(opinion, R.id.tv_submit);
         waitFor(opinion::isFinishing);
 
-        JsonObject sent = row("feedbacks", "Content", "列表加载有点慢，希望优化");
+        JsonObject sent = stored("feedbacks", "Content", "列表加载有点慢，希望优化");
         assertEquals("demo01", sent.get("ownerId").getAsString());
-        assertEquals(row("uploads", "path", "DEMO/image/user-feedbacks/").get("url").getAsString(), sent.get("AttachedImageUrl2").getAsString());
+        assertEquals(stored("uploads", "path", "DEMO/image/user-feedbacks/").get("url").getAsString(), sent.get("AttachedImageUrl2").getAsString());
         assertTrue(sent.get("AttachedImageUrl").getAsString().startsWith(backend.url() + "files/"));
         assertEquals(null, sent.get("AttachedImageUrl3"));
         next(opinion, OpinionFinishActivity.class);

@@ -36,7 +36,7 @@ public class SettingActivityTest extends AppTestBase {
 
     @Test
     public void exitLogsOutAndTheNextLaunchGoesToLogin() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         main.findViewById(R.id.mine).performClick();
         MainActivity.mineView.findViewById(R.id.tv_settings).performClick();
         Intent settings = shadowOf(main).getNextStartedActivity();

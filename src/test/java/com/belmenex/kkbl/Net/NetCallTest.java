@@ -38,7 +38,7 @@ public class NetCallTest extends AppTestBase {
 
     @Test
     public void loginOnAnotherDeviceEndsTheSession() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         // the start requests have answered (the ad is in the mine view)
         waitFor(() -> MainActivity.mineView.findViewById(R.id.mineAdImg).getLayoutParams().height > 0);
 

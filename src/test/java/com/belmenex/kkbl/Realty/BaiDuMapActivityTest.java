@@ -28,7 +28,7 @@ public class BaiDuMapActivityTest extends ListingTestBase {
         _1HandActivity list = next(main, _1HandActivity.class);
         waitFor(() -> list.findViewById(R.id.mXrecyclerview) != null && ((RecyclerView) list.findViewById(R.id.mXrecyclerview)).getAdapter().getItemCount() > 0);
         RecyclerView projects = (RecyclerView) list.findViewById(R.id.mXrecyclerview);
-        rows(projects);
+        layOut(projects);
         tap(projects.getChildAt(0));
         _1HandDetailsActivity detail = next(list, _1HandDetailsActivity.class);
         waitFor(() -> _1HandDetailsActivity.Detailbean != null);

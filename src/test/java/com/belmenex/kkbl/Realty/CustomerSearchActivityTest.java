@@ -58,6 +58,7 @@ public class CustomerSearchActivityTest extends ListingTestBase {
         enter(search, "");
         assertEquals(Arrays.asList("13900021021", "不存在", "王"), shown(search));   // history, latest first
         tapText(search.findViewById(R.id.hostory_content), "王");
+        answered();
         tapText(search.findViewById(R.id.hostory_content), "王芳");
         answer(tapes, search);
         assertEquals("王芳", tapes.tapesCustomer.getArrow2().getText().toString());

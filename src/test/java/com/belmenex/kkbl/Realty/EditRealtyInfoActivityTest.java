@@ -11,7 +11,7 @@ public class EditRealtyInfoActivityTest extends ListingTestBase {
 
     @Test
     public void lockedRowsAndTheSavedChangeShowInTheDetail() throws Exception {
-        RealDetailsActivity detail = openListing(1);   // 梧桐小区 8号楼 502: its area may not be edited
+        RealDetailsActivity detail = openDetail(openHouseTab(), 1);   // 梧桐小区 8号楼 502: its area may not be edited
         tap(detail.topRight2btn);
         tap(detail.findViewById(R.id.edit_house));
         EditRealtyInfoActivity edit = next(detail, EditRealtyInfoActivity.class);
@@ -30,7 +30,7 @@ public class EditRealtyInfoActivityTest extends ListingTestBase {
         answered();
         toast("编辑保存成功");
         assertEquals(true, edit.isFinishing());
-        assertEquals("499", row("realties", "realtyID", "2002").get("salePrice").getAsString());
+        assertEquals("499", stored("realties", "realtyID", "2002").get("salePrice").getAsString());
 
         answer(detail, edit);   // back on the detail, which reloads
         waitFor(() -> "499万".equals(detail.Price.getText().toString()));

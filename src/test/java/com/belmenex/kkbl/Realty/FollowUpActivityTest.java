@@ -19,14 +19,13 @@ public class FollowUpActivityTest extends ListingTestBase {
     @Test
     public void followUpOwedAfterTheOwnersPhoneIsWrittenAndClearsTheGate() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        RealDetailsActivity detail = openListing(3);   // 阳光花园 3号楼 1201, owner 王建国
+        RealDetailsActivity detail = openDetail(openHouseTab(), 3);   // 阳光花园 3号楼 1201, owner 王建国
         tap(detail.toContact);
-        waitFor(() -> dialogShowing("姓名：王建国") != null);
-        tapText(dialogShowing("姓名：王建国"), "姓名：王建国");
+        tapText(dialogShowing("姓名：王建国").getWindow().getDecorView(), "姓名：王建国");
         waitFor(() -> detail.InformationDialogue2 != null && detail.InformationDialogue2.isShowing());
         tap(detail.InformationDialogue2.findViewById(R.id.cancle));   // 取消: not called now, but the phone was shown
         answered();
-        assertEquals("2001", row("accounts", "userId", "demo01").get("owesFollowUp").getAsString());
+        assertEquals("2001", stored("accounts", "userId", "demo01").get("owesFollowUp").getAsString());
         assertEquals("查看业主电话后，需填写一条跟进记录", message(detail.InformationDialogue1));
         tap(detail.InformationDialogue1.findViewById(R.id.down));
 
@@ -57,6 +56,6 @@ public class FollowUpActivityTest extends ListingTestBase {
         assertEquals(Arrays.asList("回访,业主同意周末看房", "电话回访，业主同意降价五万", "带客户看房，客户满意"), stored("realtyfollowups", "sourceID", "2001", "message"));
         assertEquals("电话跟进", stored("realtyfollowups", "sourceID", "2001", "serviceStatusName").get(0));
         assertEquals("业主不卖", stored("realtyfollowups", "sourceID", "2001", "realtyValidityName").get(0));
-        assertEquals("", row("accounts", "userId", "demo01").get("owesFollowUp").getAsString());   // the list and detail answer again
+        assertEquals("", stored("accounts", "userId", "demo01").get("owesFollowUp").getAsString());   // the list and detail answer again
     }
 }

@@ -21,8 +21,7 @@ public class FollowUpRecordActivityTest extends ListingTestBase {
     private static List<String> records(FollowUpRecordActivity records) throws Exception {
         MXRecyclerView list = records.mXrecyclerview;
         waitListed(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 30000);
+        layOut(list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -34,7 +33,7 @@ public class FollowUpRecordActivityTest extends ListingTestBase {
 
     @Test
     public void followUpsThenViewingsPagedAndTheViewingPermission() throws Exception {
-        RealDetailsActivity detail = openListing(3);   // 阳光花园 3号楼 1201
+        RealDetailsActivity detail = openDetail(openHouseTab(), 3);   // 阳光花园 3号楼 1201
         tap(detail.findViewById(R.id.follow_up_record));
         FollowUpRecordActivity records = next(detail, FollowUpRecordActivity.class);
         assertEquals(Arrays.asList("2024-05-06 10:20 演示经纪人(演示门店) 电话跟进", "2024-05-03 15:00 演示经纪人(演示门店) 实地跟进"), records(records));
@@ -48,8 +47,8 @@ public class FollowUpRecordActivityTest extends ListingTestBase {
         waitFor(() -> records(records).size() == 12);
         assertEquals("2026-12-04 11:30 李四 徐汇门店", records(records).get(11));
 
-        row("realties", "realtyID", "2001").getAsJsonObject("permission").addProperty("readCustomerEncounter", false);
-        RealDetailsActivity refused = openListing(3);
+        stored("realties", "realtyID", "2001").getAsJsonObject("permission").addProperty("readCustomerEncounter", false);
+        RealDetailsActivity refused = openDetail(openHouseTab(), 3);
         tap(refused.findViewById(R.id.follow_up_record));
         FollowUpRecordActivity own = next(refused, FollowUpRecordActivity.class);
         records(own);

@@ -23,7 +23,7 @@ import org.junit.Test;
 public class FootPrintActivityTest extends RealtyTestBase {
 
     private static void lookedAt(String houseId, int daysAgo) {
-        row("realtyfootprints", "houseId", houseId).addProperty("lookDate", LocalDate.now().minusDays(daysAgo) + " 08:00:00");
+        stored("realtyfootprints", "houseId", houseId).addProperty("lookDate", LocalDate.now().minusDays(daysAgo) + " 08:00:00");
     }
 
     /** The list of the footprint tab of this title once its answer is shown. */
@@ -38,7 +38,7 @@ public class FootPrintActivityTest extends RealtyTestBase {
     }
 
     private static List<String> footprints(FootPrintActivity screen, String title) throws Exception {
-        return rows(tab(screen, title));
+        return listings(tab(screen, title));
     }
 
     @Test

@@ -26,11 +26,11 @@ public class HouseSearchActivityTest extends ListingTestBase {
         ViewGroup pages = (ViewGroup) MainActivity.mainView.getChildAt(0);
         View guest = null;
         for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i) instanceof CustomerViewImpl) guest = pages.getChildAt(i);
-        RecyclerView customers = (RecyclerView) guest.findViewById(R.id.mXrecyclerview);
-        waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() > 0);
+        View tab = guest;   // while the list loads, it is out of the page
+        waitFor(() -> tab.findViewById(R.id.mXrecyclerview) != null && ((RecyclerView) tab.findViewById(R.id.mXrecyclerview)).getAdapter().getItemCount() > 0);
         answered();
-        customers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        customers.layout(0, 0, 1080, 30000);
+        RecyclerView customers = (RecyclerView) guest.findViewById(R.id.mXrecyclerview);
+        layOut(customers);
         tapText(customers, "王芳");
         CustomerDetailsCommonActivity detail = next(main, CustomerDetailsCommonActivity.class);
         waitFor(() -> detail.findViewById(R.id.tv_bottom_encounter).isShown() && text(detail.getWindow().getDecorView(), R.id.tv_userName).startsWith("王芳"));

@@ -3,14 +3,11 @@ package com.belmenex.kkbl.Realty;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.belmenex.kkbl.MainActivity;
-import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,26 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
-import org.robolectric.shadows.ShadowToast;
 
 /** The screens that write a listing's records (follow-ups, viewings, phones, a new or edited listing, photos). */
 abstract class ListingTestBase extends RealtyTestBase {
-
-    /** The detail of the listing in this row of the house tab's first page, once it has loaded. */
-    static RealDetailsActivity openListing(int row) throws Exception {
-        MainActivity main = openHouseTab();
-        rows(MainActivity.RealtyView.mXrecyclerview);
-        tap(MainActivity.RealtyView.mXrecyclerview.getChildAt(row));
-        RealDetailsActivity detail = next(main, RealDetailsActivity.class);
-        waitFor(() -> detail.bottomToolbars.getVisibility() == View.VISIBLE);
-        answered();
-        return detail;
-    }
-
-    /** Waits until the requests that show the loading dialog have been answered. */
-    static void answered() throws Exception {
-        waitFor(() -> NetCall.netList == null || NetCall.netList.isEmpty());
-    }
 
     /** A field of each row of a stand-in collection whose other field has this value. */
     static List<String> stored(String collection, String field, String value, String shown) {
@@ -65,18 +45,10 @@ abstract class ListingTestBase extends RealtyTestBase {
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyword.isEmpty() ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_ENTER));
     }
 
-    static void toast(String expected) throws Exception {
-        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Hands the result that a picker screen set (its code and data) back to the screen that started it for one. */
     static void answer(Activity from, Activity picker) {
         shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(from);   // it is in front again
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent started(Activity from) {
-        return shadowOf(from).peekNextStartedActivity();
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 /** The listing's photos full screen: the groups' tabs, and saving the photo shown. */
@@ -55,7 +54,7 @@ public class PictureBrowsActivityTest extends RealtyTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File saved = new File(MyApplication.SDPath, "cache");
         tap(photos.downImg);
-        waitFor(() -> "保存图像成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("保存图像成功");
         File[] files = saved.listFiles();
         assertEquals(1, files.length);
         byte[] bytes = Files.readAllBytes(files[0].toPath());

@@ -9,18 +9,14 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
 import com.belmenex.kkbl.WebActivity;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,21 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 /** A listing's detail: what it shows, the menu by permission, favourite, address, the owner's phone, the title page. */
 public class RealDetailsActivityTest extends RealtyTestBase {
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) into.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-        return into;
-    }
-
-    private static void toast(String expected) throws Exception {
-        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** The contact rows, then the call prompt for the one tapped, answered with its button. */
     private static String call(RealDetailsActivity detail, String contact, int button) throws Exception {
         tap(detail.toContact);
-        waitFor(() -> dialogShowing(contact) != null);
-        tapText(dialogShowing(contact), contact);
+        tapText(dialogShowing(contact).getWindow().getDecorView(), contact);
         waitFor(() -> detail.InformationDialogue2 != null && detail.InformationDialogue2.isShowing());
         String number = message(detail.InformationDialogue2);
         tap(detail.InformationDialogue2.findViewById(button));
@@ -60,7 +45,7 @@ public class RealDetailsActivityTest extends RealtyTestBase {
         assertEquals("90㎡", detail.area.getText().toString());
         assertEquals(Arrays.asList("单　　价:", "35555.6元/㎡", "房源编号:", "R2001", "钥　　匙:", "K2001", "委　　托:", "独家委托",
                 "来　　源:", "门店接待", "用　　途:", "普宅", "建筑类型:", "高层", "装　　修:", "精装", "朝　　向:", "南",
-                "楼　　层:", "12层,共18层", "状　　态:", "流通", "产权年限:", "70年", "房源等级:", "A类"), texts(detail.houseInfo, new ArrayList<>()));
+                "楼　　层:", "12层,共18层", "状　　态:", "流通", "产权年限:", "70年", "房源等级:", "A类"), texts(detail.houseInfo));
         assertEquals("演示经纪人", detail.RoleMan0Name.getText().toString());
         assertEquals("演示门店", detail.RoleMan0Group.getText().toString());
         assertEquals("近七天3条，共5条", detail.takeLook.getText().toString());
@@ -107,18 +92,18 @@ public class RealDetailsActivityTest extends RealtyTestBase {
         tap(detail.follow);
         toast("收藏+1");
         assertEquals("已收藏", detail.foolowText.getText().toString());
-        JsonObject kept = row("realtyfavorites", "HouseId", "2001");
+        JsonObject kept = stored("realtyfavorites", "HouseId", "2001");
         assertEquals("demo01", kept.get("ownerId").getAsString());
         assertEquals("2", kept.get("HouseType").getAsString());
 
         tap(MainActivity.RealtyView.Collection);
         waitListed(MainActivity.RealtyView.mXrecyclerview);
-        assertEquals(Arrays.asList("梧桐小区-[徐汇] 510万", "阳光花园-[浦东] 320万"), rows(MainActivity.RealtyView.mXrecyclerview));
+        assertEquals(Arrays.asList("梧桐小区-[徐汇] 510万", "阳光花园-[浦东] 320万"), listings(MainActivity.RealtyView.mXrecyclerview));
 
         tap(detail.follow);
         toast("取消收藏");
         assertEquals("收藏", detail.foolowText.getText().toString());
-        assertNull(row("realtyfavorites", "HouseId", "2001"));
+        assertNull(stored("realtyfavorites", "HouseId", "2001"));
     }
 
     @Test
@@ -165,7 +150,7 @@ public class RealDetailsActivityTest extends RealtyTestBase {
         Intent dial = shadowOf(direct).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:13900000501", dial.getDataString());
-        assertEquals("2001", row("accounts", "userId", "demo01").get("owesFollowUp").getAsString());
+        assertEquals("2001", stored("accounts", "userId", "demo01").get("owesFollowUp").getAsString());
 
         // not calling now: the follow-up that showing the phone calls for is asked at once
         assertEquals("13900000502", call(direct, "姓名：王丽", R.id.cancle));
@@ -186,7 +171,7 @@ public class RealDetailsActivityTest extends RealtyTestBase {
         RealDetailsActivity hidden = openDetail(openHouseTab(), 1);
         assertEquals("02100000000", call(hidden, "姓名：李明", R.id.down));
         assertEquals("tel:02100000000", shadowOf(hidden).getNextStartedActivity().getDataString());
-        JsonObject call = row("calls", "dialNo", "13900000503");
+        JsonObject call = stored("calls", "dialNo", "13900000503");
         assertEquals("13800000001", call.get("callerNo").getAsString());
     }
 

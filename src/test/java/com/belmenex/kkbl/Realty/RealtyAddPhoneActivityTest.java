@@ -24,7 +24,7 @@ public class RealtyAddPhoneActivityTest extends ListingTestBase {
 
     @Test
     public void rowsCheckedAndEachSentThenListedOnTheDetail() throws Exception {
-        RealDetailsActivity detail = openListing(1);   // 梧桐小区, owner 李明
+        RealDetailsActivity detail = openDetail(openHouseTab(), 1);   // 梧桐小区, owner 李明
         tap(detail.topRight2btn);
         tap(detail.findViewById(R.id.new_phone));
         RealtyAddPhoneActivity phones = next(detail, RealtyAddPhoneActivity.class);
@@ -56,7 +56,6 @@ public class RealtyAddPhoneActivityTest extends ListingTestBase {
         assertEquals(Arrays.asList("周敏 业主", "周敏父亲 代理人", "李明 业主"), owners);
 
         tap(detail.toContact);   // the detail's owner list now has them
-        waitFor(() -> dialogShowing("姓名：周敏父亲") != null);
-        assertNotNull(find(dialogShowing("姓名：周敏父亲"), "姓名：周敏"));
+        assertNotNull(find(dialogShowing("姓名：周敏父亲").getWindow().getDecorView(), "姓名：周敏"));
     }
 }

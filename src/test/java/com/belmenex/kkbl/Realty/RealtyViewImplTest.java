@@ -34,7 +34,7 @@ public class RealtyViewImplTest extends RealtyTestBase {
         // sale homes in circulation, newest commission first, ten a page
         assertEquals(Arrays.asList("张江家园-[浦东] 410万", "梧桐小区-[徐汇] 510万", "静安新苑-[静安] 560万", "阳光花园-[浦东] 320万",
                 "阳光花园-[浦东] 450万", "田林新村-[徐汇] 340万", "滨江豪庭-[浦东] 880万", "张江家园-[浦东] 260万", "田林新村-[徐汇] 295万",
-                "滨江豪庭-[浦东] 620万"), rows(list));
+                "滨江豪庭-[浦东] 620万"), listings(list));
         View card = list.getChildAt(3);
         assertEquals("2室1厅1卫/90㎡/中层/18层/南", text(card, R.id.house_info));
         assertEquals("发布时间：2026-11-20", text(card, R.id.create_time));
@@ -43,13 +43,13 @@ public class RealtyViewImplTest extends RealtyTestBase {
         assertEquals(R.mipmap.icon_realty_type_a, shadowOf(((android.widget.ImageView) card.findViewById(R.id.iv_realty_type)).getDrawable()).getCreatedFromResId());
 
         scrollToEnd(list);   // page 2
-        waitFor(() -> rows(list).size() == 13);
-        assertEquals(Arrays.asList("张江家园-[浦东] 380万", "梧桐小区-[徐汇] 700万", "阳光花园-[浦东] 300万"), rows(list).subList(10, 13));
+        waitFor(() -> listings(list).size() == 13);
+        assertEquals(Arrays.asList("张江家园-[浦东] 380万", "梧桐小区-[徐汇] 700万", "阳光花园-[浦东] 300万"), listings(list).subList(10, 13));
 
         // a price changed on the backend shows after pulling down at the top
-        row("realties", "realtyID", "2014").addProperty("salePrice", "399");
+        stored("realties", "realtyID", "2014").addProperty("salePrice", "399");
         pullDown(list);
-        waitFor(() -> rows(list).size() == 10 && rows(list).get(0).equals("张江家园-[浦东] 399万"));
+        waitFor(() -> listings(list).size() == 10 && listings(list).get(0).equals("张江家园-[浦东] 399万"));
 
         assertEquals(Arrays.asList("静安新苑-[静安] 6500元/月", "滨江豪庭-[浦东] 12000元/月", "田林新村-[徐汇] 4200元/月",
                 "张江家园-[浦东] 2800元/月"), rowsAfter(house.Lease, list));
@@ -97,7 +97,7 @@ public class RealtyViewImplTest extends RealtyTestBase {
         tap(panel.findViewById(R.id.tv_reset));
         tap(panel.findViewById(R.id.tv_ok));
         assertEquals(null, emptyText(list));
-        assertEquals(Arrays.asList("汇金广场-[徐汇] 1200万", "静安商厦-[静安] 2600万"), rows(list));
+        assertEquals(Arrays.asList("汇金广场-[徐汇] 1200万", "静安商厦-[静安] 2600万"), listings(list));
     }
 
     @Test
@@ -114,7 +114,7 @@ public class RealtyViewImplTest extends RealtyTestBase {
             assertEquals(refusals[i], ShadowToast.getTextOfLatestToast());
             assertEquals(View.VISIBLE, house.topDialogFater.getVisibility());
         }
-        assertEquals(10, rows(house.mXrecyclerview).size());
+        assertEquals(10, listings(house.mXrecyclerview).size());
     }
 
     @Test
@@ -146,7 +146,7 @@ public class RealtyViewImplTest extends RealtyTestBase {
                 "梧桐小区-[徐汇] 700万"), sortBy(house, R.id.new_take_look));
         assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "梧桐小区-[徐汇] 510万"), sortBy(house, R.id.have_picture).subList(0, 2));
         assertEquals("张江家园-[浦东] 410万", sortBy(house, R.id.new_release).get(0));
-        assertNull(dialogShowing("最新带看"));
+        assertNull(dialogWith("最新带看"));
     }
 
     @Test
@@ -167,7 +167,7 @@ public class RealtyViewImplTest extends RealtyTestBase {
         setAccount("owesFollowUp", null);   // the follow-up is written
         shadowOf(main).receiveResult(followUp.intent, Activity.RESULT_OK, null);
         waitListed(MainActivity.RealtyView.mXrecyclerview);
-        assertEquals(10, rows(MainActivity.RealtyView.mXrecyclerview).size());
+        assertEquals(10, listings(MainActivity.RealtyView.mXrecyclerview).size());
     }
 
     private static List<String> sortBy(RealtyViewImpl house, int order) throws Exception {

@@ -81,6 +81,6 @@ public class RecordPhoneActivityTest extends ListingTestBase {
 
         MainActivity.RealtyView.findViewById(R.id.business).performClick();   // the house tab lists it first (newest)
         waitListed(MainActivity.RealtyView.mXrecyclerview);
-        waitFor(() -> rows(MainActivity.RealtyView.mXrecyclerview).get(0).equals("阳光花园-[浦东] 360万"));
+        waitFor(() -> listings(MainActivity.RealtyView.mXrecyclerview).get(0).equals("阳光花园-[浦东] 360万"));
     }
 }

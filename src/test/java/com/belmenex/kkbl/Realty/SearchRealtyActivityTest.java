@@ -52,27 +52,27 @@ public class SearchRealtyActivityTest extends RealtyTestBase {
         assertEquals(View.GONE, search.findViewById(R.id.listContainer).getVisibility());
 
         enter(search, "静安");
-        assertEquals(Arrays.asList("静安新苑-[静安] 560万"), rows(results(search).mXrecyclerview));
+        assertEquals(Arrays.asList("静安新苑-[静安] 560万"), listings(results(search).mXrecyclerview));
         assertEquals("你当前的搜索范围是:住宅-买卖", scope(results(search)));
 
         tap(search.findViewById(R.id.contentTxt));
         tap(search.findViewById(R.id.customer2));
         assertEquals("租赁", text(search.getWindow().getDecorView(), R.id.contentTxt));
-        assertEquals(Arrays.asList("静安新苑-[静安] 6500元/月"), rows(results(search).mXrecyclerview));
+        assertEquals(Arrays.asList("静安新苑-[静安] 6500元/月"), listings(results(search).mXrecyclerview));
         assertEquals("你当前的搜索范围是:住宅-租赁", scope(results(search)));
         tap(search.findViewById(R.id.contentTxt));
         tap(search.findViewById(R.id.customer1));
-        assertEquals(Arrays.asList("静安新苑-[静安] 560万"), rows(results(search).mXrecyclerview));
+        assertEquals(Arrays.asList("静安新苑-[静安] 560万"), listings(results(search).mXrecyclerview));
 
         search.getVoiceResult("阳光");   // what the speech recognizer heard
-        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "阳光花园-[浦东] 300万"), rows(results(search).mXrecyclerview));
+        assertEquals(Arrays.asList("阳光花园-[浦东] 320万", "阳光花园-[浦东] 450万", "阳光花园-[浦东] 300万"), listings(results(search).mXrecyclerview));
 
         tap(search.findViewById(R.id.ed_search));   // the history, latest first
         ViewGroup history = (ViewGroup) search.findViewById(R.id.hostory_content);
         assertEquals(View.VISIBLE, history.getVisibility());
         assertEquals(2, history.getChildCount());
         tapText(history, "静安");
-        assertEquals(Arrays.asList("静安新苑-[静安] 560万"), rows(results(search).mXrecyclerview));
+        assertEquals(Arrays.asList("静安新苑-[静安] 560万"), listings(results(search).mXrecyclerview));
 
         tap(search.findViewById(R.id.ed_search));
         tap(search.findViewById(R.id.delect_history));

@@ -14,7 +14,7 @@ public class TapesActivityTest extends ListingTestBase {
 
     /** The viewing form of 阳光花园 3号楼 1201, with the customer 王芳 picked through the customer search. */
     static TapesActivity openTapes() throws Exception {
-        RealDetailsActivity detail = openListing(3);
+        RealDetailsActivity detail = openDetail(openHouseTab(), 3);
         tap(detail.findViewById(R.id.Tapes));
         TapesActivity tapes = next(detail, TapesActivity.class);
         answered();
@@ -49,6 +49,6 @@ public class TapesActivityTest extends ListingTestBase {
         assertEquals(Arrays.asList(DateUtils.getToday() + " 00:01"), stored("realtyencounters", "customerID", "3002", "dateTime"));
         assertEquals(Arrays.asList("2"), stored("realtyencounters", "customerID", "3002", "encounterType"));
         assertEquals(Arrays.asList("买卖客户 田林 150-200"), stored("realtyencounters", "customerID", "3002", "customerInfo"));
-        assertEquals(6, row("realties", "realtyID", "2001").getAsJsonObject("record").get("encounterNineDateCount").getAsInt());
+        assertEquals(6, stored("realties", "realtyID", "2001").getAsJsonObject("record").get("encounterNineDateCount").getAsInt());
     }
 }

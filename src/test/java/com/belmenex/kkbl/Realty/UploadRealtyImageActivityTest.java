@@ -58,8 +58,7 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
     /** The tiles of the picker screen's grid: the photos, then "添加" while there is room. */
     private static List<String> tiles(UploadImageActivity images) {
         RecyclerView grid = images.recycleView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 10000);
+        layOut(grid);
         List<String> tiles = new ArrayList<>();
         for (String img : images.mImgs) tiles.add(img.equals("添加") ? "添加" : img.startsWith("http") ? "stored" : "new");
         assertEquals(tiles.size(), grid.getChildCount());
@@ -70,7 +69,7 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
     private static void pickFromGallery(UploadImageActivity images, int count) throws Exception {
         tiles(images);
         tap(images.recycleView.getChildAt(images.recycleView.getChildCount() - 1));
-        tapText(dialogShowing("从相册选择"), "从相册选择");
+        tapText(dialogShowing("从相册选择").getWindow().getDecorView(), "从相册选择");
         Intent picker = shadowOf(images).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         ClipData photos = null;
@@ -89,7 +88,7 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
 
     @Test
     public void photosCappedPerTypeUploadedAndShownInTheDetail() throws Exception {
-        RealDetailsActivity detail = openListing(1);
+        RealDetailsActivity detail = openDetail(openHouseTab(), 1);
         waitFor(() -> "1/2".equals(detail.bitmapNum.getText().toString()));
         UploadRealtyImageActivity upload = openUpload(detail);
         assertEquals(Arrays.asList("户型图(0/6)", "室内图片(1/20)", "外景图片(1/10)", "业主(0/10)"), Arrays.asList(header(upload, "户型图"),
@@ -128,16 +127,16 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
 
     @Test
     public void storedPhotosAreDeletedOnlyWithThePermission() throws Exception {
-        row("realties", "realtyID", "2002").getAsJsonObject("permission").addProperty("deleteImage", false);
-        RealDetailsActivity detail = openListing(1);
+        stored("realties", "realtyID", "2002").getAsJsonObject("permission").addProperty("deleteImage", false);
+        RealDetailsActivity detail = openDetail(openHouseTab(), 1);
         UploadImageActivity images = type(openUpload(detail), "小区");
         assertEquals(Arrays.asList("stored", "添加"), tiles(images));
         tapText(images.recycleView.getChildAt(0), "×");
         toast("没有删除权限！");
         assertEquals(Arrays.asList("stored", "添加"), tiles(images));
 
-        row("realties", "realtyID", "2002").getAsJsonObject("permission").addProperty("deleteImage", true);
-        detail = openListing(1);
+        stored("realties", "realtyID", "2002").getAsJsonObject("permission").addProperty("deleteImage", true);
+        detail = openDetail(openHouseTab(), 1);
         images = type(openUpload(detail), "小区");
         tapText(images.recycleView.getChildAt(0), "×");
         answered();

@@ -11,14 +11,12 @@ import android.os.Looper;
 import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Forgot password: the code by SMS, the new password, and the login with it. */
 public class ForgetPass1ActivityTest extends AppTestBase {
@@ -27,16 +25,8 @@ public class ForgetPass1ActivityTest extends AppTestBase {
 
     /** The code that the stand-in made for this phone, once it has made one. */
     static String smsCode(String phone) throws Exception {
-        String[] code = new String[1];
-        waitFor(() -> {
-            synchronized (backend) {
-                for (JsonElement e : backend.collection("smscodes")) {
-                    if (e.getAsJsonObject().get("mobile").getAsString().equals(phone)) code[0] = e.getAsJsonObject().get("smsCode").getAsString();
-                }
-            }
-            return code[0] != null;
-        });
-        return code[0];
+        waitFor(() -> stored("smscodes", "mobile", phone) != null);
+        return stored("smscodes", "mobile", phone).get("smsCode").getAsString();
     }
 
     static JsonObject demo() {

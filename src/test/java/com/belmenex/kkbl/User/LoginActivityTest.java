@@ -36,14 +36,6 @@ public class LoginActivityTest extends AppTestBase {
         tap(login, R.id.ll_login);
     }
 
-    private static void tap(LoginActivity login, int id) {
-        tap(login.findViewById(id));
-    }
-
-    private static String text(LoginActivity login, int id) {
-        return ((EditText) login.findViewById(id)).getText().toString();
-    }
-
     /** The users that the app has registered with the backend (for push), as the stand-in holds them. */
     private static JsonArray registered() {
         synchronized (backend) {
@@ -145,7 +137,7 @@ public class LoginActivityTest extends AppTestBase {
         assertExits(() -> login.dispatchKeyEvent(back));
         assertTrue(login.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         Thread.sleep(2100);
         assertTrue(main.dispatchKeyEvent(back));
         assertFalse(main.isFinishing());

@@ -65,7 +65,7 @@ public class AddressBookActivityTest extends NewHomeTestBase {
         assertEquals("L", book.dialog.getText().toString());
         assertEquals(View.VISIBLE, book.dialog.getVisibility());
 
-        click(rows.getView(2, null, book.sortListView).findViewById(R.id.tv_conn_phone));
+        tap(rows.getView(2, null, book.sortListView).findViewById(R.id.tv_conn_phone));
         assertEquals(2, shadowOf(book).getResultCode());
         ConnInfo picked = shadowOf(book).getResultIntent().getParcelableExtra("conn");
         assertEquals("张三", picked.getName());

@@ -29,10 +29,10 @@ public class BigImageActivityTest extends NewHomeTestBase {
         BigImageActivity images = open("1001");
         assertEquals("1/6", images.bitmapNum.getText().toString());
         ViewPager pager = images.findViewById(R.id.GuangGaoLunBo_viewpager);
-        click(images.bitmapPt);
+        tap(images.bitmapPt);
         assertEquals(3, pager.getCurrentItem());
         assertEquals("4/6", images.bitmapNum.getText().toString());
-        click(images.bitmapXg);
+        tap(images.bitmapXg);
         assertEquals(2, pager.getCurrentItem());
 
         // only the categories a project has get a button

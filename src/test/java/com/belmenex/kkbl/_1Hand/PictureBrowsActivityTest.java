@@ -15,7 +15,7 @@ public class PictureBrowsActivityTest extends NewHomeTestBase {
     public void photosByCategoryFromTheBanner() throws Exception {
         _1HandDetailsActivity detail = _1HandDetailsActivityTest.openDetail("1001");
         ViewPager banner = detail.findViewById(R.id.top_img_father).findViewById(R.id.GuangGaoLunBo_viewpager);
-        click(banner.getChildAt(0));
+        tap(banner.getChildAt(0));
         PictureBrowsActivity photos = next(detail, PictureBrowsActivity.class);
 
         assertEquals("实景图(2)", photos.shJing.getText().toString());
@@ -25,12 +25,12 @@ public class PictureBrowsActivityTest extends NewHomeTestBase {
         assertEquals(6, photos.viewpager.getAdapter().getCount());
         assertEquals("1/2", photos.numInfo.getText().toString());
 
-        click(photos.peiTao);
+        tap(photos.peiTao);
         assertEquals(4, photos.viewpager.getCurrentItem());
         assertEquals("1/1", photos.numInfo.getText().toString());
         photos.viewpager.setCurrentItem(3);
         assertEquals("2/2", photos.numInfo.getText().toString());
-        click(photos.guiHua);
+        tap(photos.guiHua);
         assertEquals(5, photos.viewpager.getCurrentItem());
     }
 }

@@ -23,7 +23,7 @@ public class _1HandActivityTest extends NewHomeTestBase {
 
     static _1HandActivity openList() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.findViewById(R.id.ShareWeChat));
+        tap(main.findViewById(R.id.ShareWeChat));
         _1HandActivity list = next(main, _1HandActivity.class);
         waitFor(() -> titles(list).size() == 10);
         return list;
@@ -33,8 +33,9 @@ public class _1HandActivityTest extends NewHomeTestBase {
         return column(list.mXrecyclerview, R.id.house_title);
     }
 
-    /** Waits for the list to show exactly these titles. */
+    /** Waits for the list to show exactly these titles, once every answer is in (a filter may ask more than once). */
     static void shows(_1HandActivity list, String... titles) throws Exception {
+        answered();
         waitFor(() -> titles(list).equals(Arrays.asList(titles)));
     }
 
@@ -53,7 +54,7 @@ public class _1HandActivityTest extends NewHomeTestBase {
         scrollToEnd(rows);
         waitFor(() -> titles(list).size() == 15);
         assertEquals("江畔公寓八期-[陆家嘴]", titles(list).get(14));
-        pull(rows);
+        pullDown(rows);
         waitFor(() -> titles(list).size() == 10);
     }
 
@@ -63,51 +64,53 @@ public class _1HandActivityTest extends NewHomeTestBase {
         View panel = list.findViewById(R.id.top_dialog_fater);
 
         // city: 南京's two projects; its business circles come with the static filters
-        click(list.findViewById(R.id.residence));
-        tap(panel, "南京");
+        tap(list.findViewById(R.id.residence));
+        tapText(panel, "南京");
         shows(list, "新街口壹号-[新街口]", "河西滨江苑-[河西]");
         assertEquals("南京", ((TextView) list.findViewById(R.id.tv_drop)).getText().toString());
         waitFor(() -> _1HandActivity.moreFilterDtobean != null && "新街口".equals(_1HandActivity.moreFilterDtobean.getBusincessCirlces().get(0).getName()));
-        click(list.findViewById(R.id.rent));
-        tap(panel, "河西");
+        tap(list.findViewById(R.id.rent));
+        tapText(panel, "河西");
         shows(list, "河西滨江苑-[河西]");
         assertEquals("河西", ((TextView) ((android.view.ViewGroup) list.findViewById(R.id.rent)).getChildAt(0)).getText().toString());
-        click(list.findViewById(R.id.rent));
-        tap(panel, "不限");
+        tap(list.findViewById(R.id.rent));
+        tapText(panel, "不限");
         shows(list, "新街口壹号-[新街口]", "河西滨江苑-[河西]");
 
         // unit price: typed bounds are checked, then sent; a chip of 南京's ranges
-        click(list.findViewById(R.id.area));
+        tap(list.findViewById(R.id.area));
         ((EditText) panel.findViewById(R.id.left_et)).setText("40000");
         ((EditText) panel.findViewById(R.id.right_et)).setText("30000");
-        click(panel.findViewById(R.id.ok));
+        tap(panel.findViewById(R.id.ok));
         assertEquals("最大价格应大于最小价格", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, panel.getVisibility());
         ((EditText) panel.findViewById(R.id.left_et)).setText("30000");
         ((EditText) panel.findViewById(R.id.right_et)).setText("40000");
-        click(panel.findViewById(R.id.ok));
+        tap(panel.findViewById(R.id.ok));
         shows(list, "河西滨江苑-[河西]");
-        click(list.findViewById(R.id.area));
-        tap(panel, "40000元以上");
-        click(panel.findViewById(R.id.ok));
+        tap(list.findViewById(R.id.area));
+        tapText(panel, "40000元以上");
+        tap(panel.findViewById(R.id.ok));
         shows(list, "新街口壹号-[新街口]");
 
         // back to 上海; the type tabs
-        click(list.findViewById(R.id.residence));
-        tap(panel, "上海");
+        tap(list.findViewById(R.id.residence));
+        tapText(panel, "上海");
+        answered();
         waitFor(() -> titles(list).size() == 10);
-        click(list.findViewById(R.id.Key_plate));
+        tap(list.findViewById(R.id.Key_plate));
         shows(list, "佘山庄园-[张江]");
-        click(list.findViewById(R.id.main));
+        tap(list.findViewById(R.id.main));
         shows(list, "滨江壹号-[陆家嘴]", "张江润府-[张江]", "徐汇云邸-[徐家汇]");
 
         // 更多: three rooms, on sale
-        click(list.findViewById(R.id.more));
-        tap(panel, "三室");
-        tap(panel, "在售");
-        click(panel.findViewById(R.id.ok));
+        tap(list.findViewById(R.id.more));
+        tapText(panel, "三室");
+        tapText(panel, "在售");
+        tap(panel.findViewById(R.id.ok));
         shows(list, "滨江壹号-[陆家嘴]", "张江润府-[张江]");
-        click(list.findViewById(R.id.all));
+        tap(list.findViewById(R.id.all));
+        answered();
         waitFor(() -> titles(list).size() == 2);
         assertTrue(titles(list).contains("滨江壹号-[陆家嘴]"));
     }

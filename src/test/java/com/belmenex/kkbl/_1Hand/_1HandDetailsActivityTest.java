@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.TextView;
 
 import com.belmenex.kkbl.App.IntentManage;
 import com.belmenex.kkbl.Net.NetCall;
@@ -37,30 +36,26 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
         return detail;
     }
 
-    static String shown(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheProjectWithTabsTagsRewardAndRoomTypes() throws Exception {
         _1HandActivity list = _1HandActivityTest.openList();
-        click(rows(list.mXrecyclerview).get(0));
+        tap(rows(list.mXrecyclerview).get(0));
         _1HandDetailsActivity detail = next(list, _1HandDetailsActivity.class);
         waitFor(() -> detail.tvprice.getText().length() > 0);
 
         assertEquals("85000元/㎡", detail.tvprice.getText().toString());
         assertEquals("浦东新区滨江大道100号", detail.tvsalesAddress.getText().toString());
-        assertEquals("70年", shown(detail.getWindow().getDecorView(), R.id.tv_propertyears));
-        assertEquals("2-3室", shown(detail.getWindow().getDecorView(), R.id.tv_wyType));
-        assertEquals("5000元", shown(detail.getWindow().getDecorView(), R.id.tv_tlookreward));
-        assertEquals("2026-12-31", shown(detail.getWindow().getDecorView(), R.id.tv_timeawarddue));
-        assertEquals("精装修", shown(detail.getWindow().getDecorView(), R.id.Subway0_type));
+        assertEquals("70年", text(detail.getWindow().getDecorView(), R.id.tv_propertyears));
+        assertEquals("2-3室", text(detail.getWindow().getDecorView(), R.id.tv_wyType));
+        assertEquals("5000元", text(detail.getWindow().getDecorView(), R.id.tv_tlookreward));
+        assertEquals("2026-12-31", text(detail.getWindow().getDecorView(), R.id.tv_timeawarddue));
+        assertEquals("精装修", text(detail.getWindow().getDecorView(), R.id.Subway0_type));
         assertEquals(View.GONE, detail.findViewById(R.id.Five_years0_type).getVisibility());
-        assertEquals("1/6", shown(detail.getWindow().getDecorView(), R.id.bitmap_num));
-        assertEquals("户型（3）", shown(detail.getWindow().getDecorView(), R.id.tv_hxnum));
-        assertEquals("A户型", shown(detail.getWindow().getDecorView(), R.id.tv_hx_one));
-        assertEquals("3室2厅2卫/143㎡", shown(detail.getWindow().getDecorView(), R.id.tv_hx_one_desc));
-        assertEquals("2室1厅1卫/89㎡", shown(detail.getWindow().getDecorView(), R.id.tv_hx_two_desc));
+        assertEquals("1/6", text(detail.getWindow().getDecorView(), R.id.bitmap_num));
+        assertEquals("户型（3）", text(detail.getWindow().getDecorView(), R.id.tv_hxnum));
+        assertEquals("A户型", text(detail.getWindow().getDecorView(), R.id.tv_hx_one));
+        assertEquals("3室2厅2卫/143㎡", text(detail.getWindow().getDecorView(), R.id.tv_hx_one_desc));
+        assertEquals("2室1厅1卫/89㎡", text(detail.getWindow().getDecorView(), R.id.tv_hx_two_desc));
 
         // the two tabs: 项目介绍 and 详情参数
         assertEquals("项目介绍", detail.tabview.getTabAt(0).getText().toString());
@@ -70,9 +65,9 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
             if (f instanceof _1HandProFragment) pro = f.getView();
             if (f instanceof _1HandInfoFragment) info = f.getView();
         }
-        assertEquals("一线江景，地铁上盖", shown(pro, R.id.tv_hxmd));
-        assertEquals("6.8元/㎡/月", shown(info, R.id.tv_salesAddress));
-        assertEquals("高层", shown(info, R.id.tv_buildtype));
+        assertEquals("一线江景，地铁上盖", text(pro, R.id.tv_hxmd));
+        assertEquals("6.8元/㎡/月", text(info, R.id.tv_salesAddress));
+        assertEquals("高层", text(info, R.id.tv_buildtype));
 
         // a shop has no room types, and a project without a reward hides it
         _1HandDetailsActivity shop = openDetail("1006");
@@ -85,7 +80,7 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
     public void favouriteIsKeptByTheStandIn() throws Exception {
         _1HandDetailsActivity detail = openDetail("1002");
         assertEquals("收藏", detail.foolowText.getText().toString());
-        click(detail.findViewById(R.id.follow));
+        tap(detail.findViewById(R.id.follow));
         waitFor(() -> "已收藏".equals(detail.foolowText.getText().toString()));
         assertEquals("收藏+1", ShadowToast.getTextOfLatestToast());
         JsonObject kept = stored("newhomefavorites", "HouseId", "1002");
@@ -93,7 +88,7 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
         assertEquals("张江润府", kept.get("name").getAsString());
 
         assertEquals("已收藏", openDetail("1002").foolowText.getText().toString());
-        click(detail.findViewById(R.id.follow));
+        tap(detail.findViewById(R.id.follow));
         waitFor(() -> "收藏".equals(detail.foolowText.getText().toString()));
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
         assertNull(stored("newhomefavorites", "HouseId", "1002"));
@@ -103,10 +98,10 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
     public void callsTheSiteManager() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         _1HandDetailsActivity detail = openDetail("1001");
-        click(detail.findViewById(R.id.follow_up));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "案场1：王经理");
+        tap(detail.findViewById(R.id.follow_up));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "案场1：王经理");
         assertEquals("13911110001", dialogText());
-        dialogTap(R.id.down);
+        tapDialog(R.id.down);
         Intent call = started(detail);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13911110001", call.getDataString());
@@ -115,11 +110,10 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
     @Test
     public void opensTheTitlePage() throws Exception {
         _1HandDetailsActivity detail = openDetail("1001");
-        click(detail.findViewById(R.id.top_right_2btn));
+        tap(detail.findViewById(R.id.top_right_2btn));
         assertTrue(detail.findViewById(R.id.title_info).isShown());
-        click(detail.findViewById(R.id.title_info));
-        waitStarted(detail);
-        Intent web = started(detail);
+        tap(detail.findViewById(R.id.title_info));
+        Intent web = nextStarted(detail);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://broker-api.example:8443/h5/newhome/1001", web.getStringExtra("url"));
     }
@@ -127,13 +121,13 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
     @Test
     public void showsTheAddressOnTheMap() throws Exception {
         _1HandDetailsActivity detail = openDetail("1001");
-        click(detail.findViewById(R.id.imbtn_map));
+        tap(detail.findViewById(R.id.imbtn_map));
         Intent map = started(detail);
         assertEquals(BaiDuMapActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("浦东新区滨江大道100号", map.getStringExtra("address"));
 
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (f instanceof _1HandInfoFragment) click(f.getView().findViewById(R.id.ll_address));
+            if (f instanceof _1HandInfoFragment) tap(f.getView().findViewById(R.id.ll_address));
         }
         assertEquals("浦东新区滨江大道88号售楼处", started(detail).getStringExtra("address"));
     }

@@ -21,16 +21,17 @@ public class _1HandFootPrintActivityTest extends NewHomeTestBase {
     public void viewedProjectsByDayWithReportFromARow() throws Exception {
         _1HandDetailsActivityTest.openDetail("1005");   // looked at today
         _1HandActivity list = _1HandActivityTest.openList();
-        click(list.findViewById(R.id.footprint));
+        tap(list.findViewById(R.id.footprint));
         _1HandFootPrintActivity footprint = next(list, _1HandFootPrintActivity.class);
         waitFor(() -> column(footprint.mXrecyclerview, R.id.house_title).contains("陆家嘴公馆"));
         List<String> all = column(footprint.mXrecyclerview, R.id.house_title);
         assertTrue(all.contains("佘山庄园") && all.contains("新街口壹号"));
 
-        tap(footprint.getWindow().getDecorView(), "筛选");
+        tapText(footprint.getWindow().getDecorView(), "筛选");
         assertEquals(View.VISIBLE, footprint.llScreen.getVisibility());
-        click(footprint.findViewById(R.id.Today));
+        tap(footprint.findViewById(R.id.Today));
         assertEquals(View.GONE, footprint.llScreen.getVisibility());
+        answered();
         waitFor(() -> !column(footprint.mXrecyclerview, R.id.house_title).contains("佘山庄园"));
         List<String> today = column(footprint.mXrecyclerview, R.id.house_title);
         assertTrue(today.contains("陆家嘴公馆"));
@@ -38,9 +39,9 @@ public class _1HandFootPrintActivityTest extends NewHomeTestBase {
 
         View row = rows(footprint.mXrecyclerview).get(today.indexOf("陆家嘴公馆"));
         assertEquals("40-60㎡/1室", ((android.widget.TextView) row.findViewById(R.id.house_info)).getText().toString());
-        click(row);
+        tap(row);
         assertEquals("1005", started(footprint).getStringExtra(_1HandDetailsActivity.intenttag_1hand));
-        click(row.findViewById(R.id.tv_order));
+        tap(row.findViewById(R.id.tv_order));
         Intent report = started(footprint);
         _1HandOrderActivity order = Robolectric.buildActivity(_1HandOrderActivity.class, report).setup().get();
         assertEquals("陆家嘴公馆", order.houseTitle.getText().toString());

@@ -22,20 +22,20 @@ public class _1HandMoreRoomTypeActivityTest extends NewHomeTestBase {
     static String roomDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof HXDialog && dialog.isShowing());
-        return _1HandDetailsActivityTest.shown(dialog.getWindow().getDecorView(), R.id.tv_hx) + " "
-                + _1HandDetailsActivityTest.shown(dialog.getWindow().getDecorView(), R.id.tv_state) + " "
-                + _1HandDetailsActivityTest.shown(dialog.getWindow().getDecorView(), R.id.tv_info);
+        return text(dialog.getWindow().getDecorView(), R.id.tv_hx) + " "
+                + text(dialog.getWindow().getDecorView(), R.id.tv_state) + " "
+                + text(dialog.getWindow().getDecorView(), R.id.tv_info);
     }
 
     @Test
     public void roomTypeCardsAndTheFullListOpenTheirDialog() throws Exception {
         _1HandDetailsActivity detail = _1HandDetailsActivityTest.openDetail("1001");
-        click(detail.findViewById(R.id.iv_hx_two));
+        tap(detail.findViewById(R.id.iv_hx_two));
         assertEquals("B户型 在售 2室1厅1卫/89㎡/南北", roomDialog());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        click(detail.findViewById(R.id.ly_more_hx));
+        tap(detail.findViewById(R.id.ly_more_hx));
         _1HandMoreRoomTypeActivity all = next(detail, _1HandMoreRoomTypeActivity.class);
         ListAdapter rows = all.sortListView.getAdapter();
         String[] shown = new String[rows.getCount()];
@@ -49,7 +49,7 @@ public class _1HandMoreRoomTypeActivityTest extends NewHomeTestBase {
         assertEquals("3室: A户型 3室2厅2卫/143㎡/南", shown[1]);
         assertEquals("C户型 3室2厅1卫/118㎡/东南", shown[2]);
 
-        click(rows.getView(2, null, all.sortListView));
+        tap(rows.getView(2, null, all.sortListView));
         assertEquals("C户型 待售 3室2厅1卫/118㎡/东南", roomDialog());
     }
 }

@@ -23,7 +23,7 @@ public class _1HandOderDetailsActivityTest extends NewHomeTestBase {
     public void detailWithProgressNewestFirstAndCalls() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         _1HandOderHistoryActivity history = _1HandOderHistoryActivityTest.openHistory();
-        click(rows(_1HandOderHistoryActivityTest.tab(history, 4)).get(0).findViewById(R.id.item_ly_t));
+        tap(rows(_1HandOderHistoryActivityTest.tab(history, 4)).get(0).findViewById(R.id.item_ly_t));
         _1HandOderDetailsActivity detail = next(history, _1HandOderDetailsActivity.class);
         waitFor(() -> detail.item_tv_bd_no.getText().length() > 0);
 
@@ -39,13 +39,13 @@ public class _1HandOderDetailsActivityTest extends NewHomeTestBase {
         assertEquals(Arrays.asList("签约", "认购", "到访", "报备"), column(detail.mXrecyclerview, R.id.name));
         assertEquals(Arrays.asList("2025-02-01", "2025-01-15", "2025-01-08", "2025-01-05"), column(detail.mXrecyclerview, R.id.time_0));
 
-        click(detail.item_ly_x);
+        tap(detail.item_ly_x);
         assertEquals("1002", started(detail).getStringExtra(_1HandDetailsActivity.intenttag_1hand));
-        click(detail.findViewById(R.id.item_im_cell_number_1));
-        dialogTap(R.id.down);
+        tap(detail.findViewById(R.id.item_im_cell_number_1));
+        tapDialog(R.id.down);
         assertEquals("tel:13900004444", started(detail).getDataString());
-        click(detail.findViewById(R.id.item_im_cell_number_2));
-        dialogTap(R.id.down);
+        tap(detail.findViewById(R.id.item_im_cell_number_2));
+        tapDialog(R.id.down);
         assertEquals("tel:13911110002", started(detail).getDataString());
 
         // an ended report shows in red with its reason

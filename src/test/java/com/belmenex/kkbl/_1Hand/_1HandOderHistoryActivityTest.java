@@ -24,8 +24,7 @@ public class _1HandOderHistoryActivityTest extends NewHomeTestBase {
     /** The history as the list's 历史 button opens it, once its tabs are in. */
     static _1HandOderHistoryActivity openHistory() throws Exception {
         _1HandActivity list = _1HandActivityTest.openList();
-        click(list.findViewById(R.id.imbtn_history));
-        waitStarted(list);
+        tap(list.findViewById(R.id.imbtn_history));
         _1HandOderHistoryActivity history = next(list, _1HandOderHistoryActivity.class);
         waitFor(() -> history.tabview.getTabCount() == 6);
         return history;
@@ -57,14 +56,14 @@ public class _1HandOderHistoryActivityTest extends NewHomeTestBase {
         assertEquals("30天", column(visited, R.id.item_tv_pro_time).get(0));
         assertEquals(Arrays.asList("陈静"), column(tab(history, 5), R.id.item_tv_client_name));
 
-        click(row.findViewById(R.id.item_im_cell_number_one));
+        tap(row.findViewById(R.id.item_im_cell_number_one));
         assertEquals("13900002222", dialogText());
-        dialogTap(R.id.down);
+        tapDialog(R.id.down);
         Intent call = started(history);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900002222", call.getDataString());
-        click(row.findViewById(R.id.item_im_cell_number_two));
-        dialogTap(R.id.down);
+        tap(row.findViewById(R.id.item_im_cell_number_two));
+        tapDialog(R.id.down);
         assertEquals("tel:13911110001", started(history).getDataString());
 
         // 全部 pages by ten

@@ -15,7 +15,7 @@ public class _1HandOderHistorySearchActivityTest extends NewHomeTestBase {
 
     static _1HandOderHistorySearchActivity openSearch() throws Exception {
         _1HandOderHistoryActivity history = _1HandOderHistoryActivityTest.openHistory();
-        click(history.searchFather);
+        tap(history.searchFather);
         return next(history, _1HandOderHistorySearchActivity.class);
     }
 
@@ -23,7 +23,6 @@ public class _1HandOderHistorySearchActivityTest extends NewHomeTestBase {
     static _1HandOderHistorySearchCompleteActivity search(_1HandOderHistorySearchActivity search, String text) throws Exception {
         search.edSearch.setText(text);
         search.edSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        waitStarted(search);
         return next(search, _1HandOderHistorySearchCompleteActivity.class);
     }
 
@@ -34,14 +33,12 @@ public class _1HandOderHistorySearchActivityTest extends NewHomeTestBase {
         assertEquals(Arrays.asList("王强"), column(done.mXrecyclerview, R.id.item_tv_client_name));
 
         search.getVoiceResult("陈静");
-        waitStarted(search);
         done = next(search, _1HandOderHistorySearchCompleteActivity.class);
         assertEquals(Arrays.asList("陈静"), column(done.mXrecyclerview, R.id.item_tv_client_name));
 
         search.edSearch.setText("");
         search.edSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-        tap(search.hostoryContent, "13900003333");
-        waitStarted(search);
+        tapText(search.hostoryContent, "13900003333");
         done = next(search, _1HandOderHistorySearchCompleteActivity.class);
         assertEquals(Arrays.asList("王强"), column(done.mXrecyclerview, R.id.item_tv_client_name));
     }

@@ -18,10 +18,10 @@ public class _1HandOderHistorySearchCompleteActivityTest extends NewHomeTestBase
         scrollToEnd(done.mXrecyclerview);
         waitFor(() -> done.mXrecyclerview.getAdapter().getItemCount() == 11);
         assertEquals("卫六", column(done.mXrecyclerview, R.id.item_tv_client_name).get(10));
-        pull(done.mXrecyclerview);
+        pullDown(done.mXrecyclerview);
         waitFor(() -> done.mXrecyclerview.getAdapter().getItemCount() == 10);
 
-        click(rows(done.mXrecyclerview).get(2).findViewById(R.id.item_ly_t));
+        tap(rows(done.mXrecyclerview).get(2).findViewById(R.id.item_ly_t));
         Intent detail = started(done);
         assertEquals(_1HandOderDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5003", detail.getStringExtra("id"));

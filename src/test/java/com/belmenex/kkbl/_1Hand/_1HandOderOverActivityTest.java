@@ -25,14 +25,14 @@ public class _1HandOderOverActivityTest extends NewHomeTestBase {
         waitFor(() -> done.mineAdImg.hasOnClickListeners());
         int width = done.getWindowManager().getDefaultDisplay().getWidth();
         assertEquals((int) (width / 2.343), ((LinearLayout.LayoutParams) done.mineAdImg.getLayoutParams()).height);
-        click(done.mineAdImg);
+        tap(done.mineAdImg);
         Intent ad = started(done);
         assertEquals(Intent.ACTION_VIEW, ad.getAction());
         assertEquals("https://broker-api.example/activity/newhome", ad.getDataString());
 
-        click(done.findViewById(R.id.tv_open_oder_history));
+        tap(done.findViewById(R.id.tv_open_oder_history));
         assertEquals(_1HandOderHistoryActivity.class.getName(), started(done).getComponent().getClassName());
-        click(done.findViewById(R.id.tv_open_new_list));
+        tap(done.findViewById(R.id.tv_open_new_list));
         assertEquals(_1HandActivity.class.getName(), started(done).getComponent().getClassName());
     }
 }

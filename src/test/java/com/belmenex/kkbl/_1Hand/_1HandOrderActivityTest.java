@@ -24,7 +24,7 @@ public class _1HandOrderActivityTest extends NewHomeTestBase {
     /** The report screen of the list's second project (张江润府). */
     static _1HandOrderActivity openOrder() throws Exception {
         _1HandActivity list = _1HandActivityTest.openList();
-        click(rows(list.mXrecyclerview).get(1).findViewById(R.id.tv_order));
+        tap(rows(list.mXrecyclerview).get(1).findViewById(R.id.tv_order));
         return next(list, _1HandOrderActivity.class);
     }
 
@@ -32,8 +32,8 @@ public class _1HandOrderActivityTest extends NewHomeTestBase {
     static void submit(_1HandOrderActivity order, String name, String phone) {
         order.etName.setText(name);
         order.etPhone.setText(phone);
-        if (!order.llSexBoy.isSelected()) click(order.llSexBoy);
-        click(order.tvSubmit);
+        if (!order.llSexBoy.isSelected()) tap(order.llSexBoy);
+        tap(order.tvSubmit);
     }
 
     @Test
@@ -45,19 +45,19 @@ public class _1HandOrderActivityTest extends NewHomeTestBase {
         String today = DateFormat.format("yyyy-MM-dd", new Date()).toString();
         assertEquals(today, order.tvTime.getText().toString());
 
-        click(order.tvSubmit);
+        tap(order.tvSubmit);
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
-        click(order.llSexGirl);
-        click(order.tvSubmit);
+        tap(order.llSexGirl);
+        tap(order.tvSubmit);
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
         order.etName.setText("孙七");
         order.etPhone.setText("1370000");
-        click(order.tvSubmit);
+        tap(order.tvSubmit);
         assertEquals("请正确填写手机号码", ShadowToast.getTextOfLatestToast());
         order.etPhone.setText("13700000007");
         order.etContent.setText("周末看房");
         assertEquals("4/500", order.tvTxtnum.getText().toString());
-        click(order.tvSubmit);
+        tap(order.tvSubmit);
         waitFor(order::isFinishing);
 
         JsonObject report = stored("newhomereports", "clientPhone", "13700000007");
@@ -74,14 +74,14 @@ public class _1HandOrderActivityTest extends NewHomeTestBase {
         // the same client again: the stand-in refuses it
         _1HandOrderActivity again = Robolectric.buildActivity(_1HandOrderActivity.class, order.getIntent()).setup().get();
         submit(again, "孙七", "13700000007");
-        waitFor(() -> "该客户已报备过此项目".equals(ShadowToast.getTextOfLatestToast()));
+        toast("该客户已报备过此项目");
     }
 
     @Test
     public void addressBookPicksAContact() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         _1HandOrderActivity order = openOrder();
-        click(order.findViewById(R.id.tv_addressBook));
+        tap(order.findViewById(R.id.tv_addressBook));
         Intent pick = started(order);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_URI, pick.getData());

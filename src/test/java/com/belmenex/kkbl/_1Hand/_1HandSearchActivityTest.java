@@ -1,7 +1,6 @@
 package com.belmenex.kkbl._1Hand;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 
@@ -22,7 +21,6 @@ public class _1HandSearchActivityTest extends NewHomeTestBase {
 
     /** The result screen the search opened, with the titles it shows. */
     static _1HandSearchCompleteActivity results(_1HandSearchActivity search, String... titles) throws Exception {
-        waitStarted(search);
         _1HandSearchCompleteActivity done = next(search, _1HandSearchCompleteActivity.class);
         assertEquals(Arrays.asList(titles), column(done.mXrecyclerview, R.id.house_title));
         return done;
@@ -31,9 +29,9 @@ public class _1HandSearchActivityTest extends NewHomeTestBase {
     @Test
     public void searchesWithinTheChosenTypeTypedByVoiceAndFromHistory() throws Exception {
         _1HandActivity list = _1HandActivityTest.openList();
-        click(list.findViewById(R.id.main));
+        tap(list.findViewById(R.id.main));
         _1HandActivityTest.shows(list, "滨江壹号-[陆家嘴]", "张江润府-[张江]", "徐汇云邸-[徐家汇]");
-        click(list.findViewById(R.id.search_father));
+        tap(list.findViewById(R.id.search_father));
         _1HandSearchActivity search = next(list, _1HandSearchActivity.class);
         assertEquals("您当前的搜索范围是：住宅", search.searchInfo.getText().toString());
 
@@ -48,9 +46,9 @@ public class _1HandSearchActivityTest extends NewHomeTestBase {
         search.edSearch.setText("");   // an emptied box shows the history, newest first
         search.edSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals("徐汇", ((android.widget.TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) search.hostoryContent.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText().toString());
-        tap(search.hostoryContent, "江");
+        tapText(search.hostoryContent, "江");
         results(search, "滨江壹号-[陆家嘴]", "张江润府-[张江]");
-        click(search.delectHistory);
+        tap(search.delectHistory);
         assertEquals(0, search.hostoryContent.getChildCount());
     }
 }

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.belmenex.kkbl.R;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,15 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** N7: a commission's detail, confirmed from it; the list then opens it as confirmed. */
 public class CommissionConfirmeActivityTest extends NewsTestBase {
-
-    private static JsonObject stored(String rid) {
-        synchronized (backend) {
-            for (JsonElement e : backend.collection("commissions")) {
-                if (e.getAsJsonObject().get("rid").getAsString().equals(rid)) return e.getAsJsonObject().getAsJsonObject("partConfirmResult");
-            }
-        }
-        throw new AssertionError(rid);
-    }
 
     @Test
     public void showsACommissionAndConfirmsIt() throws Exception {
@@ -46,7 +35,7 @@ public class CommissionConfirmeActivityTest extends NewsTestBase {
         screen.InformationDialogue2.findViewById(R.id.down).performClick();
         waitFor(() -> toolbarTitle(screen).equals("分佣已确认信息"));
         assertEquals(View.GONE, screen.findViewById(R.id.btnConfirme).getVisibility());
-        assertTrue(stored("R001").get("isConfirm").getAsBoolean());
+        assertTrue(stored("commissions", "rid", "R001").getAsJsonObject("partConfirmResult").get("isConfirm").getAsBoolean());
 
         // opened again from the list: confirmed
         rows(list).get(0).performClick();

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +21,6 @@ import com.quick.ml.UI.Activity.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,19 +29,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2400dp")
 public abstract class NewsTestBase extends AppTestBase {
 
-    /**
-     * Lets the last tap pass (ButterKnife takes no tap until then, in the next test too: its gate is static), and puts
-     * back the seeded messages and commissions that a test changed.
-     */
-    @After
-    public void letTheLastTapPassAndReseed() {
-        shadowOf(Looper.getMainLooper()).idle();
-        backend.reset("messages", "commissions");
-    }
-
     /** Logs in and shows the news tab once its overview has rows. */
     protected static MainActivity newsTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         main.findViewById(R.id.news).performClick();
         waitFor(() -> main.findViewById(R.id.row_1).getVisibility() == View.VISIBLE);
         return main;
@@ -70,14 +58,6 @@ public abstract class NewsTestBase extends AppTestBase {
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;
-    }
-
-    protected static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** The title a screen's toolbar shows (its second text, after 返回). */

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class AddressActivityTest extends PersonTestBase {
 
     /** Taps an address field of a form, chooses province, city and district, types the rest and saves. */
-    static void choose(Activity form, int field, String province, String city, String district, String rest) {
+    static void choose(Activity form, int field, String province, String city, String district, String rest) throws Exception {
         tap(form, field);
         AddressActivity address = next(form, AddressActivity.class);
         tap(address, R.id.tv_province);

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class EducationInfoEditActivityTest extends PersonTestBase {
 
     /** Step 3 as step 2 starts it in registration mode. */
-    private static EducationInfoEditActivity open(AddInfoParameter applicant, AliOssSettingsBean oss) {
+    private static EducationInfoEditActivity open(AddInfoParameter applicant, AliOssSettingsBean oss) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         EducationInfoEditActivity.actionStart(from, "sign_personalinfo_login", "SH01", applicant, null, oss);
         return next(from, EducationInfoEditActivity.class);
@@ -53,13 +53,13 @@ public class EducationInfoEditActivityTest extends PersonTestBase {
         String diploma = upload(education, R.id.btn_upload_diploma);
         String industry = upload(education, R.id.btn_upload_industry);
         String degree = upload(education, R.id.btn_upload_degree);   // after an industry upload, still the diploma bucket
-        assertEquals("kkbl-hcissf", row("uploads", "url", industry).get("bucket").getAsString());
-        assertEquals("kkbl-hcis", row("uploads", "url", diploma).get("bucket").getAsString());
-        assertEquals("kkbl-hcis", row("uploads", "url", degree).get("bucket").getAsString());
+        assertEquals("kkbl-hcissf", stored("uploads", "url", industry).get("bucket").getAsString());
+        assertEquals("kkbl-hcis", stored("uploads", "url", diploma).get("bucket").getAsString());
+        assertEquals("kkbl-hcis", stored("uploads", "url", degree).get("bucket").getAsString());
 
         tap(education, R.id.btn_commit);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content) != null);
-        JsonObject person = row("persons", "EmpTel2", "13911112222");
+        JsonObject person = stored("persons", "EmpTel2", "13911112222");
         assertEquals("4", person.get("EmpEducation").getAsString());
         assertEquals("上海大学", person.get("Schooladucated").getAsString());
         assertEquals(diploma, person.get("GraduteImg").getAsString());

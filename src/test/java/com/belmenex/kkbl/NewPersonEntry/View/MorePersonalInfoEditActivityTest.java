@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 public class MorePersonalInfoEditActivityTest extends PersonTestBase {
 
     /** Step 2 as step 1 starts it, with the applicant of step 1 (or none). */
-    static MorePersonalInfoEditActivity open(AddInfoParameter applicant) {
+    static MorePersonalInfoEditActivity open(AddInfoParameter applicant) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         MorePersonalInfoEditActivity.actionStart(from, "sign_personalinfo_login", "SH01", applicant, null, null, null);
         return next(from, MorePersonalInfoEditActivity.class);

@@ -13,14 +13,13 @@ import com.belmenex.kkbl.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** One's own info: view (P5), more (P6) and education (P7) to the mine tab; edit through steps 2 and 3 (P3, P4). */
 public class PersonalInfoActivityTest extends PersonTestBase {
 
     /** Logs in and opens the info screen from the intent that Mine's 编辑资料 builds, once the info has arrived. */
     private static PersonalInfoActivity open() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         shadowOf(main).clearNextStartedActivities();
         PersonalInfoActivity.actionStart(main);
         PersonalInfoActivity info = next(main, PersonalInfoActivity.class);
@@ -28,7 +27,7 @@ public class PersonalInfoActivityTest extends PersonTestBase {
         return info;
     }
 
-    private static void assertMineTab(android.app.Activity from) {
+    private static void assertMineTab(android.app.Activity from) throws Exception {
         next(from, MainActivity.class);
         assertTrue(MainActivity.mineView.isShown());
     }
@@ -73,11 +72,11 @@ public class PersonalInfoActivityTest extends PersonTestBase {
         EducationInfoEditActivity education = next(more, EducationInfoEditActivity.class);
         assertEquals("本科", text(education, R.id.tv_education));
         tap(education, R.id.btn_commit);
-        waitFor(() -> "修改成功".equals(toast()));
+        toast("修改成功");
         assertMineTab(education);
 
         // S-P3: what the user did not touch keeps its saved value
-        JsonObject person = row("persons", "userId", "demo01");
+        JsonObject person = stored("persons", "userId", "demo01");
         assertEquals("上海市上海市浦东新区张江路9号", person.get("EmpAddr").getAsString());
         assertEquals(1, person.get("EmpMarried").getAsInt());
         assertEquals(1, person.get("EmpChild").getAsInt());

@@ -39,8 +39,8 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
     private static void smsCode(PersonalInfoEditActivity form, String phone) throws Exception {
         type(form, R.id.et_phonenum, phone);
         tap(form, R.id.btn_getcode);
-        waitFor(() -> "验证码发送成功！".equals(toast()));
-        type(form, R.id.et_code, row("personsmscodes", "phone", phone).get("code").getAsString());
+        toast("验证码发送成功！");
+        type(form, R.id.et_code, stored("personsmscodes", "phone", phone).get("code").getAsString());
     }
 
     @Test
@@ -51,7 +51,7 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         tap(form, R.id.btn_upload);
         menu(form, "从相册选择");
         givePhoto(form);
-        waitFor(() -> "身份证识别失败，请手动输入！".equals(toast()));
+        toast("身份证识别失败，请手动输入！");
         assertEquals("李雷", text(form, R.id.et_name));
         type(form, R.id.et_certificatenum, "11010519491231002X");
 
@@ -89,7 +89,7 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         tap(education, R.id.btn_commit);
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content) != null);
 
-        JsonObject person = row("persons", "EmpTel2", "13912345678");
+        JsonObject person = stored("persons", "EmpTel2", "13912345678");
         assertEquals("李雷", person.get("EmpName").getAsString());
         assertEquals("11010519491231002X", person.get("EmpCardNo").getAsString());
         assertEquals("江苏省苏州市姑苏区人民路1号", person.get("EmpCardAddr").getAsString());
@@ -100,7 +100,7 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         assertEquals(2, person.get("Empsource").getAsInt());
         assertEquals("7", person.get("EmpEducation").getAsString());
         assertTrue(person.get("IDNumImg").getAsString().startsWith(backend.url()));
-        assertEquals("SH01/image/newentry/", row("uploads", "url", person.get("IDNumImg").getAsString()).get("path").getAsString());
+        assertEquals("SH01/image/newentry/", stored("uploads", "url", person.get("IDNumImg").getAsString()).get("path").getAsString());
 
         assertEquals("您提交的信息已进入审核中，请耐心等待！", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_content));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -129,7 +129,7 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         tap(form, R.id.btn_upload);
         menu(form, "从相册选择");
         givePhoto(form);
-        waitFor(() -> "身份证识别失败，请手动输入！".equals(toast()));
+        toast("身份证识别失败，请手动输入！");
         tapExpecting(form, R.id.btn_next, "请输入证件号码！");
         type(form, R.id.et_certificatenum, "110105194912310021");
         tapExpecting(form, R.id.btn_next, "请输入证件地址！");
@@ -151,7 +151,7 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         tapExpecting(form, R.id.btn_getgroup, "区域编码+门店编号格式错误！");
         type(form, R.id.et_shopid, "NJ01002");
         tap(form, R.id.btn_getgroup);
-        waitFor(() -> "该门店暂无组别！".equals(toast()));
+        toast("该门店暂无组别！");
         tapExpecting(form, R.id.btn_next, "请输入组别！");
         tap(form, R.id.tv_entrytime);
         assertTrue(pickerShown());
@@ -162,8 +162,8 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         pick("徐家汇店一组");
 
         tap(form, R.id.btn_next);   // the real-name check refuses the number (wrong check digit)
-        waitFor(() -> "身份证认证失败！".equals(toast()));
+        toast("身份证认证失败！");
         assertNull(shadowOf(form).getNextStartedActivity());
-        assertNull(row("persons", "EmpTel2", "13912340000"));
+        assertNull(stored("persons", "EmpTel2", "13912340000"));
     }
 }

@@ -32,7 +32,7 @@ public class ContactDetailActivityTest extends PersonTestBase {
         tap(row(RecentlyContactActivityTest.list(contacts), R.id.tv_name, owner).findViewById(R.id.ll_searchcontact));
         ContactDetailActivity detail = next(contacts, ContactDetailActivity.class);
         RecyclerView records = (RecyclerView) detail.findViewById(R.id.xrecyclerview);
-        waitFor(() -> detail.findViewById(R.id.tv_hasnopermission).isShown() || !rowTexts(records, R.id.tv_content).isEmpty());
+        waitFor(() -> detail.findViewById(R.id.tv_hasnopermission).isShown() || !column(records, R.id.tv_content).isEmpty());
         return detail;
     }
 
@@ -42,7 +42,7 @@ public class ContactDetailActivityTest extends PersonTestBase {
         assertEquals("看房积极", text(detail, R.id.tv_remark));
         assertEquals("所属分组： 重点业主", text(detail, R.id.tv_grouping));
         RecyclerView records = (RecyclerView) detail.findViewById(R.id.xrecyclerview);
-        assertEquals(Arrays.asList("跟进内容： 电话回访，业主同意降价五万", "跟进内容： 带客户看房，客户满意"), rowTexts(records, R.id.tv_content));
+        assertEquals(Arrays.asList("跟进内容： 电话回访，业主同意降价五万", "跟进内容： 带客户看房，客户满意"), column(records, R.id.tv_content));
         assertEquals("2024-05-06 10:20:00", text(records.getChildAt(0), R.id.tv_time));
 
         tap(detail, R.id.iv_call);

@@ -25,7 +25,7 @@ public class ContactEditActivityTest extends PersonTestBase {
         ContactEditActivity edit = next(detail, ContactEditActivity.class);
         tap(edit, R.id.btn_delete);
         tap(edit, R.id.btn_del_ensure);
-        waitFor(() -> "删除成功！".equals(toast()));
+        toast("删除成功！");
         assertTrue(detail.isFinishing());
     }
 
@@ -41,11 +41,11 @@ public class ContactEditActivityTest extends PersonTestBase {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView groups = (ListView) popup.getContentView().findViewById(R.id.lv_group);
         // id 0 (two recommended groups, side by side) is not offered: S-C1
-        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "急售", "租赁"), rowTexts(groups, R.id.tv_name));
+        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "急售", "租赁"), column(groups, R.id.tv_name));
         groups.performItemClick(row(groups, R.id.tv_name, "急售"), 3, 3);
         assertEquals("所属分组： 急售", text(edit, R.id.tv_grouping));
         tapTitleAction(edit);   // 完成
-        waitFor(() -> "修改成功！".equals(toast()));
+        toast("修改成功！");
         assertTrue(edit.isFinishing());
         waitFor(() -> "所属分组： 急售".equals(text(detail, R.id.tv_grouping)));
         assertEquals("周末可看房", text(detail, R.id.tv_remark));
@@ -56,7 +56,7 @@ public class ContactEditActivityTest extends PersonTestBase {
         ContactDetailActivity inGroup = next(contacts, ContactDetailActivity.class);
         waitFor(() -> "所属分组： 急售".equals(text(inGroup, R.id.tv_grouping)));
         deleteThroughEdit(inGroup);
-        JsonObject owner = row("contacts", "contactorName", "王丽");
+        JsonObject owner = stored("contacts", "contactorName", "王丽");
         assertEquals(0, owner.get("contactorGroupId").getAsInt());
         assertTrue(owner.get("recently").getAsBoolean());
     }

@@ -34,9 +34,9 @@ public class GroupingManagerActivityTest extends PersonTestBase {
         tap(contacts, R.id.ll_groupmanager);
         GroupingManagerActivity manager = next(contacts, GroupingManagerActivity.class);
         ListView list = (ListView) manager.findViewById(R.id.lv_grouping);
-        waitFor(() -> rowTexts(list, R.id.tv_name).size() == 3);
+        waitFor(() -> column(list, R.id.tv_name).size() == 3);
         // ids -1 and 0, each twice side by side, are left out: S-C1
-        assertEquals(Arrays.asList("重点业主", "急售", "租赁"), rowTexts(list, R.id.tv_name));
+        assertEquals(Arrays.asList("重点业主", "急售", "租赁"), column(list, R.id.tv_name));
 
         tap(manager, R.id.ll_add);
         tapExpecting(manager, R.id.btn_confirm, "请输入新分组的名称");
@@ -44,20 +44,20 @@ public class GroupingManagerActivityTest extends PersonTestBase {
         tapExpecting(manager, R.id.btn_confirm, "该分组已存在，请重新输入！");
         type(manager, R.id.et_groupname, "学区房");
         tap(manager, R.id.btn_confirm);
-        waitFor(() -> rowTexts(list, R.id.tv_name).size() == 4);
-        assertEquals("学区房", rowTexts(list, R.id.tv_name).get(3));
+        waitFor(() -> column(list, R.id.tv_name).size() == 4);
+        assertEquals("学区房", column(list, R.id.tv_name).get(3));
 
         tap(row(list, R.id.tv_name, "租赁").findViewById(R.id.iv_delete));
         assertTrue(manager.findViewById(R.id.rl_delGrouping).isShown());
         tap(manager, R.id.btn_delete);
-        waitFor(() -> rowTexts(list, R.id.tv_name).size() == 3);
-        assertEquals(Arrays.asList("重点业主", "急售", "学区房"), rowTexts(list, R.id.tv_name));
+        waitFor(() -> column(list, R.id.tv_name).size() == 3);
+        assertEquals(Arrays.asList("重点业主", "急售", "学区房"), column(list, R.id.tv_name));
 
         View dragged = row(list, R.id.tv_name, "学区房");   // drag 学区房 by its handle to the top
         touch(dragged.findViewById(R.id.iv_sort), MotionEvent.ACTION_DOWN, 5);
         touch(list, MotionEvent.ACTION_MOVE, list.getChildAt(0).getTop() + 5);
         touch(list, MotionEvent.ACTION_UP, list.getChildAt(0).getTop() + 5);
-        assertEquals(Arrays.asList("学区房", "重点业主", "急售"), rowTexts(list, R.id.tv_name));
+        assertEquals(Arrays.asList("学区房", "重点业主", "急售"), column(list, R.id.tv_name));
         int[] shown = {0};   // the list shown again, from the stand-in, after the order is sent
         list.getAdapter().registerDataSetObserver(new DataSetObserver() {
             @Override
@@ -67,7 +67,7 @@ public class GroupingManagerActivityTest extends PersonTestBase {
         });
         tap(manager, R.id.btn_finish);
         waitFor(() -> shown[0] > 0);
-        assertEquals(Arrays.asList("学区房", "重点业主", "急售"), rowTexts(list, R.id.tv_name));
+        assertEquals(Arrays.asList("学区房", "重点业主", "急售"), column(list, R.id.tv_name));
         List<String> kept = new ArrayList<>();
         for (JsonElement e : rows("contactgroups")) kept.add(e.getAsJsonObject().get("groupName").getAsString());
         assertEquals(Arrays.asList("学区房", "重点业主", "急售"), kept.subList(4, kept.size()));

@@ -2,7 +2,6 @@ package com.belmenex.kkbl.RecentlyContact.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.ExpandableListView;
@@ -26,7 +25,7 @@ public class RecentlyContactActivityTest extends PersonTestBase {
         logIn("demo01", "demo123456");
         ActivityController<RecentlyContactActivity> screen = Robolectric.buildActivity(RecentlyContactActivity.class,
                 IntentManage.getToRecentlyContactActivityIntent(RuntimeEnvironment.getApplication())).setup();
-        waitFor(() -> !rowTexts(list(screen.get()), R.id.tv_name).isEmpty());
+        waitFor(() -> !column(list(screen.get()), R.id.tv_name).isEmpty());
         return screen;
     }
 
@@ -38,20 +37,20 @@ public class RecentlyContactActivityTest extends PersonTestBase {
     public void listsRecentOwnersByPageAndOneRemovedThroughItsDetailIsGone() throws Exception {
         ActivityController<RecentlyContactActivity> screen = open();
         RecyclerView list = list(screen.get());
-        assertEquals(Arrays.asList("王建国", "王丽", "李明", "赵强", "孙悦", "周杰", "吴芳", "郑伟", "冯涛", "陈静"), rowTexts(list, R.id.tv_name));
-        scrollToEnd(list, R.id.tv_name);
-        waitFor(() -> rowTexts(list, R.id.tv_name).size() == 12);
-        assertEquals("卫兰", rowTexts(list, R.id.tv_name).get(11));
+        assertEquals(Arrays.asList("王建国", "王丽", "李明", "赵强", "孙悦", "周杰", "吴芳", "郑伟", "冯涛", "陈静"), column(list, R.id.tv_name));
+        scrollToEnd(list);
+        waitFor(() -> column(list, R.id.tv_name).size() == 12);
+        assertEquals("卫兰", column(list, R.id.tv_name).get(11));
 
         tap(row(list, R.id.tv_name, "李明").findViewById(R.id.ll_searchcontact));
         ContactDetailActivity detail = next(screen.get(), ContactDetailActivity.class);
         waitFor(() -> "所属分组： 急售".equals(text(detail, R.id.tv_grouping)));
         ContactEditActivityTest.deleteThroughEdit(detail);
-        assertEquals("false", row("contacts", "contactorName", "李明").get("recently").getAsString());
+        assertEquals("false", stored("contacts", "contactorName", "李明").get("recently").getAsString());
 
         screen.pause().resume();   // back on the list, which loads again
-        waitFor(() -> !rowTexts(list, R.id.tv_name).contains("李明"));
-        assertEquals(10, rowTexts(list, R.id.tv_name).size());
+        waitFor(() -> !column(list, R.id.tv_name).contains("李明"));
+        assertEquals(10, column(list, R.id.tv_name).size());
     }
 
     @Test
@@ -59,21 +58,21 @@ public class RecentlyContactActivityTest extends PersonTestBase {
         RecentlyContactActivity screen = open().get();
         tap(screen, R.id.rbtn_grouping);
         ExpandableListView groups = (ExpandableListView) screen.findViewById(R.id.elv_grouping);
-        waitFor(() -> rowTexts(groups, R.id.tv_name).size() == 5);
+        waitFor(() -> column(groups, R.id.tv_name).size() == 5);
         // id 0 (two recommended groups, side by side) is left out: S-C1
-        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "急售", "租赁"), rowTexts(groups, R.id.tv_name));
+        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "急售", "租赁"), column(groups, R.id.tv_name));
 
         groups.performItemClick(row(groups, R.id.tv_name, "重点业主"), 2, 2);
-        waitFor(() -> rowTexts(groups, R.id.tv_name).size() == 8);
-        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "王建国", "王丽", "陈静", "急售", "租赁"), rowTexts(groups, R.id.tv_name));
+        waitFor(() -> column(groups, R.id.tv_name).size() == 8);
+        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "王建国", "王丽", "陈静", "急售", "租赁"), column(groups, R.id.tv_name));
         groups.performItemClick(row(groups, R.id.tv_name, "陈静"), 5, 5);
         ContactDetailActivity detail = next(screen, ContactDetailActivity.class);
         assertEquals(510, detail.getIntent().getIntExtra("intentname_contactorid", 0));
-        waitFor(() -> !rowTexts((RecyclerView) detail.findViewById(R.id.xrecyclerview), R.id.tv_content).isEmpty());
+        waitFor(() -> !column((RecyclerView) detail.findViewById(R.id.xrecyclerview), R.id.tv_content).isEmpty());
         assertEquals("所属分组： 重点业主", text(detail, R.id.tv_grouping));
 
         groups.performItemClick(row(groups, R.id.tv_name, "重点业主"), 2, 2);   // folds again
         assertFalse(groups.isGroupExpanded(2));
-        assertEquals(5, rowTexts(groups, R.id.tv_name).size());
+        assertEquals(5, column(groups, R.id.tv_name).size());
     }
 }

@@ -40,26 +40,26 @@ public class SearchContactActivityTest extends PersonTestBase {
         enter(search);
         assertEquals("请输入搜索内容！", toast());
         type(search, R.id.et_searchcontent, "王建");   // also owners no longer recent (王建华)
-        waitFor(() -> rowTexts(results, R.id.tv_name).size() == 2);
-        assertEquals(Arrays.asList("王建国", "王建华"), rowTexts(results, R.id.tv_name));
+        waitFor(() -> column(results, R.id.tv_name).size() == 2);
+        assertEquals(Arrays.asList("王建国", "王建华"), column(results, R.id.tv_name));
         type(search, R.id.et_searchcontent, "欧阳");
-        waitFor(() -> "没有符合条件的联系人！".equals(toast()));
-        assertTrue(rowTexts(results, R.id.tv_name).isEmpty());
+        toast("没有符合条件的联系人！");
+        assertTrue(column(results, R.id.tv_name).isEmpty());
         type(search, R.id.et_searchcontent, "李明");
         enter(search);
-        waitFor(() -> rowTexts(results, R.id.tv_name).equals(Collections.singletonList("李明")));
+        waitFor(() -> column(results, R.id.tv_name).equals(Collections.singletonList("李明")));
         tap(row(results, R.id.tv_name, "李明").findViewById(R.id.ll_searchcontact));
         assertEquals(503, next(search, ContactDetailActivity.class).getIntent().getIntExtra("intentname_contactorid", 0));
         controller.pause().stop().destroy();
 
         SearchContactActivity again = Robolectric.buildActivity(SearchContactActivity.class).setup().get();
         RecyclerView kept = (RecyclerView) again.findViewById(R.id.rview_history);
-        assertEquals(Collections.singletonList("李明"), rowTexts(kept, R.id.tv_name));
+        assertEquals(Collections.singletonList("李明"), column(kept, R.id.tv_name));
         tap(row(kept, R.id.tv_name, "李明").findViewById(R.id.ll_searchcontact));
         RecyclerView found = (RecyclerView) again.findViewById(R.id.xrecyclerview);
-        waitFor(() -> rowTexts(found, R.id.tv_name).equals(Collections.singletonList("李明")));
+        waitFor(() -> column(found, R.id.tv_name).equals(Collections.singletonList("李明")));
         tap(again, R.id.tv_cancel);
         tap(again, R.id.tv_clearhistory);
-        assertTrue(rowTexts(kept, R.id.tv_name).isEmpty());
+        assertTrue(column(kept, R.id.tv_name).isEmpty());
     }
 }

@@ -29,7 +29,7 @@ public class MySharedActivityTest extends PersonTestBase {
     }
 
     static java.util.List<String> rows(MySharedActivity shared) {
-        return rowTexts((RecyclerView) shared.findViewById(R.id.xrecyclerview), R.id.content);
+        return column((RecyclerView) shared.findViewById(R.id.xrecyclerview), R.id.content);
     }
 
     @Test

@@ -92,14 +92,14 @@ public class SharedHousingActivityTest extends PersonTestBase {
         ClipboardManager clip = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("阳光花园两室，业主诚心出售", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        JsonObject saved = row("shares", "describe", "阳光花园两室，业主诚心出售");
+        JsonObject saved = stored("shares", "describe", "阳光花园两室，业主诚心出售");
         assertEquals(2001, saved.get("houseId").getAsInt());
         assertEquals(1, saved.get("houseType").getAsInt());
         assertEquals("13800000001", saved.get("telephone").getAsString());
         assertEquals("演示经纪人", saved.get("contact").getAsString());
         JsonArray images = saved.getAsJsonArray("imageList");
         assertEquals(shown + 1, images.size());
-        JsonObject upload = row("uploads", "url", images.get(shown).getAsString());
+        JsonObject upload = stored("uploads", "url", images.get(shown).getAsString());
         assertEquals("kkbl-kjj", upload.get("bucket").getAsString());
         assertEquals("DEMO/image/share/", upload.get("path").getAsString());
 
@@ -140,7 +140,7 @@ public class SharedHousingActivityTest extends PersonTestBase {
         SharedHousingActivity share = next(mine, SharedHousingActivity.class);
         waitFor(() -> "海外公寓 图片已失效".equals(text(share, R.id.et_content)));
         tap(share, R.id.tv_share);
-        waitFor(() -> "分享失败！".equals(toast()));   // S-W3: told from the download's worker thread
+        toast("分享失败！");   // S-W3: told from the download's worker thread
         waitFor(() -> !share.LoadingDialogue.isShowing());
         assertEquals(null, shadowOf(share).getNextStartedActivity());
     }

@@ -23,8 +23,8 @@ public class TemplateActivityTest extends PersonTestBase {
         tap(share, R.id.tv_other);
         TemplateActivity templates = next(share, TemplateActivity.class);
         RecyclerView list = (RecyclerView) templates.findViewById(R.id.xrecyclerview);
-        waitFor(() -> rowTexts(list, R.id.title).size() == 2);
-        assertEquals(Arrays.asList("学区房", "地铁房"), rowTexts(list, R.id.title));
+        waitFor(() -> column(list, R.id.title).size() == 2);
+        assertEquals(Arrays.asList("学区房", "地铁房"), column(list, R.id.title));
 
         tapTitleAction(templates);   // 自定义
         assertTrue(templates.findViewById(R.id.rl_addtemplate).isShown());
@@ -33,14 +33,14 @@ public class TemplateActivityTest extends PersonTestBase {
         tapExpecting(templates, R.id.btn_save, "请输入模板描述！");
         type(templates, R.id.et_content, "业主急售，价格可谈，看房方便。");
         tap(templates, R.id.btn_save);
-        waitFor(() -> rowTexts(list, R.id.title).size() == 3);
+        waitFor(() -> column(list, R.id.title).size() == 3);
         assertEquals("添加成功！", toast());
-        assertEquals("业主急售，价格可谈，看房方便。", row("sharetemplates", "title", "急售").get("describe").getAsString());
+        assertEquals("业主急售，价格可谈，看房方便。", stored("sharetemplates", "title", "急售").get("describe").getAsString());
 
         tap(row(list, R.id.title, "地铁房").findViewById(R.id.btn_delete));
-        waitFor(() -> rowTexts(list, R.id.title).size() == 2);
+        waitFor(() -> column(list, R.id.title).size() == 2);
         assertEquals("删除成功！", toast());
-        assertEquals(Arrays.asList("学区房", "急售"), rowTexts(list, R.id.title));
+        assertEquals(Arrays.asList("学区房", "急售"), column(list, R.id.title));
 
         tap(row(list, R.id.title, "急售").findViewById(R.id.btn_add));
         assertTrue(templates.isFinishing());

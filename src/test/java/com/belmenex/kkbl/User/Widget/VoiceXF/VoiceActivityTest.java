@@ -16,7 +16,6 @@ import com.belmenex.kkbl.Realty.SearchRealtyActivity;
 import com.quick.ml.Utils.CacheUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Voice search (the base of the search screens), on the rental search opened from the home tab. */
@@ -25,7 +24,7 @@ public class VoiceActivityTest extends AppTestBase {
     @Test
     public void heardWordsGoIntoTheFieldAndAreSearched() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         tap(main.findViewById(R.id.search_father));
         tap(main.findViewById(R.id.zl));
         SearchRealtyActivity search = next(SearchRealtyActivity.class);
