@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.belmenex.kkbl.Mine.RowView.RowView;
-import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.belmenex.kkbl.Realty.HouseSearchActivity;
 import com.belmenex.kkbl.Realty.HousesSearchActivity;
@@ -95,17 +94,17 @@ public class WatchHouseActivityTest extends CustomerTestBase {
         Intent open = nextStarted(watch);
         assertEquals(Arrays.asList("1301", "1"), Arrays.asList(open.getStringExtra("KEY_HOUSE_TYPE"), open.getStringExtra("KEY_TRADE_TYPE")));
         HouseSearchActivity search = Robolectric.buildActivity(HouseSearchActivity.class, open).setup().get();
-        waitFor(() -> NetCall.netList.isEmpty());   // the add-permission answer clears the rows
+        answered();   // the add-permission answer clears the rows
         tap(search.findViewById(R.id.properties_for_sale));
         Intent find = nextStarted(search);
         HousesSearchActivity communities = Robolectric.buildActivity(HousesSearchActivity.class, find).setup().get();
         EditText box = communities.findViewById(R.id.ed_search);
         box.setText(community);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        waitFor(() -> NetCall.netList.isEmpty());   // the results, in place of the history
+        answered();   // the results, in place of the history
         tapText(communities.findViewById(R.id.hostory_content), community);
         shadowOf(search).receiveResult(find, shadowOf(communities).getResultCode(), shadowOf(communities).getResultIntent());
-        waitFor(() -> NetCall.netList.isEmpty());
+        answered();
         RowView floor = search.findViewById(R.id.floor), number = search.findViewById(R.id.room_number);
         if (floor.getEdit().isShown()) {   // a community without building lists
             floor.getEdit().setText(building);

@@ -95,6 +95,7 @@ public class HomeViewImplTest extends AppTestBase {
         MainActivity main = openMain();
         HomeViewImpl home = home(main);
         waitFor(() -> home.bannerFather.getChildCount() == 1);
+        answered();   // the start and the tab both ask for the banners: the later answer builds the pager anew
         ViewPager pager = (ViewPager) ((ViewGroup) home.bannerFather.getChildAt(0)).getChildAt(0);
         assertEquals(2, pager.getAdapter().getCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -112,6 +113,7 @@ public class HomeViewImplTest extends AppTestBase {
     @Test
     public void gridSearchOverlayAndShortcutsOpenTheirScreens() throws Exception {
         HomeViewImpl home = home(openMain());
+        answered();   // the grid comes with an answer
         tapText(home.optionFather, "新增房源");
         started(RecordRoomActivity.class);
         tapText(home.optionFather, "新增客源");
@@ -148,6 +150,7 @@ public class HomeViewImplTest extends AppTestBase {
     @Test
     public void hotListSortsByTheChosenTabAndARowOpensItsDetails() throws Exception {
         HomeViewImpl home = home(openMain());
+        answered();   // the hot list asked at start comes before the tabs' lists
         View[] tabs = {home.haveExploration, home.takeLook, home.newArrival};
         String[] fields = {"images", "encounterNum", "commissionDate"};
         for (int i = 0; i < tabs.length; i++) {

@@ -17,10 +17,11 @@ import java.util.Arrays;
 /** The mine tab and the screens behind it, reached as the demo broker does after logging in. */
 public abstract class MineTestBase extends PersonTestBase {
 
-    /** Logs in and shows the mine tab. */
+    /** Logs in and shows the mine tab, once what it asks for (the broker's card, the ad) has come. */
     static MainActivity mineTab() throws Exception {
         MainActivity main = openMain();
         tap(main, R.id.mine);
+        answered();
         return main;
     }
 
@@ -31,8 +32,9 @@ public abstract class MineTestBase extends PersonTestBase {
         return next(main, screen);
     }
 
-    /** Waits until the list shows these rows. */
+    /** Waits until the list shows these rows, once every answer is in (an earlier, slower one may come last). */
     static void shows(MXRecyclerView list, String... rows) throws Exception {
+        answered();
         waitFor(() -> listings(list).equals(Arrays.asList(rows)));
     }
 

@@ -24,10 +24,12 @@ public class MyRealtySearchActivityTest extends MineTestBase {
     public void keywordFromHistoryKeptOnRentTypedAndByVoice() throws Exception {
         CacheUtils.setString(RuntimeEnvironment.getApplication(), "MyRealtySearchActivity", ",张江");
         MyRealtyActivity mine = open(R.id.ll_house_5, MyRealtyActivity.class);
+        answered();   // its filter (a static, left by the screen of an earlier test too) comes with the answer
         waitFor(() -> MyRealtyActivity.bean != null);
         tap(mine, R.id.search_father);
         MyRealtySearchActivity search = next(mine, MyRealtySearchActivity.class);
         MXRecyclerView list = search.mXrecyclerview;
+        answered();
         waitFor(() -> MyRealtySearchActivity.bean != null);
 
         View history = ((ViewGroup) search.hostoryContent.getChildAt(0)).getChildAt(0);   // the newest history row

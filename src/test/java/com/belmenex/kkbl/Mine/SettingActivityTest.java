@@ -43,6 +43,7 @@ public class SettingActivityTest extends AppTestBase {
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
+        answered();   // what the screens asked for while logged in is answered before the exit (else a 401 logs out the next login)
         setting.findViewById(R.id.tv_exit).performClick();
         assertTrue(setting.isFinishing());
         assertTrue(main.isFinishing());

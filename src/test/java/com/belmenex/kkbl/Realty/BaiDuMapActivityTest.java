@@ -31,6 +31,7 @@ public class BaiDuMapActivityTest extends ListingTestBase {
         layOut(projects);
         tap(projects.getChildAt(0));
         _1HandDetailsActivity detail = next(list, _1HandDetailsActivity.class);
+        answered();   // the project (a static, which an earlier test's detail may have left)
         waitFor(() -> _1HandDetailsActivity.Detailbean != null);
         tap(detail.findViewById(R.id.imbtn_map));
 

@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.belmenex.kkbl.App.IntentManage;
-import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.belmenex.kkbl.Realty.BaiDuMapActivity;
 import com.belmenex.kkbl.WebActivity;
@@ -32,7 +31,8 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
     static _1HandDetailsActivity openDetail(String id) throws Exception {
         Intent intent = IntentManage.get_1HandDetailsActivityIntent(RuntimeEnvironment.getApplication()).putExtra(_1HandDetailsActivity.intenttag_1hand, id);
         _1HandDetailsActivity detail = Robolectric.buildActivity(_1HandDetailsActivity.class, intent).setup().get();
-        waitFor(() -> detail.tvprice.getText().length() > 0 && NetCall.netList.isEmpty());
+        waitFor(() -> detail.tvprice.getText().length() > 0);
+        answered();
         return detail;
     }
 

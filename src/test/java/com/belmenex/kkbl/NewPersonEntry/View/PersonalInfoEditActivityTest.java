@@ -27,11 +27,7 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         waitFor(() -> login.findViewById(R.id.tv_register).isShown());
         tap(login, R.id.tv_register);
         PersonalInfoEditActivity form = next(login, PersonalInfoEditActivity.class);
-        waitFor(() -> {
-            tap(form, R.id.tv_domicile);
-            return pickerShown();
-        });
-        ShadowDialog.getLatestDialog().dismiss();
+        answered();   // the settings (户籍's choices, the addresses): the pickers open even while they are empty
         return form;
     }
 
