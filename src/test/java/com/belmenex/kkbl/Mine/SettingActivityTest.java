@@ -36,13 +36,14 @@ public class SettingActivityTest extends AppTestBase {
 
     @Test
     public void exitLogsOutAndTheNextLaunchGoesToLogin() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo01", "demo123456")).setup().get();
+        MainActivity main = openMain();
         main.findViewById(R.id.mine).performClick();
         MainActivity.mineView.findViewById(R.id.tv_settings).performClick();
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
+        answered();   // what the screens asked for while logged in is answered before the exit (else a 401 logs out the next login)
         setting.findViewById(R.id.tv_exit).performClick();
         assertTrue(setting.isFinishing());
         assertTrue(main.isFinishing());

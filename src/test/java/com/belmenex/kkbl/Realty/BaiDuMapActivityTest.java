@@ -28,9 +28,10 @@ public class BaiDuMapActivityTest extends ListingTestBase {
         _1HandActivity list = next(main, _1HandActivity.class);
         waitFor(() -> list.findViewById(R.id.mXrecyclerview) != null && ((RecyclerView) list.findViewById(R.id.mXrecyclerview)).getAdapter().getItemCount() > 0);
         RecyclerView projects = (RecyclerView) list.findViewById(R.id.mXrecyclerview);
-        rows(projects);
+        layOut(projects);
         tap(projects.getChildAt(0));
         _1HandDetailsActivity detail = next(list, _1HandDetailsActivity.class);
+        answered();   // the project (a static, which an earlier test's detail may have left)
         waitFor(() -> _1HandDetailsActivity.Detailbean != null);
         tap(detail.findViewById(R.id.imbtn_map));
 

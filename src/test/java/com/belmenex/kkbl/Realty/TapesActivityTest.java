@@ -17,7 +17,7 @@ public class TapesActivityTest extends ListingTestBase {
 
     /** The viewing form of 阳光花园 3号楼 1201, with the customer 王芳 picked through the customer search. */
     static TapesActivity openTapes() throws Exception {
-        RealDetailsActivity detail = openListing(3);
+        RealDetailsActivity detail = openDetail(openHouseTab(), 3);
         tap(detail.findViewById(R.id.Tapes));
         TapesActivity tapes = next(detail, TapesActivity.class);
         answered();
@@ -53,7 +53,7 @@ public class TapesActivityTest extends ListingTestBase {
         assertEquals(Arrays.asList("2"), stored("realtyencounters", "encounterCode", "20261217001", "encounterType"));
         assertEquals(Arrays.asList("3002"), stored("realtyencounters", "encounterCode", "20261217001", "customerID"));
         assertEquals(Arrays.asList("买卖客户 田林 150-200"), stored("realtyencounters", "encounterCode", "20261217001", "customerInfo"));
-        assertEquals(6, row("realties", "realtyID", "2001").getAsJsonObject("record").get("encounterNineDateCount").getAsInt());
+        assertEquals(6, stored("realties", "realtyID", "2001").getAsJsonObject("record").get("encounterNineDateCount").getAsInt());
         RecyclerView mine = today(MyEncounterActivity.class, R.id.tv_1_day);   // Mine's 我的带看 lists it
         waitFor(() -> column(mine, R.id.tv_info).equals(Arrays.asList("带看反馈：客户满意，考虑中")));
         assertEquals(Arrays.asList("R2001-阳光花园"), column(mine, R.id.tv_realty));
