@@ -56,7 +56,8 @@ public class GrabHouseActivityTest extends GrabTestBase {
         }
         screen.pause().resume();
         waitFor(() -> left.getText().toString().matches("距离下次开抢还有  00:00:(0\\d|1[0-5])"));
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);   // load more: page 2 holds the other two
+        answered();   // page 1 again too
+        scrollToEnd(list);   // load more: page 2 holds the other two
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         while (System.currentTimeMillis() <= release) Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
