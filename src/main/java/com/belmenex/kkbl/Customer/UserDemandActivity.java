@@ -993,13 +993,13 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
     }
 
     /**
-     * "不限" clears both bounds. "50㎡以下" gives start "" and end "50". "150㎡以上" gives start "150" and
+     * "不限" (or none chosen) clears both bounds. "50㎡以下" gives start "" and end "50". "150㎡以上" gives start "150" and
      * end "". "50-70㎡" gives "50" and "70".
      */
     private void getParamsOnSpaces() {
         String s = structionTv.getText().toString().trim();
 
-        if ("不限".equals(s)) {
+        if ("不限".equals(s) || "请选择".equals(s)) {
             mCustomerDto.setReqAreaStart("");
             mCustomerDto.setReqAreaEnd("");
         } else if (s.contains("以下")) {

@@ -115,10 +115,11 @@ public abstract class CustomerTestBase extends AppTestBase {
 
     /** A new demand customer's form: 曾七 wants a 2–3 room home of 90–110㎡ in 田林 for 500万 or more. */
     protected static final Object[][] DEMAND = {{"请输入客户姓名", R.id.et_uname, "曾七"}, {"请选择物业类型", R.id.houseTypeView, "住宅"},
-            {"请选择片区", R.id.selectZone, new String[]{"徐汇", "田林"}}, {null, R.id.structionView, "90-110㎡"},
+            {"请选择片区", R.id.selectZone, new String[]{"徐汇", "田林"}},
             {"请选择户型", R.id.structView, new String[]{"2", "3"}, new String[]{"1", "1"}, new String[]{"1", "1"}},
             {"请选择价格", R.id.priceView, "500万以上"}, {"请选择朝向", R.id.orientationView, "南"}, {"请选择装修", R.id.fixtureView, "精装"},
-            {"请选择业务类型", R.id.typeView, "自住"}, {"请选择付款方式", R.id.payView, "按揭"}, {"请选择用途", R.id.forView, "普通住宅"}};
+            {"请选择业务类型", R.id.typeView, "自住"}, {"请选择付款方式", R.id.payView, "按揭"}, {"请选择用途", R.id.forView, "普通住宅"},
+            {null, R.id.structionView, "90-110㎡"}};   // 面积 last: it has no check, the ones before pass without it
 
     /** The demand form that 录客's 需求客户 opens, once its dictionaries are in. */
     protected static UserDemandActivity demandForm() throws Exception {
