@@ -197,8 +197,13 @@ public class HomeViewImplTest extends AppTestBase {
         assertEquals(View.GONE, home.grabHouseView.getVisibility());
 
         set("accounts", 0, "luckBag", "{\"luckBagState\": 0}");
+        synchronized (backend) {
+            while (backend.collection("grabnotices").size() > 0) backend.collection("grabnotices").remove(0);   // no grabs: the ticker says so
+        }
         HomeViewImpl hidden = home(openMain());
         waitFor(() -> hidden.grabHouseView.getVisibility() == View.GONE);
+        answered();
+        assertEquals("暂无消息", ((TextView) hidden.marqueeView.getChildAt(0)).getText().toString());
     }
 
     @Test
@@ -221,6 +226,7 @@ public class HomeViewImplTest extends AppTestBase {
     public void stoppedAccountIsToldAndTheAppExits() throws Exception {
         MainActivity main = openMain();
         answered();
+        assertEquals(null, main.InformationDialogue1);   // no update needed: no version dialog
         set("accounts", 0, "stopped", "true");
         tap(main.findViewById(R.id.guest));
         assertEquals("已停用", dialog(main));
