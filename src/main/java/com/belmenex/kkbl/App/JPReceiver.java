@@ -79,8 +79,8 @@ public class JPReceiver extends BroadcastReceiver {
 			try {
 				JSONObject json = new JSONObject(extras);
 				int typeId = json.getInt("DisplayType");
-				// DisplayType 为 2 时弹出全员强制消息对话框
-				if(2 == typeId){
+				// DisplayType 为 2 时弹出全员强制消息对话框(仅当前台界面能显示它时)
+				if(2 == typeId && MyApplication.getInstance() instanceof AppBaseActivity){
 					((AppBaseActivity) MyApplication.getInstance()).showAllForcedNewsDialog(notifactionId, title, content);
 				}
 			} catch (JSONException e) {

@@ -2,6 +2,7 @@ package com.belmenex.kkbl.App;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.belmenex.kkbl.AppTestBase;
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.Message.View.NewsViewImpl;
 import com.belmenex.kkbl.R;
+import com.belmenex.kkbl.Realty.PictureBrowsActivity;
 import com.belmenex.kkbl.User.LoginActivity;
 import com.quick.ml.Utils.CacheUtils;
 
@@ -75,6 +77,13 @@ public class JPReceiverTest extends AppTestBase {
         } finally {
             forcedNewsRead(false);
         }
+    }
+
+    @Test
+    public void forcedNotificationWithThePhotoViewerInFrontShowsNothing() {
+        Robolectric.buildActivity(PictureBrowsActivity.class).setup();
+        notification(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "系统维护", "今晚22点系统维护", "{\"DisplayType\":2}");
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
