@@ -539,7 +539,6 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
                 // asks for filters that match the current city and type.
                 propetypeId = getpropetypeId("住宅");
                 searchInputBean.setPropertyTypeId(propetypeId);
-                precenter.get_1HandListall(searchInputBean, page);
                 precenter.getStaticFilters(selectedCityId, propetypeId);
                 searchInputBean.setCustomPriceHigh(null);
                 searchInputBean.setCustomPriceLow(null);
@@ -549,7 +548,6 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
                 page = 0;
                 propetypeId = getpropetypeId("别墅");
                 searchInputBean.setPropertyTypeId(propetypeId);
-                precenter.get_1HandListall(searchInputBean, page);
                 precenter.getStaticFilters(selectedCityId, propetypeId);
                 searchInputBean.setCustomPriceHigh(null);
                 searchInputBean.setCustomPriceLow(null);
@@ -559,7 +557,6 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
                 page = 0;
                 propetypeId = getpropetypeId("公寓");
                 searchInputBean.setPropertyTypeId(propetypeId);
-                precenter.get_1HandListall(searchInputBean, page);
                 precenter.getStaticFilters(selectedCityId, propetypeId);
                 searchInputBean.setCustomPriceHigh(null);
                 searchInputBean.setCustomPriceLow(null);
@@ -569,7 +566,6 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
                 page = 0;
                 propetypeId = getpropetypeId("商铺");
                 searchInputBean.setPropertyTypeId(propetypeId);
-                precenter.get_1HandListall(searchInputBean, page);
                 precenter.getStaticFilters(selectedCityId, propetypeId);
                 searchInputBean.setCustomPriceHigh(null);
                 searchInputBean.setCustomPriceLow(null);
@@ -579,7 +575,6 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
                 page = 0;
                 propetypeId = getpropetypeId("写字楼");
                 searchInputBean.setPropertyTypeId(propetypeId);
-                precenter.get_1HandListall(searchInputBean, page);
                 precenter.getStaticFilters(selectedCityId, propetypeId);
                 searchInputBean.setCustomPriceHigh(null);
                 searchInputBean.setCustomPriceLow(null);

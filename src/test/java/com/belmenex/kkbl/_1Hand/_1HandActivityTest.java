@@ -10,11 +10,15 @@ import android.widget.TextView;
 
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
+import com.belmenex.kkbl._1Hand.Bean.SearchInputDto;
+import com.belmenex.kkbl._1Hand.Precenter._1HandPrecenter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -113,5 +117,31 @@ public class _1HandActivityTest extends NewHomeTestBase {
         answered();
         waitFor(() -> titles(list).size() == 2);
         assertTrue(titles(list).contains("滨江壹号-[陆家嘴]"));
+    }
+
+    @Test
+    public void aTypeTabAfterAPriceAsksOnceWithoutThePrice() throws Exception {
+        _1HandActivity list = openList();
+        View panel = list.findViewById(R.id.top_dialog_fater);
+        tap(list.findViewById(R.id.area));
+        tapText(panel, "80000元以上");
+        tap(panel.findViewById(R.id.ok));
+        shows(list, "滨江壹号-[陆家嘴]", "佘山庄园-[张江]", "徐家汇商业街-[徐家汇]");
+
+        List<String> asked = new ArrayList<>();   // the price bounds of each list request
+        Field precenter = _1HandActivity.class.getDeclaredField("precenter");
+        precenter.setAccessible(true);
+        precenter.set(list, new _1HandPrecenter<_1HandActivity>(list) {
+            @Override
+            public void get_1HandListall(SearchInputDto search, int pageIndex) {
+                asked.add(search.getCustomPriceLow() + "-" + search.getCustomPriceHigh());
+                super.get_1HandListall(search, pageIndex);
+            }
+        });
+        tap(list.findViewById(R.id.Collection));
+        answered();
+        assertEquals(Arrays.asList("null-null"), asked);
+        assertEquals(9, titles(list).size());
+        assertEquals("陆家嘴公馆-[陆家嘴]", titles(list).get(0));
     }
 }
