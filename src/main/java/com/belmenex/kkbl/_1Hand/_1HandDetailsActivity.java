@@ -177,10 +177,12 @@ public class _1HandDetailsActivity extends AppBaseActivity implements _1HandDeta
     private String _1HandTitleUrl;
     private HXDialog hxDialog_1, hxDialog_2;
     /**
-     * Static, so it holds the last bean stored by setTopImage or FillData across instances. Click
-     * handlers and SetLove read it directly and expect FillData to have run.
+     * Static, so it holds the last bean stored by setTopImage or FillData, or set again by onResume.
+     * Click handlers and SetLove read it directly and expect FillData to have run.
      */
     public static UserFirstHandHouseDto Detailbean;
+    /** This screen's own project, made Detailbean again when the screen comes back to the front. */
+    private UserFirstHandHouseDto ownBean;
     private DialogUtils ToContactDialog;
     private int contactorGroupId = -1, contactorId = -1, _1HandID = -1;
     private String contactorName, contactorPhone, info;
@@ -203,6 +205,12 @@ public class _1HandDetailsActivity extends AppBaseActivity implements _1HandDeta
         _1HandDetailsPrecenter.OnDisplay(itemId);
         // Optional list item. When it is absent, the to_contact tap builds one from Detailbean.
         itemsBean = (UserFirstHandHouseListDto.ItemsBean) getIntent().getSerializableExtra("_1HANDINFO");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (ownBean != null) Detailbean = ownBean;
     }
 
     /**
@@ -251,6 +259,7 @@ public class _1HandDetailsActivity extends AppBaseActivity implements _1HandDeta
     public void FillData(UserFirstHandHouseDto bean) {
         if (bean != null) {
             Detailbean = bean;
+            ownBean = bean;
             // The id must be a decimal integer string, or Integer.valueOf throws
             // NumberFormatException. Presenter calls use this number; it stays -1 until FillData
             // runs.

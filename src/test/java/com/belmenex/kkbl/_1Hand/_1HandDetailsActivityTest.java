@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +106,20 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
         Intent call = started(detail);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13911110001", call.getDataString());
+    }
+
+    @Test
+    public void backOnTheFirstOfTwoDetailsItCallsItsOwnSiteManager() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Intent intent = IntentManage.get_1HandDetailsActivityIntent(RuntimeEnvironment.getApplication()).putExtra(_1HandDetailsActivity.intenttag_1hand, "1001");
+        ActivityController<_1HandDetailsActivity> first = Robolectric.buildActivity(_1HandDetailsActivity.class, intent).setup();
+        waitFor(() -> first.get().tvprice.getText().length() > 0);
+        first.pause().stop();
+        openDetail("1002").finish();
+        first.restart().resume();
+        tap(first.get().findViewById(R.id.follow_up));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "案场1：王经理");
+        assertEquals("13911110001", dialogText());
     }
 
     @Test
