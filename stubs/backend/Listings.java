@@ -216,7 +216,7 @@ class Listings {
         }
         if (b.has("TradeType")) {
             String trade = text(b, "TradeType").equals("0") ? "出租" : text(b, "TradeType").equals("2") ? "租售" : "出售";
-            row.addProperty("strTradeType", trade);
+            row.addProperty("strTradeType", trade.equals("出租") ? "租赁" : trade);   // as the seeded rentals name it
             row.addProperty("tradeTypeName", trade);
         }
         if (b.has("RealtyType")) row.addProperty("strRealtyType", text(b, "RealtyType").equals("1202") ? "商铺" : text(b, "RealtyType").equals("1203") ? "写字楼" : "住宅");

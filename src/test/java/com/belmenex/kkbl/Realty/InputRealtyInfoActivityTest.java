@@ -38,7 +38,12 @@ public class InputRealtyInfoActivityTest extends ListingTestBase {
 
     /** Fills the rows left open, and goes on to the owner contacts. */
     static RecordPhoneActivity fill(InputRealtyInfoActivity form) throws Exception {
-        row(form, "售价").getEdit().setText("360");
+        return fill(form, "售价", "360");
+    }
+
+    /** Fills the rows left open, the price row (售价 or 租价) with this price, and goes on to the owner contacts. */
+    static RecordPhoneActivity fill(InputRealtyInfoActivity form, String priceRow, String price) throws Exception {
+        row(form, priceRow).getEdit().setText(price);
         String[][] picks = {{"装修", "精装"}, {"朝向", "南北"}, {"用途", "普宅"}, {"类型", "高层"}, {"来源", "网络"}};
         for (String[] p : picks) {
             tap(row(form, p[0]));

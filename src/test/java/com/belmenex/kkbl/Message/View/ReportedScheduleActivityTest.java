@@ -7,15 +7,18 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
+import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
 import com.belmenex.kkbl._1Hand._1HandOderDetailsActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** N3: report progress, paged; a row opens its new-home report, and its customer is called. */
+/** N3: report progress, paged; a row opens its new-home report, and its customer is called; each broker sees its own. */
 public class ReportedScheduleActivityTest extends NewsTestBase {
 
     @Test
@@ -44,5 +47,43 @@ public class ReportedScheduleActivityTest extends NewsTestBase {
         assertEquals("tel:13911112000", call.getDataString());
 
         assertPagesItsKind(screen, 2);
+    }
+
+    /** Adds a copy of the first stored row of a collection, with these fields changed. */
+    private static JsonObject copy(String collection, String... fieldValues) {
+        synchronized (backend) {
+            JsonObject row = backend.collection(collection).get(0).getAsJsonObject().deepCopy();
+            for (int i = 0; i < fieldValues.length; i += 2) row.addProperty(fieldValues[i], fieldValues[i + 1]);
+            backend.collection(collection).add(row);
+            return row;
+        }
+    }
+
+    @Test
+    public void anotherBrokerSeesOnlyItsOwnReportsAndOneOpens() throws Exception {
+        copy("accounts", "userId", "demo02", "mobile", "13800000009");
+        copy("newhomereports", "id", "6001", "ownerId", "demo02", "clientName", "许先生");
+        synchronized (backend) {
+            JsonObject message = backend.collection("messages").get(1).getAsJsonObject().deepCopy();   // 报备成功, report 5001
+            message.addProperty("ownerId", "demo02");
+            message.getAsJsonObject("extras").addProperty("orderId", "6001");
+            message.getAsJsonObject("extras").addProperty("customerName", "许先生");
+            backend.collection("messages").add(message);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo02", "demo123456")).setup().get();
+        main.findViewById(R.id.news).performClick();
+        waitFor(() -> main.findViewById(R.id.row_2).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.row_1).getVisibility());
+
+        main.findViewById(R.id.row_2).performClick();
+        ReportedScheduleActivity screen = Robolectric.buildActivity(ReportedScheduleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> rows(screen).size() > 0);
+        answered();
+        assertEquals(1, rows(screen).size());
+        assertEquals("客户姓名：许先生", text(rows(screen).get(0), R.id.name));
+        rows(screen).get(0).performClick();
+        Intent report = shadowOf(screen).getNextStartedActivity();
+        _1HandOderDetailsActivity detail = Robolectric.buildActivity(_1HandOderDetailsActivity.class, report).setup().get();
+        waitFor(() -> "6001".equals(text(detail, R.id.item_tv_bd_no)));
     }
 }

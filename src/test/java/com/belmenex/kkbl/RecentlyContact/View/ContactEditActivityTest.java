@@ -41,8 +41,8 @@ public class ContactEditActivityTest extends PersonTestBase {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView groups = (ListView) popup.getContentView().findViewById(R.id.lv_group);
         // id 0 (two recommended groups, side by side) is not offered: S-C1
-        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "急售", "租赁"), column(groups, R.id.tv_name));
-        groups.performItemClick(row(groups, R.id.tv_name, "急售"), 3, 3);
+        assertEquals(Arrays.asList("全部业主", "重点业主", "急售", "租赁"), column(groups, R.id.tv_name));
+        groups.performItemClick(row(groups, R.id.tv_name, "急售"), 2, 2);
         assertEquals("所属分组： 急售", text(edit, R.id.tv_grouping));
         tapTitleAction(edit);   // 完成
         toast("修改成功！");

@@ -35,7 +35,7 @@ public class GroupingManagerActivityTest extends PersonTestBase {
         GroupingManagerActivity manager = next(contacts, GroupingManagerActivity.class);
         ListView list = (ListView) manager.findViewById(R.id.lv_grouping);
         waitFor(() -> column(list, R.id.tv_name).size() == 3);
-        // ids -1 and 0, each twice side by side, are left out: S-C1
+        // ids -1 and 0 (twice, side by side) are left out: S-C1
         assertEquals(Arrays.asList("重点业主", "急售", "租赁"), column(list, R.id.tv_name));
 
         tap(manager, R.id.ll_add);
@@ -70,6 +70,6 @@ public class GroupingManagerActivityTest extends PersonTestBase {
         assertEquals(Arrays.asList("学区房", "重点业主", "急售"), column(list, R.id.tv_name));
         List<String> kept = new ArrayList<>();
         for (JsonElement e : rows("contactgroups")) kept.add(e.getAsJsonObject().get("groupName").getAsString());
-        assertEquals(Arrays.asList("学区房", "重点业主", "急售"), kept.subList(4, kept.size()));
+        assertEquals(Arrays.asList("学区房", "重点业主", "急售"), kept.subList(3, kept.size()));
     }
 }

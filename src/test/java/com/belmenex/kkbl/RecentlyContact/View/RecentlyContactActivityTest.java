@@ -58,21 +58,26 @@ public class RecentlyContactActivityTest extends PersonTestBase {
         RecentlyContactActivity screen = open().get();
         tap(screen, R.id.rbtn_grouping);
         ExpandableListView groups = (ExpandableListView) screen.findViewById(R.id.elv_grouping);
-        waitFor(() -> column(groups, R.id.tv_name).size() == 5);
+        waitFor(() -> column(groups, R.id.tv_name).size() == 4);
         // id 0 (two recommended groups, side by side) is left out: S-C1
-        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "急售", "租赁"), column(groups, R.id.tv_name));
+        assertEquals(Arrays.asList("全部业主", "重点业主", "急售", "租赁"), column(groups, R.id.tv_name));
 
-        groups.performItemClick(row(groups, R.id.tv_name, "重点业主"), 2, 2);
-        waitFor(() -> column(groups, R.id.tv_name).size() == 8);
-        assertEquals(Arrays.asList("全部业主", "未分组", "重点业主", "王建国", "王丽", "陈静", "急售", "租赁"), column(groups, R.id.tv_name));
-        groups.performItemClick(row(groups, R.id.tv_name, "陈静"), 5, 5);
+        groups.performItemClick(row(groups, R.id.tv_name, "重点业主"), 1, 1);
+        waitFor(() -> column(groups, R.id.tv_name).size() == 7);
+        assertEquals(Arrays.asList("全部业主", "重点业主", "王建国", "王丽", "陈静", "急售", "租赁"), column(groups, R.id.tv_name));
+        groups.performItemClick(row(groups, R.id.tv_name, "陈静"), 4, 4);
         ContactDetailActivity detail = next(screen, ContactDetailActivity.class);
         assertEquals(510, detail.getIntent().getIntExtra("intentname_contactorid", 0));
         waitFor(() -> !column((RecyclerView) detail.findViewById(R.id.xrecyclerview), R.id.tv_content).isEmpty());
         assertEquals("所属分组： 重点业主", text(detail, R.id.tv_grouping));
 
-        groups.performItemClick(row(groups, R.id.tv_name, "重点业主"), 2, 2);   // folds again
-        assertFalse(groups.isGroupExpanded(2));
-        assertEquals(5, column(groups, R.id.tv_name).size());
+        groups.performItemClick(row(groups, R.id.tv_name, "重点业主"), 1, 1);   // folds again
+        assertFalse(groups.isGroupExpanded(1));
+        assertEquals(4, column(groups, R.id.tv_name).size());
+
+        groups.performItemClick(row(groups, R.id.tv_name, "全部业主"), 0, 0);   // every owner of the broker
+        waitFor(() -> column(groups, R.id.tv_name).size() == 4 + 15);
+        assertEquals("王建国", column(groups, R.id.tv_name).get(1));
+        assertEquals("王建华", column(groups, R.id.tv_name).get(15));
     }
 }
