@@ -87,9 +87,11 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
         // The prefix already ends in a slash, so an unknown type starts straight with the area.
         holder.tvTvContent.setText(sType + areas + "/" + prices);
 
-        // The time is only written when the item has a last follow-up time.
+        // The time is only shown when the item has a last follow-up time, and cleared otherwise.
         if (mData.getReturnData().getItems().get(position).getLastFollowupDateTime() != null) {
             holder.tvTime.setText("上次跟进时间 " + DateUtils.UTCStringtODefaultString(mData.getReturnData().getItems().get(position).getLastFollowupDateTime()));
+        } else {
+            holder.tvTime.setText("");
         }
 
         holder.rootLl.setOnClickListener(new View.OnClickListener() {
