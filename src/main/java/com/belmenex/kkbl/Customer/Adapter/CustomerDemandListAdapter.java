@@ -47,9 +47,11 @@ public class CustomerDemandListAdapter extends RecyclerView.Adapter<CustomerDema
         holder.tvUserName.setText(mData.getKooCustomerListDto().get(position).getKooCustomerName());
         //时间
         if(mData.getKooCustomerListDto().get(position).getCreationTime() != null) {
-            // The time row is only written when a creation time exists, so a recycled holder keeps
-            // the previous row's time when it is null.
+            // The time row is only written when a creation time exists; otherwise it is cleared
+            // so a recycled holder does not keep the previous row's time.
             holder.tvTime.setText(DateUtils.TTStringtODefaultString(mData.getKooCustomerListDto().get(position).getCreationTime()));
+        } else {
+            holder.tvTime.setText("");
         }
         // Realty code 1301, 1302 or 1303 picks the prefix label; any other code leaves the prefix
         // empty.
