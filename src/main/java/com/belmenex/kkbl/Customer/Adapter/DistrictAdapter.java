@@ -61,10 +61,10 @@ public class DistrictAdapter extends BaseAdapter {
         // A recycled row may still carry a highlight from an earlier bind, so the background is
         // reset to white first.
         vh.tiTxt.setBackgroundResource(R.color.white);
-        // textView is the last clicked cell; it is painted grey after the white reset so that the
+        // The row at the last clicked position is painted grey after the white reset so that the
         // highlight survives the redraw.
-        if (textView != null)
-            textView.setBackgroundColor(Color.parseColor("#eeeeee"));
+        if (i == clickedPosition)
+            vh.tiTxt.setBackgroundColor(Color.parseColor("#eeeeee"));
         DistrictOutputDto bean = mData.get(i);
         if (bean != null) {
             vh.tiTxt.setText(bean.getDistrictName());
@@ -77,6 +77,7 @@ public class DistrictAdapter extends BaseAdapter {
                     // changes show in the redraw.
                     if (mCallback != null)
                         mCallback.onDistrictCLick(i);
+                    clickedPosition = i;
                     notifyDataSetChanged();
                     textView = (TextView) view;
                 }
@@ -86,6 +87,8 @@ public class DistrictAdapter extends BaseAdapter {
     }
 
     private TextView textView;
+
+    private int clickedPosition = -1;
 
     class ViewHolder {
         TextView tiTxt;
