@@ -232,8 +232,8 @@ public class CreateEndActivitry extends AppBaseActivity {
 
     /**
      * Converts a total price range into a per-area range for new houses. Decimals are cut at the
-     * point, not rounded. An empty area counts as 1, but an area of "0" throws
-     * ArithmeticException. For sale, totals are multiplied by 10000 in int, so values above 214748
+     * point, not rounded. An empty area counts as 1, and an area of "0" is divided as 1. For
+     * sale, totals are multiplied by 10000 in int, so values above 214748
      * overflow.
      */
     private void initSearchNewHouseForDemand() {
@@ -251,8 +251,8 @@ public class CreateEndActivitry extends AppBaseActivity {
             // The widest range divides the low total by the high area and the high total by the
             // low area. E.g. price 150 to 200 over area 80 to 120 gives 1500000/120 = 12500 and
             // 2000000/80 = 25000.
-            mMapAllInputDto.setPriceStart(String.valueOf(lowPrice / highArea));
-            mMapAllInputDto.setPriceEnd(String.valueOf(highPrice / lowArea));
+            mMapAllInputDto.setPriceStart(String.valueOf(lowPrice / (highArea == 0 ? 1 : highArea)));
+            mMapAllInputDto.setPriceEnd(String.valueOf(highPrice / (lowArea == 0 ? 1 : lowArea)));
         }
         // String.valueOf turns a null type into "null", so the id then ends in "ll".
         mMapAllInputDto.setPropertyTypeId("12" + String.valueOf(mCustomerDto.getBizRealtyType()).substring(2));
@@ -273,8 +273,8 @@ public class CreateEndActivitry extends AppBaseActivity {
         } else {
             int lowPrice = Integer.parseInt(StringUtil.isEmpty(mCustomerDemandDto.getPriceStart()) ? "0" : initIntStr(mCustomerDemandDto.getPriceStart())) * 10000;
             int highPrice = Integer.parseInt(StringUtil.isEmpty(mCustomerDemandDto.getPriceEnd()) ? "0" : initIntStr(mCustomerDemandDto.getPriceEnd())) * 10000;
-            mMapAllInputDto.setPriceStart(String.valueOf(lowPrice / highArea));
-            mMapAllInputDto.setPriceEnd(String.valueOf(highPrice / lowArea));
+            mMapAllInputDto.setPriceStart(String.valueOf(lowPrice / (highArea == 0 ? 1 : highArea)));
+            mMapAllInputDto.setPriceEnd(String.valueOf(highPrice / (lowArea == 0 ? 1 : lowArea)));
         }
         mMapAllInputDto.setPropertyTypeId("12" + String.valueOf(mCustomerDemandDto.getBizRealtyType()).substring(2));
     }
