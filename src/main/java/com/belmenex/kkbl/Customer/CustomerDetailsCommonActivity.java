@@ -282,12 +282,15 @@ public class CustomerDetailsCommonActivity extends AppBaseActivity implements Cu
                 startActivity(toFollowListActivityIntent);
                 break;
             case R.id.tv_bottom_phone:// 电话
+                if (mData == null) break;
                 mPrecenter.getContactors(String.valueOf(mData.getReturnData().getCustomerID()), 0);
                 break;
             case R.id.tv_bottom_sms:// 信息
+               if (mData == null) break;
                mPrecenter.getContactors(String.valueOf(mData.getReturnData().getCustomerID()), 1);
                 break;
             case R.id.tv_bottom_followup:// 跟进（新增）
+                if (mData == null) break;
                 if (!mData.getReturnData().getCustomerAccessPermission().isAddFollowUp()) {
                     ToastUtil.showToast("无新增跟进权限");
                 } else {
@@ -300,6 +303,7 @@ public class CustomerDetailsCommonActivity extends AppBaseActivity implements Cu
                 }
                 break;
             case R.id.tv_bottom_encounter:// 带看（新增）
+                if (mData == null) break;
                 Intent intent7 = IntentManage.getToWatchHouseActivityIntent(this);
                 intent7.putExtra("KEY_USER_BEAN", mData);
                 startActivity(intent7);
@@ -308,6 +312,7 @@ public class CustomerDetailsCommonActivity extends AppBaseActivity implements Cu
                 // Closes the menu before the permission check, so it is hidden whether or not
                 // editing is allowed.
                 llScreen.setVisibility(View.GONE);
+                isScreen = false;
                 if (!mData.getReturnData().getCustomerAccessPermission().isModifyCustomer()) {
                     ToastUtil.showToast("无客源修改权限");
                 } else {
@@ -320,6 +325,7 @@ public class CustomerDetailsCommonActivity extends AppBaseActivity implements Cu
                 break;
             case R.id.ll_del://删除
                 llScreen.setVisibility(View.GONE);
+                isScreen = false;
                 if (!mData.getReturnData().getCustomerAccessPermission().isDeleteCustomer()) {
                     ToastUtil.showToast("无客源删除权限");
                 } else {
@@ -631,7 +637,7 @@ public class CustomerDetailsCommonActivity extends AppBaseActivity implements Cu
             // 100-200万 over 50-100㎡ gives 1000000/100 = 10000 and 2000000/50 = 40000. A missing
             // area counts as 1, so the divisor is then 1.
             mMapAllInputDto.setPriceStart(String.valueOf(lowPrice/highArea));//单价
-            mMapAllInputDto.setPriceEnd(String.valueOf(highPrice/lowArea));
+            mMapAllInputDto.setPriceEnd(String.valueOf(highPrice/(lowArea == 0 ? 1 : lowArea)));
         }
         // Keeps BizRealtyType from its third digit on and puts "12" in front. For example, 1303
         // gives "1203". The value must have at least two digits, or substring throws.
