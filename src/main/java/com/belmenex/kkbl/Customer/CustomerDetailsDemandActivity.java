@@ -245,6 +245,7 @@ public class CustomerDetailsDemandActivity extends AppBaseActivity implements Cu
                 break;
             case R.id.ll_redact:
                 llScreen.setVisibility(View.GONE);
+                isScreen = false;
                 //跳转修改页面
                 intent = IntentManage.getToUserDemandActivityIntent(CustomerDetailsDemandActivity.this);
                 intent.putExtra("KEY_DET_BEAN", mData);
@@ -255,6 +256,7 @@ public class CustomerDetailsDemandActivity extends AppBaseActivity implements Cu
             case R.id.ll_del:
                 //提示框
                 llScreen.setVisibility(View.GONE);
+                isScreen = false;
                 showInformationDialogue2("取消", "确认", "确定要删除该客户信息吗？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -271,6 +273,7 @@ public class CustomerDetailsDemandActivity extends AppBaseActivity implements Cu
                 break;
             case R.id.ll_perfect:
                 llScreen.setVisibility(View.GONE);
+                isScreen = false;
                 //完善信息页面
                 MobclickAgent.onEvent(MyApplication.getInstance(), "KB_More_perfect", Application.getUmengInfoMap(0, null, null));
                 intent = IntentManage.getToUserInfoActivityIntent(CustomerDetailsDemandActivity.this);
