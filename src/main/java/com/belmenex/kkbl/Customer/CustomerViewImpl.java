@@ -620,6 +620,7 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
         final List<String> list1 = new ArrayList<String>() {{
             add("1");
         }};
+        final int lastUserType = userType;
         switch (view.getId()) {
             case R.id.more://更多
                 initTopDialog((TextView) more.getChildAt(0), moreDrop);
@@ -689,7 +690,9 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
                         mInputBean.setPublicCustomerType(null);
                     }
                 }
-                mCustomerTypeSelectView.setItemStatus(0);
+                if (lastUserType != 1) {
+                    mCustomerTypeSelectView.setItemStatus(0);
+                }
                 userType = 1;
                 tvTobyg.setText("价格");
                 mXrecyclerview.viewGroup.setVisibility(VISIBLE);
@@ -703,9 +706,12 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
                     initTopNoDialogType(textView2, 1);
                 }
                 btnSort.setVisibility(View.VISIBLE);
-                initTab();
+                if (lastUserType != 1) {
+                    initTab();
+                }
                 break;
             case R.id.textView3://租赁
+                if (mCustomerAreaSelectView == null) break;
                 if (userType != 2) {
                     mInputBean_BackUp.setListCommunityIndexIDs(null);
                     mInputBean_BackUp.setListDistrictIDs(null);
@@ -751,7 +757,9 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
                         mInputBean.setPublicCustomerType(null);
                     }
                 }
-                mCustomerTypeSelectView.setItemStatus(0);
+                if (lastUserType != 2) {
+                    mCustomerTypeSelectView.setItemStatus(0);
+                }
                 userType = 2;
                 tvTobyg.setText("价格");
                 mXrecyclerview.viewGroup.setVisibility(VISIBLE);
@@ -761,9 +769,12 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
                     initTopNoDialogType(textView3, 1);
                 }
                 btnSort.setVisibility(View.VISIBLE);
-                initTab();
+                if (lastUserType != 2) {
+                    initTab();
+                }
                 break;
             case R.id.textView4://需求
+                if (mCustomerAreaSelectView == null) break;
                 // The demand filters go back to the constructor defaults: type "1301" and trade
                 // "1".
                 if (userType != 3) {
@@ -800,11 +811,13 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
                         mInputBean_2.setTradeType("1");
                     }
                 }
-                mCustomerTypeSelectView.setItemStatus(0);
-                // Item 1 of the trade view is marked to match the "求购" label. The request's trade
-                // type is reset to "1" only when arriving from another tab.
-                mCustomerTradeSelectView.setItemStatus(1);
-                tvTrade.setText("求购");
+                if (lastUserType != 3) {
+                    mCustomerTypeSelectView.setItemStatus(0);
+                    // Item 1 of the trade view is marked to match the "求购" label. Like the
+                    // request's trade type, these are reset only when arriving from another tab.
+                    mCustomerTradeSelectView.setItemStatus(1);
+                    tvTrade.setText("求购");
+                }
                 userType = 3;
                 mXrecyclerview.viewGroup.setVisibility(GONE);
                 mXrecyclerview_2.viewGroup.setVisibility(VISIBLE);
@@ -817,7 +830,9 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
                 // Sorting applies only to the buy/rent request, so the sort button is hidden on
                 // the demand tab.
                 btnSort.setVisibility(View.GONE);
-                initTab();
+                if (lastUserType != 3) {
+                    initTab();
+                }
                 break;
             case R.id.btn_sort://弹出排序popwindow
                 createSortDialog();
@@ -962,7 +977,7 @@ public class CustomerViewImpl extends LinearLayout implements CustomerView {
             };
             // Built once and reused. The listener reads the mInputBean field at click time, so it
             // acts on whatever request object is current then.
-            sortDialog = new DialogUtils.Builder(MyApplication.getInstance())
+            sortDialog = new DialogUtils.Builder(getContext())
                     .view(R.layout.dialog_customer_sort)
                     .gravity(Gravity.BOTTOM)
                     .style(R.style.BottomDialog)
