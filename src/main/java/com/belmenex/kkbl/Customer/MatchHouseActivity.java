@@ -132,8 +132,8 @@ public class MatchHouseActivity extends AppBaseActivity implements MatchHouseVie
     private _2handAllBean _2handAllBean;
     private MapAllInputDto mBean;
     /**
-     * Replaces the whole second-hand list with a refreshed page. A null response changes nothing,
-     * including the refresh indicator.
+     * Replaces the whole second-hand list with a refreshed page. A null response keeps the list,
+     * stops the refresh indicator and shows the empty view.
      */
     @Override
     public void onRefresh(_2handAllBean bean) {
@@ -142,6 +142,9 @@ public class MatchHouseActivity extends AppBaseActivity implements MatchHouseVie
             RealtyAdapter.Updata(_2handAllBean);
             mXrecyclerview.showContent();
             mXrecyclerview.refreshComplete();
+        } else {
+            mXrecyclerview.refreshComplete();
+            mXrecyclerview.showemptyView();
         }
     }
     /**
@@ -150,7 +153,9 @@ public class MatchHouseActivity extends AppBaseActivity implements MatchHouseVie
      */
     @Override
     public void onLoad(_2handAllBean bean) {
-        if (bean != null) {
+        mXrecyclerview.loadMoreComplete();
+        if (bean != null && bean.getReturnData() != null && bean.getReturnData().getDataList() != null
+                && this._2handAllBean != null) {
             if (this._2handAllBean.getReturnData() != null) {
                 if (this._2handAllBean.getReturnData().getDataList() != null) {
                     this._2handAllBean.getReturnData().getDataList().addAll(bean.getReturnData().getDataList());
