@@ -121,8 +121,8 @@ public class PhoneContactorActivity extends VoiceActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty box restores the full list, reloaded from ContactUtils rather than
-                // taken from mData.
+                // An empty box restores the full list, reloaded and sorted as in initDatas: mData
+                // is the adapter's own list, so after a search it holds only the hits.
                 String content = etSearch.getText().toString();//获取输入框的内容
                 if (content.length() > 0)//判断输入框内容的长度，大于0时执行搜索操作,否则显示联系人列表
                 {
@@ -130,7 +130,9 @@ public class PhoneContactorActivity extends VoiceActivity {
                     ArrayList<User> fileterList = (ArrayList<User>) search(content);//调用搜索的方法并返回一个List
                     mPhoneContactorAdapter.updateListView(fileterList);
                 } else {
-                    mPhoneContactorAdapter.updateListView(ContactUtils.getAllContacts(PhoneContactorActivity.this));
+                    List<User> all = ContactUtils.getAllContacts(PhoneContactorActivity.this);
+                    Collections.sort(all);
+                    mPhoneContactorAdapter.updateListView(all);
                 }
                 // Jumps back to the top after every filter change.
                 listview.setSelection(0);
@@ -221,7 +223,9 @@ public class PhoneContactorActivity extends VoiceActivity {
             ArrayList<User> fileterList = (ArrayList<User>) search(s);//调用搜索的方法并返回一个List
             mPhoneContactorAdapter.updateListView(fileterList);
         } else {
-            mPhoneContactorAdapter.updateListView(ContactUtils.getAllContacts(PhoneContactorActivity.this));
+            List<User> all = ContactUtils.getAllContacts(PhoneContactorActivity.this);
+            Collections.sort(all);
+            mPhoneContactorAdapter.updateListView(all);
         }
         listview.setSelection(0);
     }
