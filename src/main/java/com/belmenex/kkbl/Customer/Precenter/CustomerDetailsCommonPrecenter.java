@@ -45,6 +45,7 @@ public class CustomerDetailsCommonPrecenter<T extends CustomerDetailsCommonView>
             @Override
             public void onSuccessComplete(String result) {
                 SystemPrintln.out("-----获取常规客户详情-----" + result);
+                if (mView.get() == null) return;
                 // The whole response body is parsed into CustomerDetCommonOutPutDot without
                 // reading returnState first.
                 mView.get().getDetData(JsonUtil.parseJsonToBean(result, CustomerDetCommonOutPutDot.class));
@@ -65,6 +66,7 @@ public class CustomerDetailsCommonPrecenter<T extends CustomerDetailsCommonView>
             @Override
             public void onSuccessComplete(String result) {
                 SystemPrintln.out("-----获取是否查看客源业主之后未写跟进-----" + result);
+                if (mView.get() == null) return;
                 try {
                     JSONObject obj = new JSONObject(result);
                     int returnState = obj.getInt("returnState");
@@ -96,6 +98,7 @@ public class CustomerDetailsCommonPrecenter<T extends CustomerDetailsCommonView>
             @Override
             public void onSuccessComplete(String result) {
                 SystemPrintln.out("-----获取客源详情联系人-----" + result);
+                if (mView.get() == null) return;
                 try {
                     JSONObject obj = new JSONObject(result);
                     int returnState = obj.getInt("returnState");
@@ -132,6 +135,7 @@ public class CustomerDetailsCommonPrecenter<T extends CustomerDetailsCommonView>
             @Override
             public void onSuccessComplete(String result) {
                 SystemPrintln.out("-----获取客源详情联系人隐号-----" + result);
+                if (mView.get() == null) return;
                 try {
                     JSONObject obj = new JSONObject(result);
                     int returnState = obj.getInt("returnState");
@@ -185,6 +189,7 @@ public class CustomerDetailsCommonPrecenter<T extends CustomerDetailsCommonView>
             @Override
             public void onSuccessComplete(String result) {
                 SystemPrintln.out("-----删除常规客源-----" + result);
+                if (mView.get() == null) return;
                 try {
                     JSONObject obj = new JSONObject(result);
                     int returnState = obj.getInt("returnState");
