@@ -40,7 +40,9 @@ public class CustomerDetailsDemandPrecenter<T extends CustomerDetailsDemandView>
                 SystemPrintln.out("-----获取需求客户详情-----" + result);
                 // The full body is parsed into CustomerDetDemandOutPutDot without reading
                 // returnState.
-                mView.get().getDetData(JsonUtil.parseJsonToBean(result, CustomerDetDemandOutPutDot.class));
+                T view = mView.get();
+                if (view == null) return;
+                view.getDetData(JsonUtil.parseJsonToBean(result, CustomerDetDemandOutPutDot.class));
             }
 
             @Override
@@ -62,10 +64,12 @@ public class CustomerDetailsDemandPrecenter<T extends CustomerDetailsDemandView>
                 try {
                     JSONObject obj = new JSONObject(result);
                     int returnState = obj.getInt("returnState");
+                    T view = mView.get();
+                    if (view == null) return;
                     if (returnState == 0) {
-                        mView.get().deleteSuccess();
+                        view.deleteSuccess();
                     } else {
-                        mView.get().showToastTips(obj.getString("errorMsg"));
+                        view.showToastTips(obj.getString("errorMsg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
