@@ -58,6 +58,7 @@ public class CustomerPrecenter<T extends CustomerView> {
             @Override
             public void onSuccessComplete(String result) {
                 SystemPrintln.out("-----获取客源-买卖租赁-列表-----" + result);
+                if (mView.get() == null) return;
                 // This list is zero-based: page 0 replaces the rows and any other page appends.
                 if (page == 0) {
                     mView.get().onRefresh(JsonUtil.parseJsonToBean(result, OutPutDto.class));
@@ -130,6 +131,7 @@ public class CustomerPrecenter<T extends CustomerView> {
             @Override
             public void onSuccessComplete(String result) {
                 SystemPrintln.out("-----客源 获取客源详情联系人-----" + result);
+                if (mView.get() == null) return;
                 try {
                     JSONObject obj = new JSONObject(result);
                     int returnState = obj.getInt("returnState");
