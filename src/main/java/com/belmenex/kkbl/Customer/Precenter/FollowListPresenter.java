@@ -55,6 +55,7 @@ public class FollowListPresenter<T extends FollowListView> {
                             mView.get().onLoad(bean);
                         }
                     } else {
+                        if (mView.get() == null) return;
                         if (pgnm == 0) {
                             mView.get().onRefresh(new ArrayList<RealtyFollowUpOutputDto>());
                         } else {
