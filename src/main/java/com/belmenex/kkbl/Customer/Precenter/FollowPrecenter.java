@@ -72,10 +72,14 @@ public class FollowPrecenter<T extends FollowView> {
                     jsonObject = new JSONObject(s);
                     // A returnState of 0 means the record was saved. Any other value shows the
                     // server's errorMsg as a tip instead.
+                    T view = mView.get();
+                    if (view == null) {
+                        return;
+                    }
                     if (jsonObject.getInt("returnState") == 0) {
-                        mView.get().successSave();
+                        view.successSave();
                     } else {
-                        mView.get().showToastTips(jsonObject.getString("errorMsg"));
+                        view.showToastTips(jsonObject.getString("errorMsg"));
                     }
                 } catch (JSONException e) {
                     // A body that is not JSON, or lacks returnState or errorMsg, ends here and the
