@@ -42,10 +42,14 @@ public class MatchHousePresenter<T extends MatchHouseView> {
                 // Here page 1 counts as the first page and goes to onRefresh, replacing the list.
                 // Every other page goes to onLoad. The new-home methods below treat page 0 as the
                 // first page instead.
+                T view = mView.get();
+                if (view == null) {
+                    return;
+                }
                 if (page == 1) {
-                    mView.get().onRefresh(JsonUtil.parseJsonToBean(s, _2handAllBean.class));
+                    view.onRefresh(JsonUtil.parseJsonToBean(s, _2handAllBean.class));
                 } else {
-                    mView.get().onLoad(JsonUtil.parseJsonToBean(s, _2handAllBean.class));
+                    view.onLoad(JsonUtil.parseJsonToBean(s, _2handAllBean.class));
                 }
             }
 
