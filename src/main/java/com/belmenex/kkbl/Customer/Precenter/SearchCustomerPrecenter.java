@@ -109,7 +109,7 @@ public class SearchCustomerPrecenter<T extends CustomerSearchView> {
                 try {
                     jsonObject = new JSONObject(s);
                     if (s != null) {
-                        if (!s.equals("null")) {
+                        if (!s.equals("null") && jsonObject.has("kooCustomerListDto")) {
                             List<KooCustomerDto> kooCustomerList = null;
                             try {
                                 // kooCustomerListDto is read as text and re-parsed as an array.
@@ -129,8 +129,7 @@ public class SearchCustomerPrecenter<T extends CustomerSearchView> {
                                     OutPutDto.ReturnDataBean.ItemsBean itemsBean = new OutPutDto.ReturnDataBean.ItemsBean();
                                     // tradeType, id and the room counts arrive as strings and must
                                     // hold integer text. A null or non-numeric value throws
-                                    // NumberFormatException, which the JSONException handlers do
-                                    // not catch.
+                                    // NumberFormatException, which the handler below catches.
                                     itemsBean.setTradeType(Integer.parseInt(kooCustomerList.get(i).getTradeType()));
                                     itemsBean.setCustomerName(kooCustomerList.get(i).getKooCustomerName());
                                     itemsBean.setCustomerID(Integer.parseInt(kooCustomerList.get(i).getId()));
@@ -156,12 +155,15 @@ public class SearchCustomerPrecenter<T extends CustomerSearchView> {
                                     itemsBeanList.add(itemsBean);
                                 }
                                 // Page 1 replaces the list, later pages are appended.
-                                if (kooCustomerInputDto.getPageIndex() == 1) {
-                                    mView.get().onRefresh(itemsBeanList);
-                                } else {
-                                    mView.get().onLoad(itemsBeanList);
+                                T view = mView.get();
+                                if (view != null) {
+                                    if (kooCustomerInputDto.getPageIndex() == 1) {
+                                        view.onRefresh(itemsBeanList);
+                                    } else {
+                                        view.onLoad(itemsBeanList);
+                                    }
                                 }
-                            } catch (JSONException e) {
+                            } catch (JSONException | NumberFormatException e) {
                                 e.printStackTrace();
                             }
                         } else {
