@@ -55,14 +55,16 @@ public class WatchHouseListPresenter<T extends WatchHouseListView>{
                                     // kept in the order the server sent them.
                                     EncounterTypeBeanlist.add( JsonUtil.parseJsonToBean(jsonElements.get(i).toString(), EncounterGroupList.class));
                                 }
-                                mView.get().onRefresh(EncounterTypeBeanlist);
+                                T view = mView.get();
+                                if (view != null) view.onRefresh(EncounterTypeBeanlist);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
                     }else {
                         // Any returnState other than 0 refreshes the view with an empty list.
-                        mView.get().onRefresh(new ArrayList<>());
+                        T view = mView.get();
+                        if (view != null) view.onRefresh(new ArrayList<>());
                     }
                 } catch (JSONException e) {
                     // A body that is not a JSON object, or has no returnState, is only logged. The
