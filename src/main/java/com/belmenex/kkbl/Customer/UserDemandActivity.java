@@ -343,11 +343,10 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
                 maleImg.setImageResource(R.mipmap.ico_no_select);
                 break;
             case R.id.sellImg:
-                // Switching from rent to buy while 写字楼 is selected puts the price back to "请选择".
-                // Office rent and buy use different lists, and combData refuses to save until a
-                // price is chosen again.
+                // Switching from rent to buy resets any chosen price but 不限, since rent labels do
+                // not parse as buy. combData then refuses to save until a price is chosen again.
                 if (buyType == 2) {
-                    if ("写字楼".equals(houseTypeTv.getText().toString().trim())) {
+                    if (!"不限".equals(priceTv.getText().toString().trim())) {
                         priceTv.setText("请选择");
                     }
                 }
@@ -356,9 +355,9 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
                 zuImg.setImageResource(R.mipmap.ico_no_select);
                 break;
             case R.id.zuImg:
-                // The same reset applies when switching from buy to rent with 写字楼 selected.
+                // Switching from buy to rent resets any chosen price, since buy labels do not parse as rent.
                 if (buyType == 1) {
-                    if ("写字楼".equals(houseTypeTv.getText().toString().trim())) {
+                    if (!"不限".equals(priceTv.getText().toString().trim())) {
                         priceTv.setText("请选择");
                     }
                 }
@@ -711,7 +710,7 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
             if (temp.length() > 500) {
                 ToastUtil.showToast("你输入的字数已经超过了限制！");
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 mEditText.setText(s);
                 mEditText.setSelection(tempSelection);
             } else {
@@ -747,6 +746,9 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
         String realtyType = houseTypeTv.getText().toString().trim();
         if ("".equals(realtyType)) {
             ToastUtil.showToast("请选择物业类型");
+            return;
+        }
+        if (mDictionaryUser == null) {
             return;
         }
         for (int i = 0; i < mDictionaryUser.getConstructionType().size(); i++) {
@@ -903,10 +905,10 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
 
         //编辑需求
         if (mCustomBean != null) {
-            // A null area list means the zone picker never produced areas, so the district and
+            // A null district list means the zone picker never produced districts, so the district and
             // area lists are copied from the original bean instead. The ids are converted with
             // String.valueOf.
-            if (mCustomerDto.getKooCustomerAreaDtos() == null) {//未修改片区
+            if (mCustomerDto.getKooCustomerDistrictDtos() == null) {//未修改片区
                 List<KooCustomerDto.KooCustomerDistrictDto> kooCustomerDistrictDtos = new ArrayList<>();
                 for (int i = 0; i < mCustomBean.getKooCustomerDistrictDtos().size(); i++) {
                     KooCustomerDto.KooCustomerDistrictDto bean = Objects.requireNonNull(new KooCustomerDto()).new KooCustomerDistrictDto();
@@ -1034,7 +1036,7 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
                 mCustomerDto.setPriceStart(s.replace("万以上", ""));
                 mCustomerDto.setPriceEnd("");
             } else {
-                String[] buyVec = s.replace("万", "").split("\\-");
+                String[] buyVec = bounds(s.replace("万", ""));
                 mCustomerDto.setPriceStart(buyVec[0]);
                 mCustomerDto.setPriceEnd(buyVec[1]);
             }
@@ -1049,7 +1051,7 @@ public class UserDemandActivity extends AppBaseActivity implements UserDemandVie
                 mCustomerDto.setPriceStart(s.replace((type == 1 ? "元/㎡/天" : "元/月") + "以上", ""));
                 mCustomerDto.setPriceEnd("");
             } else {
-                String[] rentVec = s.replace((type == 1 ? "元/㎡/天" : "元/月"), "").split("\\-");
+                String[] rentVec = bounds(s.replace((type == 1 ? "元/㎡/天" : "元/月"), ""));
                 mCustomerDto.setPriceStart(rentVec[0]);
                 mCustomerDto.setPriceEnd(rentVec[1]);
             }
