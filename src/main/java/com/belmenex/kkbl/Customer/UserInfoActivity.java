@@ -275,12 +275,18 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoView {
                     Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
                     // Only the first number is written. mTargetInfo is null after it, so a further
                     // number ends in the catch block.
-                    while (phone.moveToNext()) {
-                        String usernumber = phone.getString(phone
-                                .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                        // Spaces are removed, e.g. "12 34" becomes "1234".
-                        mTargetInfo.fillDate(username,usernumber.replace(" ",""));
-                        mTargetInfo=null;
+                    try {
+                        while (phone.moveToNext()) {
+                            String usernumber = phone.getString(phone
+                                    .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                            // Spaces are removed, e.g. "12 34" becomes "1234".
+                            mTargetInfo.fillDate(username,usernumber.replace(" ",""));
+                            mTargetInfo=null;
+                        }
+                    } finally {
+                        if (phone != null) {
+                            phone.close();
+                        }
                     }
                 }
             }
