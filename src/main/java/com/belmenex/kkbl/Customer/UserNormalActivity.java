@@ -169,10 +169,9 @@ public class UserNormalActivity extends AppBaseActivity implements UserDemandVie
                 combData();
                 break;
             case R.id.sellImg:
-                // Only an office rent price carries the 元/㎡/天 unit. Switching to sale resets the
-                // label to the placeholder, and combData then refuses to save until a new price is
-                // picked.
-                if (buyType==2 && "写字楼".equals(houseTypeTv.getText().toString().trim())){
+                // A rent price carries a rent unit. Switching to sale resets the label to the
+                // placeholder, and combData then refuses to save until a new price is picked.
+                if (buyType==2){
                     priceTv.setText("请选择");
                 }
                 //出售
@@ -181,9 +180,8 @@ public class UserNormalActivity extends AppBaseActivity implements UserDemandVie
                 zuImg.setImageResource(R.mipmap.ico_no_select);
                 break;
             case R.id.zuImg:
-                // The reverse case: an office price picked in sale mode is in 万, so switching to
-                // rent resets it.
-                if (buyType==1 && "写字楼".equals(houseTypeTv.getText().toString().trim())){
+                // The reverse case: a sale price is in 万, so switching to rent resets it.
+                if (buyType==1){
                     priceTv.setText("请选择");
                 }
                 //出租
@@ -700,6 +698,9 @@ public class UserNormalActivity extends AppBaseActivity implements UserDemandVie
         // This local holds the displayed label and hides the realtyType field. getParamsOnPrices
         // still reads the field.
         String realtyType=houseTypeTv.getText().toString().trim();
+        if (mDictionaryUser==null){
+            return;
+        }
         if (!"".equals(realtyType)){
             // Linear lookup from label to key. A label missing from the dictionary leaves the
             // previous key in the DTO.
@@ -1049,7 +1050,7 @@ public class UserNormalActivity extends AppBaseActivity implements UserDemandVie
             }else {
                 String[] finalVec = s.replace("万","").split("\\-");
                 mCustomerDto.setSalePriceStart(finalVec[0]);
-                mCustomerDto.setSalePriceEnd(finalVec[1]);
+                mCustomerDto.setSalePriceEnd(finalVec.length>1?finalVec[1]:finalVec[0]);
             }
         }else {
             if ("不限".equals(s)){
@@ -1064,7 +1065,7 @@ public class UserNormalActivity extends AppBaseActivity implements UserDemandVie
             }else {
                 String[] finalVec = s.replace(type?"元/㎡/天":"元/月", "").split("\\-");
                 mCustomerDto.setRentPriceStart(finalVec[0]);
-                mCustomerDto.setRentPriceEnd(finalVec[1]);
+                mCustomerDto.setRentPriceEnd(finalVec.length>1?finalVec[1]:finalVec[0]);
             }
         }
     }
@@ -1267,7 +1268,7 @@ public class UserNormalActivity extends AppBaseActivity implements UserDemandVie
                 ToastUtil.showToast("你输入的字数已经超过了限制！");
                 // Removes the character just before the cursor, through the selection end.
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 // setText runs this watcher again. That pass is within the limit and updates the
                 // counter.
                 mEditText.setText(s);
