@@ -285,7 +285,7 @@ public class WatchHouseItem extends LinearLayout {
             if (temp.length() > 500) {
                 ToastUtil.showToast("你输入的字数已经超过了限制！");
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 // setText fires this watcher again, so the check repeats on the shortened text.
                 mEditText.setText(s);
                 mEditText.setSelection(tempSelection);
