@@ -82,6 +82,11 @@ public class CustomerAreaSelectView extends LinearLayout {
         lists_2.get(0).setSelect(true);
         mAdapter_2.setIdex(-1);
         mAdapter_2.updata(lists_2);
+        if(vType==1){
+            CustomerViewImpl.areaTwoPosition = -1;
+        }else{
+            MyCustomerActivity.areaTwoPosition = -1;
+        }
 
         lists_3.clear();
         lists_3.add(new Customertype("不限","-1", true));
@@ -246,13 +251,13 @@ public class CustomerAreaSelectView extends LinearLayout {
                         lists_3.get(0).setSelect(true);
                         mAdapter_3.updata(lists_3,areaType,i);
                         if(vType==1){
-                            // When areaTwoPosition is -1 ("不限" chosen in column 2), circle 0 is
+                            // When areaTwoPosition is -1 ("不限" chosen in column 2), no circle is
                             // ticked in the filter. Row 0 of lists_2, which is "不限", is ticked in
                             // the list.
-                            CustomerViewImpl.mFilter.getCircle().get(CustomerViewImpl.areaTwoPosition==-1?CustomerViewImpl.areaTwoPosition+1:CustomerViewImpl.areaTwoPosition).setSelect(true);
+                            if(CustomerViewImpl.areaTwoPosition!=-1) CustomerViewImpl.mFilter.getCircle().get(CustomerViewImpl.areaTwoPosition).setSelect(true);
                             lists_2.get(CustomerViewImpl.areaTwoPosition+1).setSelect(true);
                         }else{
-                            MyCustomerActivity.mFilter.getCircle().get(MyCustomerActivity.areaTwoPosition==-1?MyCustomerActivity.areaTwoPosition+1:MyCustomerActivity.areaTwoPosition).setSelect(true);
+                            if(MyCustomerActivity.areaTwoPosition!=-1) MyCustomerActivity.mFilter.getCircle().get(MyCustomerActivity.areaTwoPosition).setSelect(true);
                             lists_2.get(MyCustomerActivity.areaTwoPosition+1).setSelect(true);
                         }
                         mAdapter_2.updata(lists_2,areaType,i);
@@ -319,10 +324,10 @@ public class CustomerAreaSelectView extends LinearLayout {
         List<Customertype> l2 = new ArrayList<>();
         List<Customertype> l3 = new ArrayList<>();
 
-        l1.get(0).setSelect(true);
-        l2.get(0).setSelect(true);
+        if(!l1.isEmpty()) l1.get(0).setSelect(true);
+        if(!l2.isEmpty()) l2.get(0).setSelect(true);
 
-        l3.get(0).setSelect(true);
+        if(!l3.isEmpty()) l3.get(0).setSelect(true);
     }
 
     //初始化三级列表数据
