@@ -139,10 +139,15 @@ public class CustomerPriceSelectView extends LinearLayout {
                         }
                     } else {
 
-                        // Both fields must parse as int, or NumberFormatException is thrown. Equal
+                        // Both fields must parse as int, or the error toast is shown. Equal
                         // values pass. On rejection the return skips the listener and the overlay
                         // stays open.
-                        if(Integer.valueOf(rightEt.getText().toString())<Integer.valueOf(leftEt.getText().toString())){
+                        try {
+                            if(Integer.valueOf(rightEt.getText().toString())<Integer.valueOf(leftEt.getText().toString())){
+                                ToastUtil.showToast(InPutError);
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             ToastUtil.showToast(InPutError);
                             return;
                         }
