@@ -68,8 +68,8 @@ public class GrabHouseActivity extends AppBaseActivity implements GrabHouseView 
     private GrabHouseAdapter mGrabHouseAdapter;
     private List<GrabNewsBean> newsBeen;
     /**
-     * 1-based page number. Pull-to-refresh resets it to 1 and load-more adds 1. onResume reloads
-     * whatever page it currently holds.
+     * 1-based page number. Pull-to-refresh resets it to 1 and load-more adds 1. onResume resets
+     * it to 1 and reloads that page.
      */
     private int pgnm = 1;
 
@@ -185,6 +185,7 @@ public class GrabHouseActivity extends AppBaseActivity implements GrabHouseView 
         // the spinners below still stop.
         if ("2".equals(isGrab)) {
             if (page == 1) {
+                pgnm = 1;
                 mData.clear();
             }
             mData.addAll(dataList);
@@ -206,6 +207,7 @@ public class GrabHouseActivity extends AppBaseActivity implements GrabHouseView 
         super.onResume();
         // Runs on every return to this screen, so the list page and the countdown are re-requested
         // each time.
+        pgnm = 1;
         mGrabHousePresenter.getGrabHouseList(pgnm);
         mGrabHousePresenter.getKuPanPushTimeCountdown();
     }
@@ -224,7 +226,8 @@ public class GrabHouseActivity extends AppBaseActivity implements GrabHouseView 
             public void onClick(View v) {
                 GrabInformationDialogue.dismiss();
                 //刷新数据
-                mGrabHousePresenter.getGrabHouseList(1);
+                pgnm = 1;
+                mGrabHousePresenter.getGrabHouseList(pgnm);
             }
         }, new View.OnClickListener() {
             @Override
@@ -295,7 +298,8 @@ public class GrabHouseActivity extends AppBaseActivity implements GrabHouseView 
         toast.show();
         // Only 0 reloads page 1. Any other value leaves the list as it is.
         if (isGratBoolean == 0) {
-            mGrabHousePresenter.getGrabHouseList(1);
+            pgnm = 1;
+            mGrabHousePresenter.getGrabHouseList(pgnm);
         }
     }
 
