@@ -130,6 +130,7 @@ public class GrabHouseDetailActivity extends AppBaseActivity implements GrabHous
             shopTv.setText(bean.getBrokerAreaName() + "-" + StringUtil.IsNullOrEmpty(bean.getShopName(), "无") + "-" +
                     StringUtil.IsNullOrEmpty(bean.getWorkGroupName(), "无"));
             actionTxt.setText("已被抢");
+            actionTxt.setOnClickListener(null);
             actionTxt.setBackgroundColor(getResources().getColor(R.color.ColorF3F3F3));
             actionTxt.setVisibility(View.VISIBLE);
             grabPelView.setVisibility(View.VISIBLE);
@@ -157,6 +158,7 @@ public class GrabHouseDetailActivity extends AppBaseActivity implements GrabHous
                 });
                 masterView.setVisibility(View.GONE);
             } else {
+                actionTxt.setOnClickListener(null);
                 actionTxt.setVisibility(View.GONE);
                 masterView.setVisibility(View.VISIBLE);
             }
