@@ -37,7 +37,7 @@ public class ConfirmHousePresenter<T extends ConfirmHouseView> {
                 SystemPrintln.out("------确认房源 返回-----"+jsonStr);
                 try {
                     // A malformed body or a missing returnState throws JSONException, which is
-                    // caught below and ends the call without touching the view.
+                    // caught below and reported to the view as a toast.
                     JSONObject json=new JSONObject(jsonStr);
                     // States 0 and 1 both carry a ConfirmBackBean. For state 0 with a JSON null
                     // returnData, errorMsg is shown instead. org.json getString yields the text
@@ -70,6 +70,10 @@ public class ConfirmHousePresenter<T extends ConfirmHouseView> {
                         }
                     }
                 } catch (JSONException e) {
+                    SystemPrintln.out("------确认房源 解析失败-----"+e.getMessage());
+                    if (mView.get()!=null &&mConfirmHouseModelImpl!=null){
+                        mView.get().showToastTips("数据解析失败");
+                    }
                 }
             }
 
