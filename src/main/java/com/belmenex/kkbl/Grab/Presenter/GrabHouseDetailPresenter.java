@@ -90,7 +90,7 @@ public class GrabHouseDetailPresenter<T extends GrabHouseDetailView> {
 
                                     Date date=new Date();   // 获取当前时间
                                     currentTime=date.getTime();
-                                    if (currentTime<endTime ){
+                                    if (currentTime<endTime && mHandler!=null){
                                         //开始倒计时
                                         isCanAccess=true;
                                         Message msg=new Message();
@@ -171,7 +171,7 @@ public class GrabHouseDetailPresenter<T extends GrabHouseDetailView> {
                             }
                         }
                     }catch (JSONException e){
-
+                        e.printStackTrace();
                     }
 
             }
@@ -204,6 +204,7 @@ public class GrabHouseDetailPresenter<T extends GrabHouseDetailView> {
                         }
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
 
