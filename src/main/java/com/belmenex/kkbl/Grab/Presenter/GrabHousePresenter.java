@@ -256,8 +256,10 @@ public class GrabHousePresenter<T extends GrabHouseView> {
                                     // The what value must match the case in doQueryHandler. The
                                     // first tick is sent without delay.
                                     msg.what = 88888;
-                                    mHandler.removeMessages(88888);
-                                    mHandler.sendMessageDelayed(msg,0);
+                                    if(mHandler != null){
+                                        mHandler.removeMessages(88888);
+                                        mHandler.sendMessageDelayed(msg,0);
+                                    }
                                  }
                             }
                         } catch (JSONException e) {
@@ -294,6 +296,7 @@ public class GrabHousePresenter<T extends GrabHouseView> {
                         }
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
             @Override
