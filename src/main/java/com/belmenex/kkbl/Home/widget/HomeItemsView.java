@@ -72,8 +72,8 @@ public class HomeItemsView extends LinearLayout {
             // shorter than 10.
             createTime = dataListBean.getCommissionDate().toString().substring(0, 10);
         } else {
-            // Concatenating null gives the text "null", which is what gets shown.
-            createTime = "" + dataListBean.getCommissionDate();
+            // No commission date leaves the publish time empty.
+            createTime = "";
         }
         // A null rank leaves the layout's default icon. Any rank other than "A" gets the type-b
         // icon.
