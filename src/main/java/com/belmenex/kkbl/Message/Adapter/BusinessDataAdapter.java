@@ -52,6 +52,9 @@ public class BusinessDataAdapter extends RecyclerView.Adapter<BusinessDataAdapte
 
         String contentStr = mList.get(position).getContent();
         holder.businessContent.setText(contentStr);
+        holder.businessContent.setEllipsize(TextUtils.TruncateAt.END);
+        holder.businessContent.setMaxLines(3);
+        holder.businessMore.setText("点击展开更多");
 
         holder.businessTime.setText(mList.get(position).getTime());
 
