@@ -50,8 +50,8 @@ public class DynamicOfHousingAdapter extends RecyclerView.Adapter<DynamicOfHousi
         holder.housingTime.setText(mList.get(position).getTime());
 
 
-        // Without extras, the presentation, details, off-reason and more-toggle views are left
-        // untouched, so they keep whatever this holder last showed.
+        // Without extras, the presentation, details and off-reason views are cleared and the
+        // more-toggle hidden, so nothing this holder last showed stays.
         if (mList.get(position).getExtras()!=null) {
             // Type, property type and address are joined by single spaces: "A", "B", "C" gives "A
             // B C".
@@ -109,6 +109,11 @@ public class DynamicOfHousingAdapter extends RecyclerView.Adapter<DynamicOfHousi
             }
 
 
+        } else {
+            holder.housingPresentation.setText("");
+            holder.housingDetailed.setText("");
+            holder.housingOffReason.setText("");
+            holder.housingMore.setVisibility(View.GONE);
         }
 
         holder.housingToDetails.setOnClickListener(new View.OnClickListener() {
@@ -118,6 +123,10 @@ public class DynamicOfHousingAdapter extends RecyclerView.Adapter<DynamicOfHousi
             }
         });
 
+
+        holder.housingOffReason.setEllipsize(TextUtils.TruncateAt.END);
+        holder.housingOffReason.setMaxLines(1);
+        holder.housingMore.setText("点击展开更多");
 
         // The flag belongs to this listener and starts true, so the first tap after any bind
         // expands.
