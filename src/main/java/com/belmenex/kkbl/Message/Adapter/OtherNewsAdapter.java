@@ -64,6 +64,8 @@ public class OtherNewsAdapter extends RecyclerView.Adapter<OtherNewsAdapter.View
             // The text is reset on every bind because a recycled holder may still read "collapse"
             // or the reminder label.
             holder.othernewsMore.setText("点击展开更多");
+            holder.othernewsContent.setEllipsize(TextUtils.TruncateAt.END);
+            holder.othernewsContent.setMaxLines(3);
             if (AppUtils.isShowGetMore(mContext, holder.othernewsContent, contentStr, 14, 3, 25, 25)) {
                 holder.othernewsMore.setVisibility(View.VISIBLE);
             } else {
