@@ -36,6 +36,11 @@ public class BusinessDataPrecenter<T extends BusinessDataView> {
             mBusinessDataModel.getBusinessDataList(msgtype, pagenum,mPageSize, new BusinessDataModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
+                    isCanOperate=true;
+                    T view = mView.get();
+                    if (view == null) {
+                        return;
+                    }
                     BusinessDataBean bean = JsonUtil.parseJsonToBean(jsonStr, BusinessDataBean.class);
                     //返回体是否为空
                     if (bean.getReturnData() != null) {
@@ -46,25 +51,25 @@ public class BusinessDataPrecenter<T extends BusinessDataView> {
                                 // onLoad even when empty.
                                 if(1==pagenum){
                                     if(list.size()>0){
-                                        mView.get().showRecycleView(list);
+                                        view.showRecycleView(list);
                                     }else{
-                                        mView.get().hasNoBusinessData();
+                                        view.hasNoBusinessData();
                                     }
                                 }else{
-                                    mView.get().onLoad(list);
+                                    view.onLoad(list);
                                 }
                             } else {
                                 ToastUtil.showToast("暂无消息");
-                                mView.get().hasNoBusinessData();
+                                view.hasNoBusinessData();
                             }
                         }else{
                             ToastUtil.showToast("暂无消息");
-                            mView.get().hasNoBusinessData();
+                            view.hasNoBusinessData();
                         }
                     } else {
                         // A missing returnData or data is treated as no messages, with a toast.
                         ToastUtil.showToast("暂无消息");
-                        mView.get().hasNoBusinessData();
+                        view.hasNoBusinessData();
                     }
                     isCanOperate=true;
                 }
