@@ -45,6 +45,8 @@ public class CommissionConfirmePrecenter<T extends CommissionConfirmeView> {
 
                 @Override
                 public void onFailComplete(int code) {
+                    ToastUtil.showToast("数据获取失败");
+                    mView.get().hasNoCommissionData();
                 }
             });
         }
