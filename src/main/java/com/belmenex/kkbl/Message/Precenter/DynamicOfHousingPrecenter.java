@@ -56,6 +56,10 @@ public class DynamicOfHousingPrecenter<T extends DynamicOfHousingView>{
         mBusinessDataModel.getBusinessDataList(msgtype, pagenum, mPageSize, new BusinessDataModel.NetDataCall() {
             @Override
             public void onSuccessComplete(String jsonStr) {
+                if(mView.get() == null){
+                    isCanOperate = true;
+                    return;
+                }
                 DynamicOfHousingBean bean = JsonUtil.parseJsonToBean(jsonStr,DynamicOfHousingBean.class);
                 if(bean.getReturnData() != null){
                     if(bean.getReturnData().getData() != null){
