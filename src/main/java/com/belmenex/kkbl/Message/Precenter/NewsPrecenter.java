@@ -56,6 +56,7 @@ public class NewsPrecenter<T extends NewsView> {
         mNewsModel.getNewsListBean(new NewsModel.NetDataCall() {
             @Override
             public void onSuccessComplete(String jsonStr) {
+                if (mView.get() == null) return;
                 NewsBean bean = JsonUtil.parseJsonToBean(jsonStr,NewsBean.class);
                 if(bean.getReturnData() != null){
                     // Stored before the size check, so an empty list is kept too. After that,
@@ -98,6 +99,7 @@ public class NewsPrecenter<T extends NewsView> {
             @Override
             public void onFailComplete(int code) {
                 // A failure leaves the previously stored list unchanged.
+                if (mView.get() == null) return;
                 mView.get().hasNoNews();
             }
         });
