@@ -55,6 +55,10 @@ public class OpportunityPushedPrecenter<T extends OpportunityPushedView> {
         mBusinessDataModel.getBusinessDataList(msgtype, pagenum, mPageSize, new BusinessDataModel.NetDataCall() {
             @Override
             public void onSuccessComplete(String jsonStr) {
+                if(mView.get() == null){
+                    isCanOperate = true;
+                    return;
+                }
                 BusinessDataBean bean = JsonUtil.parseJsonToBean(jsonStr,BusinessDataBean.class);
                 if(bean.getReturnData() != null){
                     if(bean.getReturnData().getData() != null){
@@ -114,7 +118,8 @@ public class OpportunityPushedPrecenter<T extends OpportunityPushedView> {
                         // getInt throws JSONException if the field is missing or not numeric. The
                         // exception is caught below and the view is not called.
                         int status = json.getInt("returnData");
-                        mView.get().handlerKuPanStatus(status, id);
+                        T view = mView.get();
+                        if(view != null) view.handlerKuPanStatus(status, id);
                     }else {
                         // getString throws if errorMsg is absent, and that is caught below. A
                         // toast appears only when the message is non-empty.
