@@ -51,6 +51,11 @@ public class OtherNewsPrecenter<T extends OtherNewsView> {
         mBusinessDataModel.getBusinessDataList(msgtype, pagenum, mPageSize, new BusinessDataModel.NetDataCall() {
             @Override
             public void onSuccessComplete(String jsonStr) {
+                T view = mView.get();
+                if(view == null){
+                    isCanOperate = true;
+                    return;
+                }
                 BusinessDataBean bean = JsonUtil.parseJsonToBean(jsonStr,BusinessDataBean.class);
                 if(bean.getReturnData() != null){
                     if(bean.getReturnData().getData() != null){
@@ -61,24 +66,24 @@ public class OtherNewsPrecenter<T extends OtherNewsView> {
                                 // An empty first page shows the empty state. A later page is
                                 // passed to onLoad even when it is empty.
                                 if(list.size()>0){
-                                    mView.get().showRecycleView(list);
+                                    view.showRecycleView(list);
                                 }else{
-                                    mView.get().hasNoBusinessData();
+                                    view.hasNoBusinessData();
                                 }
                             }else {
-                                mView.get().onLoad(list);
+                                view.onLoad(list);
                             }
                         }else {
                             ToastUtil.showToast("暂无消息");
-                            mView.get().hasNoBusinessData();
+                            view.hasNoBusinessData();
                         }
                     }else {
                         ToastUtil.showToast("暂无消息");
-                        mView.get().hasNoBusinessData();
+                        view.hasNoBusinessData();
                     }
                 }else {
                     ToastUtil.showToast("暂无消息");
-                    mView.get().hasNoBusinessData();
+                    view.hasNoBusinessData();
                 }
                 // Reset only after the view has been updated.
                 isCanOperate = true;
