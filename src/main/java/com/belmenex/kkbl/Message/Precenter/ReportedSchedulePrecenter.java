@@ -50,6 +50,11 @@ public class ReportedSchedulePrecenter<T extends ReportedScheduleView> {
         mBusinessDataModel.getBusinessDataList(msgtype, pagenum, mPageSize, new BusinessDataModel.NetDataCall() {
             @Override
             public void onSuccessComplete(String jsonStr) {
+                T view = mView.get();
+                if(view == null){
+                    isCanOperate = true;
+                    return;
+                }
                 ReportedScheduleBean bean = JsonUtil.parseJsonToBean(jsonStr,ReportedScheduleBean.class);
                 // Unlike the other list presenters, this one also requires returnState to be 0
                 // before it reads the data.
@@ -62,26 +67,26 @@ public class ReportedSchedulePrecenter<T extends ReportedScheduleView> {
                                 // An empty first page shows the empty state. A later page is
                                 // passed to onLoad even when it is empty.
                                 if(list.size()>0){
-                                    mView.get().showRecycleView(list);
+                                    view.showRecycleView(list);
                                 }else{
-                                    mView.get().hasNoBusinessData();
+                                    view.hasNoBusinessData();
                                 }
                             }else {
-                                mView.get().onLoad(list);
+                                view.onLoad(list);
                             }
                         }else {
                             ToastUtil.showToast("暂无消息");
-                            mView.get().hasNoBusinessData();
+                            view.hasNoBusinessData();
                         }
                     }else {
                         ToastUtil.showToast("暂无消息");
-                        mView.get().hasNoBusinessData();
+                        view.hasNoBusinessData();
                     }
                 }else {
                     // A nonzero state or missing data shows the server's own error message instead
                     // of the fixed no-message text.
                     ToastUtil.showToast(bean.getErrorMsg());
-                    mView.get().hasNoBusinessData();
+                    view.hasNoBusinessData();
                 }
 
                 // Reset on every successful response, whatever branch ran above.
