@@ -77,6 +77,16 @@ public class NewsViewImpl extends LinearLayout implements NewsView {
     }
 
 
+    private void hideAllRows() {
+        row1.setVisibility(GONE);
+        row2.setVisibility(GONE);
+        row3.setVisibility(GONE);
+        row4.setVisibility(GONE);
+        row5.setVisibility(GONE);
+        row6.setVisibility(GONE);
+        row7.setVisibility(GONE);
+    }
+
     private void initRowData(NewsRowView row, int img, int newsnum, String title, String time, String content) {
         row.setImg(img);
         row.setNewsNum(newsnum);
@@ -89,6 +99,7 @@ public class NewsViewImpl extends LinearLayout implements NewsView {
     protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         if (visibility == VISIBLE) {
+            hideAllRows();
             mNewsPrecenter.initNewsList();
             //清除所有通知
             JPushInterface.clearAllNotifications(mActivity);
@@ -98,8 +109,8 @@ public class NewsViewImpl extends LinearLayout implements NewsView {
     //给每一行item赋值，初始化
     @Override
     public void showBusinessData(NewsBean.ReturnDataBean.ItemsBean bean) {
-        // Each show method switches to the message layout and reveals only its own row. Nothing
-        // here hides a row again, and the count passed to the row is always 0.
+        // Each show method switches to the message layout and reveals only its own row. All rows
+        // are hidden before each reload, and the count passed to the row is always 0.
         mHasMsgLLayout.setVisibility(VISIBLE);
         mHasNoMsgLLayout.setVisibility(GONE);
 
