@@ -55,10 +55,11 @@ public class ApplyAdapter extends RecyclerView.Adapter<ApplyAdapter.ViewHolder> 
         holder.tv_number.setText("房源编号：" + mData.get(position).getSourceNum());
         // Expects at least 16 chars. Chars 0–9 give the date and 11–15 give the hour:minute,
         // skipping the separator at index 10. A shorter or null value throws, the exception is
-        // caught, and tv_time keeps its previous text.
+        // caught, and tv_time shows the label with no date.
         try{
             holder.tv_time.setText("申请日期：" + mData.get(position).getCreateDateTime().substring(0, 10) + "   " + mData.get(position).getCreateDateTime().substring(11, 16));
         }catch (Exception e){
+            holder.tv_time.setText("申请日期：");
         }
 
         if (mData.get(position).isCompleted()){
