@@ -51,6 +51,7 @@ public class EncounterAdapter extends RecyclerView.Adapter<EncounterAdapter.View
         // shows only the prefixes, not the previous row's customer and feedback.
         holder.tv_customer.setText("带看客户：");
         holder.tv_info.setText("带看反馈：");
+        holder.tv_customer.setOnClickListener(null);
         if (mData.size() > 0){
             // Only the first record of getList is shown and linked; further records are ignored.
             if (mData.get(position).getList().size() > 0){
@@ -74,6 +75,7 @@ public class EncounterAdapter extends RecyclerView.Adapter<EncounterAdapter.View
                 // RealtyID comes from the first record of getList, not from the item whose
                 // getRealtyNum is displayed. It is sent as an int, and parseInt throws
                 // NumberFormatException unless it is a decimal integer string.
+                if (mData.get(position).getList().size() > 0)
                 view.getContext().startActivity(
                         IntentManage.getToRealDetailsActivityIntent(mContext)
                                 .putExtra("RealtyID",
