@@ -84,6 +84,8 @@ public class MyCustomerCommonAdapter extends RecyclerView.Adapter<MyCustomerComm
         holder.tvTvContent.setText(sType + areas + "/" + prices);
         if (mData.getReturnData().getItems().get(position).getLastFollowupDateTime() != null)
             holder.tvTime.setText("上次跟进时间 " + DateUtils.UTCStringtODefaultString(mData.getReturnData().getItems().get(position).getLastFollowupDateTime()));
+        else
+            holder.tvTime.setText("");
         holder.rootLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
