@@ -45,6 +45,8 @@ public class MyCustomerDemandListAdapter extends RecyclerView.Adapter<MyCustomer
         // Only a non-null creation time is formatted and shown.
         if(mData.getKooCustomerListDto().get(position).getCreationTime()!=null)
             holder.tvTime.setText(DateUtils.TTStringtODefaultString(mData.getKooCustomerListDto().get(position).getCreationTime()));
+        else
+            holder.tvTime.setText("");
 
         String sType = "";
         // Realty type codes other than 1301, 1302 and 1303 add no prefix, so the label starts with
