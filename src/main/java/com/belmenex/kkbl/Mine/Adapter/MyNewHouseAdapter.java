@@ -117,8 +117,8 @@ public class MyNewHouseAdapter extends RecyclerView.Adapter<MyNewHouseAdapter.Vi
         holder.orderTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Id, tenant id and price are parsed to int when the order text is tapped, so each
-                // must be a numeric string at that point.
+                // Id, tenant id and a non-empty price are parsed to int when the order text is tapped,
+                // so each must be a numeric string at that point. An empty price is passed as 0.
                 ItemsBean mbean = new ItemsBean();
                 mbean.setId(Integer.parseInt(mData.get(position).getId()));
                 mbean.setBusinessCircle(mData.get(position).getBusinessCircle());
@@ -126,7 +126,7 @@ public class MyNewHouseAdapter extends RecyclerView.Adapter<MyNewHouseAdapter.Vi
                 mbean.setTentantId(Integer.parseInt(mData.get(position).getTentantId()));
                 mbean.setImageUrl(mData.get(position).getImageUrl());
                 mbean.setName(mData.get(position).getName());
-                mbean.setPrice(Integer.parseInt(mData.get(position).getPrice()));
+                mbean.setPrice(StringUtil.isEmpty(mData.get(position).getPrice()) ? 0 : Integer.parseInt(mData.get(position).getPrice()));
                 mbean.setPropertyType(mData.get(position).getPropertyType());
                 mbean.setRoomTypes(mData.get(position).getRoomTypes());
                 mbean.setStatus(mData.get(position).getStatus());
