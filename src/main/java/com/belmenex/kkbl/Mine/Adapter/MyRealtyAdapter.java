@@ -80,12 +80,12 @@ public class MyRealtyAdapter extends RecyclerView.Adapter<MyRealtyAdapter.ViewHo
             // StringIndexOutOfBoundsException.
             date = mData.get(position).getCommissionDate().toString().substring(0, 10);
         } else {
-            date = "" + mData.get(position).getCommissionDate();
+            date = "";
         }
         holder.createTime.setText("发布时间：" + date);
         if (showbusiness) {
-            holder.housePrice.setText(StringUtil.IsNullOrEmpty(mData.get(position).getSalePrice()
-                    + "万", "暂无价格"));
+            holder.housePrice.setText(mData.get(position).getSalePrice() == null || StringUtil.IsNullOrEmpty(mData.get(position).getSalePrice() + "") ? "暂无价格"
+                    : (mData.get(position).getSalePrice() + "万"));
         } else {
             holder.housePrice.setText(StringUtil.IsNullOrEmpty(mData.get(position).getRentPrice()) ? "暂无价格" : (mData.get(position).getRentPrice() + StringUtil.IsNullOrEmpty(mData.get(position).getUnit4RentPrice() + "", "元/月")));
         }
@@ -115,7 +115,7 @@ public class MyRealtyAdapter extends RecyclerView.Adapter<MyRealtyAdapter.ViewHo
                 v.getContext().startActivity(IntentManage.getToRealDetailsActivityIntent(v.getContext()).putExtra("RealtyID", mData.get(position).getRealtyID()).putExtra("ShowLease", !showbusiness));
             }
         });
-        // Any rank other than A or B gets the C icon. A null rank leaves the icon as it was.
+        // Any rank other than A or B gets the C icon. A null rank clears the icon.
         if (mData.get(position).getHouseRank() != null) {
             if (mData.get(position).getHouseRank().equals("A")) {
                 holder.ivRealtyType.setImageResource(R.mipmap.icon_realty_type_a);
@@ -124,6 +124,8 @@ public class MyRealtyAdapter extends RecyclerView.Adapter<MyRealtyAdapter.ViewHo
             } else {
                 holder.ivRealtyType.setImageResource(R.mipmap.icon_realty_type_c);
             }
+        } else {
+            holder.ivRealtyType.setImageDrawable(null);
         }
     }
 
