@@ -443,8 +443,8 @@ public class MineView extends LinearLayout implements BottomMenuFragment.OnItemC
             final int finalI = i;
 
             if (finalI == 0) {
-                // The local file is shown at once. It stays even if a later step fails, because
-                // failures are only logged.
+                // The local file is shown at once. It stays if getting the OSS settings or the
+                // upload fails, because those failures are only logged.
                 Glide.with(MyApplication.getInstance()).load(new File(path.get(0))).into(ivHead);
                 UploadImagerModel uploadImagerModel = new UploadImagerModelImpl();
                 uploadImagerModel.getaliosssettings(new UploadImagerModel.NetDataCall() {
@@ -490,6 +490,12 @@ public class MineView extends LinearLayout implements BottomMenuFragment.OnItemC
                                                     }
                                                     @Override
                                                     public void onFailComplete(int code) {
+                                                        Logger.e("---更新头像失败--- code"+code);
+                                                        Toast.makeText(MyApplication.getInstance(), "头像更新失败", Toast.LENGTH_SHORT).show();
+                                                        if (!StringUtil.IsNullOrEmpty(UserInfo.getUserAvatar()))
+                                                            Glide.with(MyApplication.getInstance()).load(UserInfo.getUserAvatar()).into(ivHead);
+                                                        else
+                                                            Glide.with(MyApplication.getInstance()).load(R.mipmap.contact_head_default).into(ivHead);
                                                     }
                                                 },url);
                                             }
