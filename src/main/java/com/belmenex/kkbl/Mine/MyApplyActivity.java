@@ -81,6 +81,7 @@ public class MyApplyActivity extends AppBaseActivity implements MyApplyActivityV
                 // Going back to page 1 makes the next loadList take the replace branch.
                 page = 1;
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             }
 
