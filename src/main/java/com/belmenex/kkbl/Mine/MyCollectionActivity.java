@@ -220,14 +220,14 @@ public class MyCollectionActivity  extends AppBaseActivity implements MyCollecti
                 isScreen=false;
                 eClickView.setVisibility(View.GONE);
                 break;
-            // Day filters reload only for tradeType 0 and 1 (upper list) and 2 (new houses). For
-            // 3, 5 and 6 they just close the panel and store sortType and pgnm for later requests.
+            // Day filters reload only for tradeType 0, 1, 5 and 6 (upper list) and 2 (new houses).
+            // For 3 they just close the panel and store sortType and pgnm for later requests.
             case R.id.ll_today:
                 isScreen=false;
                 eClickView.setVisibility(View.GONE);
                 sortType=1;
                 pgnm = 1;
-                if(tradeType==0||tradeType==1) {
+                if(tradeType==0||tradeType==1||tradeType==5||tradeType==6) {
                     mMyCollectionPrecenter.loadBeforeList(tradeType, pgnm, sortType);
                     mXrecyclerview.showLoadingView();
                 }else if(tradeType==2){
@@ -249,7 +249,7 @@ public class MyCollectionActivity  extends AppBaseActivity implements MyCollecti
                 eClickView.setVisibility(View.GONE);
                 sortType=3;
                 pgnm = 1;
-                if(tradeType==0||tradeType==1) {
+                if(tradeType==0||tradeType==1||tradeType==5||tradeType==6) {
                     mMyCollectionPrecenter.loadBeforeList(tradeType, pgnm, sortType);
                     mXrecyclerview.showLoadingView();
                 }else if(tradeType==2){
@@ -271,7 +271,7 @@ public class MyCollectionActivity  extends AppBaseActivity implements MyCollecti
                 eClickView.setVisibility(View.GONE);
                 sortType=7;
                 pgnm = 1;
-                if(tradeType==0||tradeType==1) {
+                if(tradeType==0||tradeType==1||tradeType==5||tradeType==6) {
                     mMyCollectionPrecenter.loadBeforeList(tradeType, pgnm, sortType);
                     mXrecyclerview.showLoadingView();
                 }else if(tradeType==2){
@@ -295,7 +295,7 @@ public class MyCollectionActivity  extends AppBaseActivity implements MyCollecti
                 // default.
                 sortType=0;
                 pgnm = 1;
-                if(tradeType==0||tradeType==1) {
+                if(tradeType==0||tradeType==1||tradeType==5||tradeType==6) {
                     mMyCollectionPrecenter.loadBeforeList(tradeType, pgnm, sortType);
                     mXrecyclerview.showLoadingView();
                 }else if(tradeType==2){
@@ -361,10 +361,9 @@ public class MyCollectionActivity  extends AppBaseActivity implements MyCollecti
             @Override
             public void onRefresh() {
                 pgnm=1;
-                // Only tradeType 0 and 1 reload here. For 5 and 6, a pull still resets or advances
-                // pgnm but sends no request.
+                // Only tradeType 0, 1, 5 and 6 reload here.
                 if (tradeType != 2) {
-                    if(tradeType ==0 ||tradeType ==1){
+                    if(tradeType ==0 ||tradeType ==1 ||tradeType ==5 ||tradeType ==6){
                         mMyCollectionPrecenter.loadBeforeList(tradeType, pgnm, sortType);
                     }
                 }
@@ -376,7 +375,7 @@ public class MyCollectionActivity  extends AppBaseActivity implements MyCollecti
                 // the next load-more skips ahead.
                 pgnm++;
                 if (tradeType != 2) {
-                    if(tradeType ==0 ||tradeType ==1){
+                    if(tradeType ==0 ||tradeType ==1 ||tradeType ==5 ||tradeType ==6){
                         mMyCollectionPrecenter.loadBeforeList(tradeType, pgnm, sortType);
                     }
                 }
