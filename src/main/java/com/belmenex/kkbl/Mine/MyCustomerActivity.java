@@ -461,8 +461,8 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
                 //重置搜索的区域
                 mInputBean.setListDistrictIDs(null);
                 mInputBean.setListCommunityIndexIDs(null);
-                mInputBean.setListDistrictIDs(null);
-                mInputBean.setListCommunityIndexIDs(null);
+                mInputBean_2.setDistrictId(null);
+                mInputBean_2.setAreaId(null);
             }
         }, topDialogFater, selectBean, vType);
 
@@ -527,11 +527,11 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
     @Override
     public void onRefresh(MyCustomerCommonOutBean bean) {
         // A return state of 6 does not replace the list. It opens the forced follow-up dialog for
-        // the first returned item and only takes the loading view away, so refreshComplete is not
-        // called on this path.
+        // the first returned item, takes the loading view away and ends the refresh.
         if (bean.getReturnState() == 6) {
             showForceFollowDialog(bean.getReturnData().getItems().get(0), "此客源ID存在查看业主后未写跟进的操作，请先填写客源跟进");
             mXrecyclerview.showContent();
+            mXrecyclerview.refreshComplete();
         } else {
             mData = bean;
             mAdapter.Updata(mData);
@@ -585,6 +585,7 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
         List<String> list1 = new ArrayList<String>() {{
             add("1");
         }};
+        final int lastUserType = userType;
         switch (view.getId()) {
             case R.id.more:
                 initTopDialog((TextView) ((LinearLayout) view).getChildAt(0), moreDrop);
@@ -619,6 +620,9 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
             // 1301, but only when another tab was showing before. Tapping the current tab again
             // keeps the filters and simply reloads.
             case R.id.textView2:
+                if (mCustomerAreaSelectView == null) {
+                    break;
+                }
                 if (userType != 1) {
                     mInputBean_BackUp.setListCommunityIndexIDs(null);
                     mInputBean_BackUp.setListDistrictIDs(null);
@@ -664,13 +668,15 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
                     }
                     //切换tab时清空之前选的筛选条件，备份数据也一并复原
                 }
-                mCustomerTypeSelectView.setItemStatus(0);
+                if (lastUserType != 1) {
+                    mCustomerTypeSelectView.setItemStatus(0);
+                }
                 userType = 1;
                 tvTobyg.setText("价格");
                 mXrecyclerview.setVisibility(View.VISIBLE);
                 mXrecyclerview_2.setVisibility(View.GONE);
-                // mInputBean stays null until the first filter data has arrived. Until then a tab
-                // tap changes the header and views but sends no request.
+                // The panels stay null until the first filter data has arrived. Until then a tab
+                // tap is ignored (see the check above).
                 if (mInputBean!=null) {
                     // The trade-type list picks the kind of list: "1" for buy/sell here and "0"
                     // for rent on the next tab.
@@ -678,9 +684,14 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
                     initTopNoDialogType((TextView) view, 1);
                 }
                 btnSort.setVisibility(View.VISIBLE);
-                initTab();
+                if (lastUserType != 1) {
+                    initTab();
+                }
                 break;
             case R.id.textView3:
+                if (mCustomerAreaSelectView == null) {
+                    break;
+                }
                 if (userType != 2) {
                     mInputBean_BackUp.setListCommunityIndexIDs(null);
                     mInputBean_BackUp.setListDistrictIDs(null);
@@ -747,6 +758,9 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
                 // Switching to demand customers sets the demand filters back to trade type "1" and
                 // realty type "1301". The trade panel is then marked at position 1 and labelled 求购
                 // to match.
+                if (mCustomerAreaSelectView == null) {
+                    break;
+                }
                 if (userType != 3) {
                     mInputBean_2_BackUp.setDistrictId(null);
                     mInputBean_2_BackUp.setAreaId(null);
@@ -782,9 +796,11 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
                     }
                     //切换tab时清空之前选的筛选条件，备份数据也一并复原
                 }
-                mCustomerTypeSelectView.setItemStatus(0);
-                mCustomerTradeSelectView.setItemStatus(1);
-                tvTrade.setText("求购");
+                if (lastUserType != 3) {
+                    mCustomerTypeSelectView.setItemStatus(0);
+                    mCustomerTradeSelectView.setItemStatus(1);
+                    tvTrade.setText("求购");
+                }
                 userType = 3;
                 mXrecyclerview.setVisibility(View.GONE);
                 mXrecyclerview_2.setVisibility(View.VISIBLE);
@@ -793,7 +809,9 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
                     initTopNoDialogType((TextView) view, 2);
                 }
                 btnSort.setVisibility(View.GONE);
-                initTab();
+                if (lastUserType != 3) {
+                    initTab();
+                }
                 break;
             case R.id.btn_sort:
                 createSortDialog();
@@ -933,7 +951,7 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
                     sortDialog.dismiss();
                 }
             };
-            sortDialog = new DialogUtils.Builder(MyApplication.getInstance()).view(R.layout.dialog_customer_sort)
+            sortDialog = new DialogUtils.Builder(this).view(R.layout.dialog_customer_sort)
                     .gravity(Gravity.BOTTOM).style(R.style.BottomDialog)
                     .cancelTouchout(false)
                     .addViewOnclick(R.id.tv_sort_1, listener)
@@ -1167,7 +1185,7 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
     private void sendSMS(final String contactor) {
         Uri smsToUri = Uri.parse("smsto:" + contactor);
         Intent intent = new Intent(android.content.Intent.ACTION_SENDTO, smsToUri);
-        MyApplication.getInstance().startActivity(intent);
+        startActivity(intent);
     }
 
     /**
@@ -1230,7 +1248,7 @@ public class MyCustomerActivity extends VoiceActivity implements MyCustomerActiv
             mInputBean_2.setPageIndex(pageIndex);
             System.out.println("--------我的客源-需求客户-请求参数筛选后啊啊啊："+JsonUtil.beanToJson(mInputBean_2));
             mPrecenter.getCustomerDemandListBean( vType, mInputBean_2);
-        } else {
+        } else if (mInputBean != null) {
             mInputBean.setLikeCondition(result);
             System.out.println("--------我的客源-买卖租赁客户-请求参数筛选后啊啊啊："+JsonUtil.beanToJson(mInputBean));
             pageIndex=0;
