@@ -107,7 +107,9 @@ public class MyEncounterActivity extends AppBaseActivity implements MyEncounterA
             mXrecyclerview.refreshComplete();
         } else {
             mXrecyclerview.loadMoreComplete();
-            mData.addAll(mList);
+            if (mList != null) {
+                mData.addAll(mList);
+            }
             mAdapter.Updata(mData);
         }
         // page advances only when a reply arrives, so the next onLoadMore asks for the page after
@@ -135,6 +137,7 @@ public class MyEncounterActivity extends AppBaseActivity implements MyEncounterA
                 // it.
                 page = 0;
                 mData.clear();
+                mAdapter.Updata(mData);
                 initData();
             }
 
