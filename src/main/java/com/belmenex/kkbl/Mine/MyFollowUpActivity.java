@@ -92,7 +92,7 @@ public class MyFollowUpActivity extends AppBaseActivity implements MyFollowUpAct
     @Override
     public void loadList(MyFollowUpBean mBean) {
         List<MyFollowUpBean.ReturnDataBean.ItemsBean> mDataBeen = new ArrayList<>();
-        List<MyFollowUpBean.ReturnDataBean.ItemsBean> mList = mBean.getReturnData().getItems();
+        List<MyFollowUpBean.ReturnDataBean.ItemsBean> mList = mBean.getReturnData().getItems() != null ? mBean.getReturnData().getItems() : mDataBeen;
         // A page 0 reply replaces the list and ends a pull-to-refresh. Any later page is appended
         // and ends a load-more.
         if (page == 0) {
