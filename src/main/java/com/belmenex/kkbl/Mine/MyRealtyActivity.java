@@ -171,6 +171,7 @@ public class MyRealtyActivity extends AppBaseActivity implements MyRealtyView {
             if (bean.getReturnState() == 5){
                 //当前房源有业主跟进记录,需跟进
                 HaveFollowUp(bean);
+                mXrecyclerview.refreshComplete();
             }else {
                 // Keeps the first page so onLoad can append later pages to the same list.
                 _2handAllBean = bean;
@@ -216,14 +217,14 @@ public class MyRealtyActivity extends AppBaseActivity implements MyRealtyView {
     @Override
     public void onLoad(_2handAllBean bean) {
         // Appends to the list stored by onRefresh. If no first page has been stored yet, this page
-        // is dropped and loadMoreComplete is not called.
+        // is dropped.
         if (bean != null && _2handAllBean != null && _2handAllBean.getReturnData() != null && _2handAllBean.getReturnData().getDataList() != null) {
             _2handAllBean.getReturnData().getDataList().addAll(bean.getReturnData().getDataList());
             RealtyAdapter.Updata(_2handAllBean);
             RealtyAdapter.setShowbusiness(showbusiness);
             RealtyAdapter.setshowBottomTime(false);
-            mXrecyclerview.loadMoreComplete();
         }
+        mXrecyclerview.loadMoreComplete();
     }
 
     @Override
@@ -310,7 +311,8 @@ public class MyRealtyActivity extends AppBaseActivity implements MyRealtyView {
                     RealtyTypeSelectView.selectIndex_fen_ji = 0;
                     ((TextView) more.getChildAt(0)).setText("户型");
                     updataHead_screening(RealtyTypeSelectView.selectIndex, selectBean);
-                    precenter.getRealtyListBean(bean, 1);
+                    ((TextView) residence.getChildAt(0)).setText(selectBean.getFilter().get(0).getName());
+                    precenter.getRealtyListBean(bean, page = 1);
                 }
                 // Grading is cleared even when selectBean is still null.
                 RealtyTypeSelectView.selectIndex_fen_ji = 0;
@@ -333,7 +335,8 @@ public class MyRealtyActivity extends AppBaseActivity implements MyRealtyView {
                     RealtyTypeSelectView.selectIndex = 0;
                     RealtyTypeSelectView.selectIndex_fen_ji = 0;
                     updataHead_screening(RealtyTypeSelectView.selectIndex, selectBeanLease);
-                    precenter.getRealtyListBean(bean, 1);
+                    ((TextView) residence.getChildAt(0)).setText(selectBeanLease.getFilter().get(0).getName());
+                    precenter.getRealtyListBean(bean, page = 1);
                 }
                 RealtyTypeSelectView.selectIndex_fen_ji = 0;
                 ((TextView) classification.getChildAt(0)).setText("分级");
@@ -392,7 +395,7 @@ public class MyRealtyActivity extends AppBaseActivity implements MyRealtyView {
                     sortDialog.dismiss();
                 }
             };
-            sortDialog = new DialogUtils.Builder(MyApplication.getInstance()).view(R.layout.dialog_realty_sort).gravity(Gravity.BOTTOM).style(R.style.BottomDialog).cancelTouchout(false)
+            sortDialog = new DialogUtils.Builder(this).view(R.layout.dialog_realty_sort).gravity(Gravity.BOTTOM).style(R.style.BottomDialog).cancelTouchout(false)
                     .addViewOnclick(R.id.new_take_look, listener)
                     .addViewOnclick(R.id.new_release, listener)
                     .addViewOnclick(R.id.look_number_sort, listener)
@@ -539,6 +542,7 @@ public class MyRealtyActivity extends AppBaseActivity implements MyRealtyView {
             } else {
                 more.setEnabled(true);
                 more.setBackgroundColor(getResources().getColor(R.color.white));
+                ((TextView) more.getChildAt(0)).setText("户型");
 
                 Realtyhousetype = new myRealtyTypeSelectView("0", this, list3, new View.OnClickListener() {
                     @Override
