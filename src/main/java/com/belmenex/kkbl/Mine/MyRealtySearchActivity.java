@@ -203,6 +203,7 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
         if (bean != null)
             if (bean.getReturnState() == 5) {
                 HaveFollowUp(bean);
+                mXrecyclerview.refreshComplete();
             } else {
                 // Kept as the list that onLoad appends later pages to.
                 _2handAllBean = bean;
@@ -251,8 +252,8 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
             RealtyAdapter.Updata(_2handAllBean);
             RealtyAdapter.setShowbusiness(showbusiness);
             RealtyAdapter.setshowBottomTime(false);
-            mXrecyclerview.loadMoreComplete();
         }
+        mXrecyclerview.loadMoreComplete();
     }
 
     @Override
@@ -431,6 +432,7 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
                 // This call replaces bean and the panels, so the label and the request below use
                 // the new ones.
                 updataHead_screening(Integer.valueOf(str), selectBean);
+                bean.setLikeCondition(edSearch.getText().toString());
                 ((TextView) residence.getChildAt(0)).setText(selectBean.getFilter().get(Integer.valueOf(str)).getName());
                 page = 1;
                 mXrecyclerview.showLoadingView();
@@ -518,7 +520,7 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
         } else {
             more.setEnabled(true);
             more.setBackgroundColor(getResources().getColor(R.color.white));
-
+            ((TextView) more.getChildAt(0)).setText("户型");
         }
         Realtyhousetype = new myRealtyTypeSelectView("0", this, dataListHostType, new View.OnClickListener() {
             @Override
@@ -588,7 +590,7 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
                         // indices go back to 0 after the request.
                         updataHead_screening(RealtyTypeSelectView.selectIndex, selectBean);
                         bean.setLikeCondition(edSearch.getText().toString());
-                        precenter.getRealtyListBean(bean, 1);
+                        precenter.getRealtyListBean(bean, page = 1);
                         RealtyTypeSelectView.selectIndex = 0;
                         RealtyTypeSelectView.selectIndex_fen_ji = 0;
 
@@ -611,8 +613,9 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
                         // The indices are zeroed first, so the lease filters always start at their
                         // first type.
                         updataHead_screening(RealtyTypeSelectView.selectIndex, selectBeanLease);
+                        ((TextView) residence.getChildAt(0)).setText(selectBeanLease.getFilter().get(0).getName());
                         bean.setLikeCondition(edSearch.getText().toString());
-                        precenter.getRealtyListBean(bean, 1);
+                        precenter.getRealtyListBean(bean, page = 1);
 
                     }
                 }
@@ -628,10 +631,11 @@ public class MyRealtySearchActivity extends VoiceActivity implements MyRealtyVie
         super.getVoiceResult(result);
         edSearch.setText(result);
         edSearch.setSelection(result.length());
-        // A non-empty result is appended to history with a leading comma. DisplayHistorySearch is
-        // left as it is, so createContent only queries if it is already false.
+        // A non-empty result is appended to history with a leading comma and switches to the
+        // results panel, so createContent sends a query.
         if (edSearch.getText().toString().length() > 0) {
             CacheUtils.setString(this, "MyRealtySearchActivity", CacheUtils.getString(edSearch.getContext(), "MyRealtySearchActivity", "") + "," + edSearch.getText().toString());
+            DisplayHistorySearch = false;
         }
         createContent(result);
 
