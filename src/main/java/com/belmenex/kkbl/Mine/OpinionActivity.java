@@ -102,6 +102,7 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
 
     String appVersion;//app版本
     private List<String> upImgPathlist = new ArrayList<>(); //已上传的图片地址集合
+    private List<String> upImgs = new ArrayList<>(); //待上传的图片地址集合（mImgs的副本）
 
     private OssUploadUtil ossUploadUtil;
 
@@ -169,7 +170,7 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
             case R.id.tv_submit:
                 // Requires at least 5 characters, matching the toast.
                 if(etContent.getText().toString() != null && etContent.getText().toString().length()>4){
-                    // Passes the live list, so the upload steps below consume mImgs itself.
+                    // Passes the live list; the upload steps below work on a copy of it.
                     onComplete(mImgs);  //上传图片完成后开始上传意见反馈
                 }else {
                     ToastUtil.showToast("请输入至少5个字的反馈");
@@ -504,6 +505,8 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
                     Logger.d("图片数量："+(path.size()-1));//去除“添加”符号加载
                     // Shown here and dismissed in finish() after the feedback is accepted.
                     LoadingDialogue.show();
+                    upImgPathlist.clear();
+                    upImgs = new ArrayList<>(mImgs);
 
                     //上传--开启异步线程处理图片上传
                     ThreadPoolUtil.execute(new Runnable() {
@@ -518,9 +521,9 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
                                     bean.getAccessKeySecretKJJ(),
                                     bean.getBucketNameKJJ(),
                                     bean.getEndpointKJJ());
-                            mImgs.remove(mAdd); //删除“添加”的字符串项（选满5张时已无此项）
-                            if(mImgs.size()>0){
-                                Logger.d("---剩余数量："+mImgs.size());
+                            upImgs.remove(mAdd); //删除“添加”的字符串项（选满5张时已无此项）
+                            if(upImgs.size()>0){
+                                Logger.d("---剩余数量："+upImgs.size());
                                 upload();
                             }
                         }
@@ -530,6 +533,7 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
                 @Override
                 public void onFailComplete(int error) {
                     Logger.d("获取OSS信息失败 code："+error);
+                    ToastUtil.showToast("意见反馈提交失败，请重试");
                 }
             });
         }else{
@@ -553,12 +557,12 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
      */
     private void upload() {
 
-        // Uploads the head of mImgs, removes it on success, then recurses. The list shrinks to
+        // Uploads the head of upImgs, removes it on success, then recurses. The list shrinks to
         // empty exactly when every image is uploaded, in order.
-        if (mImgs != null && mImgs.size() >= 1) {
+        if (upImgs != null && upImgs.size() >= 1) {
 
             if(ossUploadUtil!=null){
-                ossUploadUtil.upImage(UserInfo.getTenantName(), mImgs.get(0), "意见反馈", new OssUploadUtil.OssComplete() {
+                ossUploadUtil.upImage(UserInfo.getTenantName(), upImgs.get(0), "意见反馈", new OssUploadUtil.OssComplete() {
                     @Override
                     public void UpProgress() {
 
@@ -568,9 +572,9 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
                     public void UpComplete(String path) {
                         Logger.d("图片上传阿里成功:" + path);
                         upImgPathlist.add(path);
-                        mImgs.remove(0);
+                        upImgs.remove(0);
 
-                        if (mImgs.size() == 0) {
+                        if (upImgs.size() == 0) {
                             //全部上传完成后回到主线程提交意见反馈
                             OpinionActivity.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -586,6 +590,15 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
                     @Override
                     public void UpError() {
                         Logger.e("图片上传阿里失败");
+                        OpinionActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if(LoadingDialogue.isShowing()){
+                                    LoadingDialogue.dismiss();
+                                }
+                                ToastUtil.showToast("图片上传失败，请重试");
+                            }
+                        });
                     }
                 });
             }
@@ -638,15 +651,22 @@ public class OpinionActivity extends AppBaseActivity implements SelectImgsAdapte
                 JSONObject jsonObject = null;
                     try {
                      jsonObject = new JSONObject(result);
-                    if (jsonObject.getString("feedbackId") != null) {
+                    if (!jsonObject.isNull("feedbackId")) {
                     // On acceptance, the finish page is opened and this screen is closed.
                     startActivity(IntentManage.getToOpinionFinishActivityIntent(MyApplication.getInstance()));
                     finish();
                     }else {
+                    if(LoadingDialogue.isShowing()){
+                        LoadingDialogue.dismiss();
+                    }
                     ToastUtil.showToast(jsonObject.getString("error"));
                 }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if(LoadingDialogue.isShowing()){
+                        LoadingDialogue.dismiss();
+                    }
+                    ToastUtil.showToast("意见反馈提交失败，请重试");
                 }
             }
 
