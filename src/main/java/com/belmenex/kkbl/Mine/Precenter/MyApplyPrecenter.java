@@ -70,7 +70,10 @@ public class MyApplyPrecenter<T extends MyApplyActivityView> {
                     // No returnState check here. The parsed bean goes to the view whatever state
                     // it carries.
                     _2handDetailNewBean result = JsonUtil.parseJsonToBean(pJsonStr,_2handDetailNewBean.class);
-                    mView.get().getRealtyType(result);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.getRealtyType(result);
+                    }
                 }
 
                 @Override
