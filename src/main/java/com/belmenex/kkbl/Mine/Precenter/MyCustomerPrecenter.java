@@ -67,6 +67,7 @@ public class MyCustomerPrecenter<T extends MyCustomerActivityView> {
                     SystemPrintln.out("-----获取我的客源-买卖租赁-列表-----" + pJsonStr);
                     // Page 0 replaces the list and any other page appends. Compare the demand
                     // list, where refresh is page index 1.
+                    if (mView.get() == null) return;
                     if (pPage == 0) {
                         mView.get().onRefresh(JsonUtil.parseJsonToBean(pJsonStr, MyCustomerCommonOutBean.class));
                     } else {
@@ -96,6 +97,7 @@ public class MyCustomerPrecenter<T extends MyCustomerActivityView> {
                     SystemPrintln.out("-----获取我的客源-需求-列表-----" + pJsonStr);
                     // Here refresh is page index 1, not 0. The input bean is read when the reply
                     // arrives, so changing its page index before then changes which branch runs.
+                    if (mView.get() == null) return;
                     if (pCiopbOutCustomersInputDto.getPageIndex() == 1) {
                         mView.get().onRefresh_2(JsonUtil.parseJsonToBean(pJsonStr, MyCustomerDemandOutBean.class));
                     } else {
@@ -120,6 +122,7 @@ public class MyCustomerPrecenter<T extends MyCustomerActivityView> {
                 @Override
                 public void onSuccessComplete(String pJsonStr) {
                     SystemPrintln.out("-----获取我的客源-筛选字典-----" + pJsonStr);
+                    if (mView.get() == null) return;
                     mView.get().updataHead_screening(0, JsonUtil.parseJsonToBean(pJsonStr, CustomerFilterDto.class));
                 }
 
@@ -141,6 +144,7 @@ public class MyCustomerPrecenter<T extends MyCustomerActivityView> {
                 @Override
                 public void onSuccessComplete(String pJsonStr) {
                     SystemPrintln.out("-----我的客源 获取客源详情联系人-----" + pJsonStr);
+                    if (mView.get() == null) return;
                     try {
                         JSONObject jsonObject = new JSONObject(pJsonStr);
 
@@ -207,6 +211,7 @@ public class MyCustomerPrecenter<T extends MyCustomerActivityView> {
                 @Override
                 public void onSuccessComplete(String pJsonStr) {
                     SystemPrintln.out("-----获取是否查看客源业主之后未写跟进-----" + pJsonStr);
+                    if (mView.get() == null) return;
                     try {
                         JSONObject jsonObject = new JSONObject(pJsonStr);
                         if (jsonObject.getInt("returnState") == 5)
@@ -241,6 +246,7 @@ public class MyCustomerPrecenter<T extends MyCustomerActivityView> {
                 public void onSuccessComplete(String pJsonStr) {
 
                     SystemPrintln.out("-----获取是否查看客源业主之后未写跟进-----" + pJsonStr);
+                    if (mView.get() == null) return;
                     try {
                         JSONObject jsonObject = new JSONObject(pJsonStr);
                         if (jsonObject.getInt("returnState") == 0)
