@@ -40,6 +40,7 @@ public class MyRealtyPrecenter<T extends MyRealtyView> {
             @Override
             public void onSuccessComplete(String b) {
                 SystemPrintln.out("-----获取 房源列表-----" +b);
+                if (mView.get() == null)return;
                 // Page 1 replaces the list through onRefresh. Any other page value appends through
                 // onLoad.
                 if(page==1) mView.get().onRefresh(JsonUtil.parseJsonToBean(b,_2handAllBean.class));
