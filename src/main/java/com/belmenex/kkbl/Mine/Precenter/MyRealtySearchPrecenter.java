@@ -42,8 +42,10 @@ public class MyRealtySearchPrecenter<T extends MyRealtyView> {
                 SystemPrintln.out("-----获取 房源列表-----" +b);
                 // Page 1 replaces the list through onRefresh. Any other page value appends through
                 // onLoad.
-                if(page==1) mView.get().onRefresh(JsonUtil.parseJsonToBean(b,_2handAllBean.class));
-                else mView.get().onLoad(JsonUtil.parseJsonToBean(b,_2handAllBean.class));
+                T view = mView.get();
+                if (view == null)return;
+                if(page==1) view.onRefresh(JsonUtil.parseJsonToBean(b,_2handAllBean.class));
+                else view.onLoad(JsonUtil.parseJsonToBean(b,_2handAllBean.class));
             }
             @Override
             public void onFailComplete(int errorCode) {
