@@ -51,7 +51,7 @@ public class RowView extends LinearLayout
         keyTxt.setText(typedArray.getText(0));
         arrow2.setText(typedArray.getText(1));
         setShowBootomlin(typedArray.getBoolean(2,false));
-        if(typedArray.getBoolean(0,true))
+        if(typedArray.getBoolean(3,true))
             arrow2.setTextColor(getResources().getColor(R.color.text666));
         else
             arrow2.setTextColor(getResources().getColor(R.color.text333));
