@@ -103,9 +103,14 @@ public class myRealtyTypeSelectView extends LinearLayout {
             realtytypesehouse.add(realtytypeH);
         }
 
-        // Throws IndexOutOfBoundsException when the filter list has no more than selectIndex
-        // entries.
-        realtytypesehouse.get(selectIndex).setSelect(true);
+        // Falls back to the first row when the filter list has no more than selectIndex
+        // entries, and marks nothing when it is empty.
+        if (selectIndex >= realtytypesehouse.size()) {
+            selectIndex = 0;
+        }
+        if (!realtytypesehouse.isEmpty()) {
+            realtytypesehouse.get(selectIndex).setSelect(true);
+        }
         return realtytypesehouse;
     }
 
@@ -127,6 +132,9 @@ public class myRealtyTypeSelectView extends LinearLayout {
                 realtytypesehouse.add(realtytypeHr);
             }
 
+            if (selectIndex_fen_ji >= realtytypesehouse.size()) {
+                selectIndex_fen_ji = 0;
+            }
             realtytypesehouse.get(selectIndex_fen_ji).setSelect(true);
         } else {
             realtytypesehouse = null;
@@ -142,7 +150,7 @@ public class myRealtyTypeSelectView extends LinearLayout {
      */
     public static List<Realtytype> getDataListHostType(Context context, int index, myRealtyParameterBean mRealtyParameterBean) {
         List<Realtytype> realtytypesehouse = new ArrayList<>();
-        if (mRealtyParameterBean.getFilter().get(selectIndex).getRoomType() != null && mRealtyParameterBean.getFilter().get(selectIndex).getRoomType().size() >= 1) {
+        if (selectIndex < mRealtyParameterBean.getFilter().size() && mRealtyParameterBean.getFilter().get(selectIndex).getRoomType() != null && mRealtyParameterBean.getFilter().get(selectIndex).getRoomType().size() >= 1) {
             myRealtyTypeSelectView mmyTypeSelectView = new myRealtyTypeSelectView("0", context, null, null, null, false);
 
             Realtytype realtytypeH = mmyTypeSelectView.new Realtytype("不限", "-1", false);
