@@ -27,7 +27,7 @@ public class App {
     /**
      * Unlike most entries, this is a full URL built from App_url.
      */
-    public static final String realty_search = App_url + "/api/2hand/SearchCommunitys0921";//房源小区查询
+    public static final String realty_search = App_url + "api/2hand/SearchCommunitys0921";//房源小区查询
     public static final String _2hand_all = "api/2hand/all";//二手房列表
     /**
      * A full URL on its own host, not built from App_url.
