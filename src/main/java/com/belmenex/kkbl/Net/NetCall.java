@@ -1,6 +1,7 @@
 package com.belmenex.kkbl.Net;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.meltanix.yqq.net_core.net.callback.IError;
 import com.meltanix.yqq.net_core.net.callback.IFailure;
@@ -70,7 +71,7 @@ public final class NetCall implements IRequest, IError, IFailure {
             try {
                 mIError.onError(code, msg);
             } catch (Exception e) {
-
+                Log.e("NetCall", "error listener failed for code " + code, e);
             }
             mIError = null;
         }
