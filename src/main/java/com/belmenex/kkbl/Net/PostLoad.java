@@ -66,9 +66,13 @@ public class PostLoad {
 
         try {
             response = call.execute();
-            // OkHttp does not throw on 4xx or 5xx, so an error status body comes back like a
-            // success.
-            res = response.body().string();
+            // OkHttp does not throw on 4xx or 5xx, so an error status is turned into the
+            // "res:" failure marker here.
+            if (!response.isSuccessful()) {
+                res = "res:" + response.code();
+            } else {
+                res = response.body().string();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             res = "res:" + (response == null ? "-1" : response.code());
@@ -104,14 +108,15 @@ public class PostLoad {
 
     private static void ProcessingReturns(final Handler handler, final String url, final String result, final GetLoad.postWork postWork) {
 
-        // The "res:" prefix marks a failed call. postWork must be non-null here, since only the
-        // success path checks it.
+        // The "res:" prefix marks a failed call. A null postWork ignores the failure.
         if (result.startsWith("res:")) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     int res = Integer.valueOf(result.replace("res:", ""));
-                    postWork.postWoekFail(res, url, null);
+                    if (postWork != null) {
+                        postWork.postWoekFail(res, url, null);
+                    }
                 }
             });
         } else {
