@@ -35,13 +35,19 @@ public class EducationInfoEditPrecenter<T extends EducationInfoEditView> {
             mPersonalInfoModel.addPersonalInfo(mAddInfoParameter, infotypeStr, new PersonalInfoModel.NetResultCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
-                    mView.get().addNewPersonInfoResult(true, jsonStr);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.addNewPersonInfoResult(true, jsonStr);
+                    }
                     isCanOperate = true;
                 }
 
                 @Override
                 public void onFailComplete(int code, String reason) {
-                    mView.get().addNewPersonInfoResult(false, reason);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.addNewPersonInfoResult(false, reason);
+                    }
                     isCanOperate = true;
                 }
             });
@@ -58,13 +64,19 @@ public class EducationInfoEditPrecenter<T extends EducationInfoEditView> {
             mPersonalInfoModel.updatePersonalInfo(mAddInfoParameter, new PersonalInfoModel.NetResultCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
-                    mView.get().updateNewPersonInfoResult(true, jsonStr);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.updateNewPersonInfoResult(true, jsonStr);
+                    }
                     isCanOperate = true;
                 }
 
                 @Override
                 public void onFailComplete(int code, String reason) {
-                    mView.get().updateNewPersonInfoResult(false, reason);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.updateNewPersonInfoResult(false, reason);
+                    }
                     isCanOperate = true;
                 }
             });
