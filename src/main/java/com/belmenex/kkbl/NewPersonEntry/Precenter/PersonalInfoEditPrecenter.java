@@ -7,6 +7,7 @@ import com.belmenex.kkbl.NewPersonEntry.Model.PersonalInfoModel;
 import com.belmenex.kkbl.NewPersonEntry.Model.PersonalInfoModelImpl;
 import com.belmenex.kkbl.NewPersonEntry.View.PersonalInfoEditView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.quick.ml.Utils.JsonUtil;
 
@@ -45,16 +46,25 @@ public class PersonalInfoEditPrecenter<T extends PersonalInfoEditView> {
                         if (jsonStr.contains("\"")) {
                             jsonStr = jsonStr.replace("\"", "");
                         }
-                        mView.get().getSMSCodeResult(jsonStr);
+                        T view = mView.get();
+                        if (view != null) {
+                            view.getSMSCodeResult(jsonStr);
+                        }
                     } else {
-                        mView.get().getSMSCodeResult("");
+                        T view = mView.get();
+                        if (view != null) {
+                            view.getSMSCodeResult("");
+                        }
                     }
                     isCanOperate = true;
                 }
 
                 @Override
                 public void onFailComplete(int code) {
-                    mView.get().getSMSCodeResult("");
+                    T view = mView.get();
+                    if (view != null) {
+                        view.getSMSCodeResult("");
+                    }
                     isCanOperate = true;
                 }
             });
@@ -104,7 +114,12 @@ public class PersonalInfoEditPrecenter<T extends PersonalInfoEditView> {
                     Type type = new TypeToken<List<GroupBean>>() {
                     }.getType();
                     Gson gson = new Gson();
-                    List<GroupBean> list = gson.fromJson(jsonStr, type);
+                    List<GroupBean> list;
+                    try {
+                        list = gson.fromJson(jsonStr, type);
+                    } catch (JsonParseException e) {
+                        list = null;
+                    }
                     if (list != null) {
                         mView.get().getGroupList(list);
                     } else {
