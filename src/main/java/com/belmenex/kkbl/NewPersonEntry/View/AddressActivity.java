@@ -136,7 +136,8 @@ public class AddressActivity extends AppBaseActivity {
                 mTvCity.setText(ResultString);
                 mTvArea.setText("");
                 for (int i = 0; i < mCitysBeanList.size(); i++) {
-                    if (ResultString.trim().equals(mCitysBeanList.get(i).getName())) {
+                    if (mCurProvinceId == mCitysBeanList.get(i).getProID()
+                            && ResultString.trim().equals(mCitysBeanList.get(i).getName())) {
                         mCurCityId = mCitysBeanList.get(i).getCityID();
                     }
                 }
