@@ -117,7 +117,8 @@ public class EducationInfoActivity extends AppBaseActivity {
                 education = "个人学历： 不详";
             }
             mTvEducation.setText(education);
-            String school = "毕业院校： " + mInfoBean.getSchooladucated();
+            String school = "毕业院校： " + (mInfoBean.getSchooladucated() == null
+                    ? "" : mInfoBean.getSchooladucated());
             mTvSchool.setText(school);
 
 
