@@ -85,6 +85,7 @@ public class EducationInfoEditActivity extends AppBaseActivity implements Educat
 
     private EducationInfoEditPrecenter mPrecenter;
     private DialogUtils mRemindDialog;
+    private Runnable mToLoginRunnable;
 
     //photo
     private TakePhoto mTakePhoto;
@@ -262,6 +263,7 @@ public class EducationInfoEditActivity extends AppBaseActivity implements Educat
     protected void onDestroy() {
         super.onDestroy();
         // Closing the dialog here keeps it from outliving the window.
+        mHandler.removeCallbacks(mToLoginRunnable);
         if (mRemindDialog != null) {
             mRemindDialog.dismiss();
         }
@@ -297,14 +299,15 @@ public class EducationInfoEditActivity extends AppBaseActivity implements Educat
                 @Override
                 public void onClick(View v) {
                     mRemindDialog.dismiss();
+                    mHandler.removeCallbacks(mToLoginRunnable);
 
                     Intent intent = new Intent(EducationInfoEditActivity.this, LoginActivity.class);
                     startActivity(intent);
                 }
             });
-            // After 2000 ms the dialog is closed and LoginActivity is opened, whether or not the
-            // close button was used.
-            new Handler().postDelayed(new Runnable() {
+            // After 2000 ms the dialog is closed and LoginActivity is opened, unless the close
+            // button was used first.
+            mToLoginRunnable = new Runnable() {
                 @Override
                 public void run() {
                     if (mRemindDialog != null) {
@@ -313,7 +316,8 @@ public class EducationInfoEditActivity extends AppBaseActivity implements Educat
                     Intent intent = new Intent(EducationInfoEditActivity.this, LoginActivity.class);
                     startActivity(intent);
                 }
-            }, 2000);
+            };
+            mHandler.postDelayed(mToLoginRunnable, 2000);
         } else {
             // Double quotes are stripped from the server message before it is shown.
             if (reason.contains("\"")) {
