@@ -217,9 +217,9 @@ public class MorePersonalInfoEditActivity extends AppBaseActivity {
                 }
                 //上一份工作
                 String lastWork = mInfoBean.getLastBusiness();
-                // lastWork must not be null, because a switch on a null String throws
+                // A null code is shown like an unknown one, because a switch on a null String throws
                 // NullPointerException.
-                shouLastWork(lastWork);
+                shouLastWork(lastWork != null ? lastWork : "");
                 //上一份职位
                 if (mInfoBean.getLastPosition() != null && !"".equals(mInfoBean.getLastPosition())) {
                     mTvPreviousposition.setText(mInfoBean.getLastPosition());
