@@ -283,6 +283,8 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
 
     @Override
     public void getGroupList(List<GroupBean> list) {
+        mGroupId = null;
+        mTvGroup.setText("请选择");
         mGroupBeanList.clear();
         mGroupList.clear();
         if (list != null && list.size() > 0) {
@@ -808,6 +810,7 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
                     }
                     mHandler.sendMessage(message);
                 } catch (Exception e) {
+                    mHandler.sendMessage(mHandler.obtainMessage(1, -1, 0));
                     e.printStackTrace();
                 }
             }
@@ -940,6 +943,8 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
                     });
                 }
             });
+        } else {
+            ToastUtil.showToast("未获取到配置信息！");
         }
     }
 
