@@ -68,9 +68,14 @@ public class HttpUtils {
         InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
-        for (int n; in != null && (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
+        try {
+            for (int n; in != null && (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
+        } finally {
+            if (in != null) in.close();
+        }
         ByteArrayEntity entity = new ByteArrayEntity(bytes.toByteArray());
         entity.setContentType(connection.getContentType());
+        connection.disconnect();
         response.setEntity(entity);
         return response;
     }
