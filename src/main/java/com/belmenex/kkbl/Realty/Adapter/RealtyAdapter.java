@@ -64,11 +64,11 @@ public class RealtyAdapter extends RecyclerView.Adapter<RealtyAdapter.ViewHolder
         holder.houseInfo.setText(Other.replace("null","0"));
         String ww;
         // A non-null commission date must print at least 10 characters, and the first 10 are
-        // shown. A null date is shown as the text "null".
+        // shown. A null date leaves the publish time empty.
         if (_2handAllBean.getReturnData().getDataList().get(position).getCommissionDate() != null) {
             ww=_2handAllBean.getReturnData().getDataList().get(position).getCommissionDate().toString().substring(0, 10);
         }else{
-            ww=_2handAllBean.getReturnData().getDataList().get(position).getCommissionDate() + "";
+            ww="";
         }
         holder.createTime.setText("发布时间：" + ww);
         // A non-empty price must parse as a float, or Float.parseFloat throws
@@ -136,6 +136,8 @@ public class RealtyAdapter extends RecyclerView.Adapter<RealtyAdapter.ViewHolder
             } else {
                 holder.ivRealtyType.setImageResource(R.mipmap.icon_realty_type_b);
             }
+        } else {
+            holder.ivRealtyType.setImageDrawable(null);
         }
     }
 
