@@ -16,4 +16,8 @@ public class PoiSearch {
     public void searchNearby(PoiNearbySearchOption option) {
         if (listener != null) listener.onGetPoiResult(new PoiResult());
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

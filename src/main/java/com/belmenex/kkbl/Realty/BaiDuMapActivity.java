@@ -107,6 +107,7 @@ public class BaiDuMapActivity extends AppBaseActivity {
     private List<LinearLayout> llbottomlist = new ArrayList<>();
     private Bitmap bitmap = null;
     private MyLocationConfiguration config;
+    private PoiSearch mPoiSearch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,7 +169,7 @@ public class BaiDuMapActivity extends AppBaseActivity {
      * Otherwise the map moves to the same fixed fallback point and xy is left as it was.
      */
     private void getXy(String address) {
-        GeoCoder mSearch = GeoCoder.newInstance();
+        final GeoCoder mSearch = GeoCoder.newInstance();
         OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult result) {
@@ -180,6 +181,7 @@ public class BaiDuMapActivity extends AppBaseActivity {
                     MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(new LatLng(Double.valueOf("39.90"), Double.valueOf("116.38")));
                     baiduMap.animateMapStatus(status);
                 }
+                mSearch.destroy();
             }
 
             // getXy only issues a forward geocode request; this callback mirrors the forward one.
@@ -199,8 +201,6 @@ public class BaiDuMapActivity extends AppBaseActivity {
         mSearch.geocode(new GeoCodeOption()
                 .city("北京")
                 .address(address));
-
-        mSearch.destroy();
     }
 
     @Override
@@ -225,6 +225,10 @@ public class BaiDuMapActivity extends AppBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+            mPoiSearch = null;
+        }
         mMapView.onDestroy();
         mMapView = null;
     }
@@ -309,7 +313,10 @@ private void getLalnForStr(String str,final Bitmap mMarker) {
         baiduMap.animateMapStatus(status);
         xy =new LatLng(Double.valueOf("39.90"), Double.valueOf("116.38"));
     }
-    PoiSearch mPoiSearch = PoiSearch.newInstance();
+    if (mPoiSearch != null) {
+        mPoiSearch.destroy();
+    }
+    mPoiSearch = PoiSearch.newInstance();
     mPoiSearch.setOnGetPoiSearchResultListener(new OnGetPoiSearchResultListener() {
         @Override
         public void onGetPoiResult(PoiResult poiResult) {
