@@ -104,6 +104,7 @@ public class EditRealtyInfoActivity extends AppBaseActivity implements EditRealt
         office_Sale_Lease.add("售价");
         office_Sale_Lease.add("产权");
         office_Sale_Lease.add("状态");
+        office_Sale_Lease.add("现状");
         office_Sale_Lease.add("来源");
         office_Sale_Lease.add("委托");
         office_Sale_Lease.add("委托编号");
@@ -778,6 +779,12 @@ public class EditRealtyInfoActivity extends AppBaseActivity implements EditRealt
                                                 rv.setEnable(false);
                                                 rv.setOnClickListener(EditRealtyInfoActivity.this);
                                             }
+                                            rv = getRowView("限时到期");
+                                            if (rv != null) {
+                                                rv.setEnable(false);
+                                                rv.getArrow2().setText("");
+                                                rv.setOnClickListener(null);
+                                            }
                                         }
                                     } else if (rowView.getArrow2().getText().toString().trim().equals("限时独家")) {
 
@@ -1013,6 +1020,9 @@ public class EditRealtyInfoActivity extends AppBaseActivity implements EditRealt
     @Override
     public void onComplete() {
         boolean complete = false;
+        if (RealtyType == null || TradeTyp == null) {
+            return;
+        }
         switch (RealtyType) {
             case "1201":
                 switch (TradeTyp) {
@@ -1077,6 +1087,7 @@ public class EditRealtyInfoActivity extends AppBaseActivity implements EditRealt
         }
         for (int i = 0; i < list.size(); i++) {
             RowView rv = getRowView(list.get(i));
+            if (rv == null) return false;
 
             if (rv.isEnabled()
                     && rv.getArrow2().
@@ -1153,10 +1164,10 @@ public class EditRealtyInfoActivity extends AppBaseActivity implements EditRealt
                 parameter.setRoomNums(
                         s.substring(0, s.indexOf("室")));
                 parameter.setLivingRoomNums(
-                        s.substring(s.indexOf("室") + 1, s.indexOf("厅")));
+                        s.substring(s.indexOf("室") + 1, s.indexOf("厅")).trim());
                 parameter.setToiletNums(
                         s.substring(s.indexOf("厅") +
-                                1, s.length() - 1));
+                                1, s.length() - 1).trim());
                 break;
             case "装修":
 
