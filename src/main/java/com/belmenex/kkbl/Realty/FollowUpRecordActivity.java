@@ -214,7 +214,7 @@ public class FollowUpRecordActivity extends AppBaseActivity implements FollowUpR
     public void onLoad(FollowUpBean bean, EncounterBean ebean) {
         if (type.equals("follow_up")) {
             if (bean == null) {
-                mXrecyclerview.refreshComplete();
+                mXrecyclerview.loadMoreComplete();
                 return;
             } else {
                 // Appends to the list stored by the last onRefresh, so a follow-up refresh must
@@ -226,7 +226,7 @@ public class FollowUpRecordActivity extends AppBaseActivity implements FollowUpR
 
         } else {
             if (ebean == null) {
-                mXrecyclerview.refreshComplete();
+                mXrecyclerview.loadMoreComplete();
                 return;
             } else {
                 // Same rule for encounters: encounterBean must already hold a refreshed list.
@@ -237,7 +237,8 @@ public class FollowUpRecordActivity extends AppBaseActivity implements FollowUpR
         }
 
         //如果没有数据了，显示加载已经完成的layout
-        if (mXrecyclerview.getAdapter().getItemCount() < 10) {
+        int size = type.equals("follow_up") ? bean.getReturnData().getDataList().size() : ebean.getReturnData().size();
+        if (size < 10) {
             mXrecyclerview.setNoMore(true);
         }
     }
