@@ -149,11 +149,23 @@ public class HouseSearchActivity extends AppBaseActivity implements RecordRoomVi
         });
     }
 
+    private TextWatcher floorWatcher;
+
+    private TextWatcher roomWatcher;
+
     @Override
     public void fillSelect(buildingsBean buildings) {
         // This is assigned before the null check, so a null or empty response still clears the
         // previous community's buildings.
         buildingsBean = buildings;
+        if (floorWatcher != null) {
+            floor.getArrow2().removeTextChangedListener(floorWatcher);
+            floorWatcher = null;
+        }
+        if (roomWatcher != null) {
+            roomNumber.getArrow2().removeTextChangedListener(roomWatcher);
+            roomWatcher = null;
+        }
         if (buildings == null || buildings.getReturnData() == null) {
             return;
         }
@@ -164,7 +176,7 @@ public class HouseSearchActivity extends AppBaseActivity implements RecordRoomVi
         // power is the flag last passed to setpower.
         floor.setSelectData(floorList, null, power, null, null);
 
-        floor.getArrow2().addTextChangedListener(new TextWatcher() {
+        floorWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -241,9 +253,10 @@ public class HouseSearchActivity extends AppBaseActivity implements RecordRoomVi
                     }
                 }
             }
-        });
+        };
+        floor.getArrow2().addTextChangedListener(floorWatcher);
 
-        roomNumber.getArrow2().addTextChangedListener(new TextWatcher() {
+        roomWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -277,7 +290,8 @@ public class HouseSearchActivity extends AppBaseActivity implements RecordRoomVi
                     }
                 }
             }
-        });
+        };
+        roomNumber.getArrow2().addTextChangedListener(roomWatcher);
 
     }
 
@@ -440,12 +454,12 @@ public class HouseSearchActivity extends AppBaseActivity implements RecordRoomVi
 
             String strTempID2 = "";//楼栋ID
             String strTempID3 = "";//房号ID
-            // buildingsBean must be non-null here, meaning fillSelect has already delivered the
-            // building list.
-            for (int i = 0; i < buildingsBean.getReturnData().size(); i++) {
+            // buildingsBean stays null until fillSelect has delivered the building list; then no
+            // building ID is found.
+            for (int i = 0; buildingsBean != null && buildingsBean.getReturnData() != null && i < buildingsBean.getReturnData().size(); i++) {
                 if (strTemp2.equals(buildingsBean.getReturnData().get(i).getBuildingName())) {
                     strTempID2 = String.valueOf(buildingsBean.getReturnData().get(i).getBuildingID());
-                    if (buildingsBean.getReturnData().get(i).isLockSubListFlag()) {
+                    if (buildingsBean.getReturnData().get(i).isLockSubListFlag() && buildingsBean.getReturnData().get(i).getRoomList() != null) {
                         for (int k = 0; k < buildingsBean.getReturnData().get(i).getRoomList().size(); k++) {
                             if (strTemp3.equals(buildingsBean.getReturnData().get(i).getRoomList().get(k).getRoomName())) {
                                 strTempID3 = buildingsBean.getReturnData().get(i).getRoomList().get(k).getRoomID();
