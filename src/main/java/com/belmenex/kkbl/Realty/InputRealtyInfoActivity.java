@@ -97,6 +97,7 @@ public class InputRealtyInfoActivity extends AppBaseActivity implements InputRea
         office_Sale_Lease.add("售价");
         office_Sale_Lease.add("产权");
         office_Sale_Lease.add("状态");
+        office_Sale_Lease.add("现状");
         office_Sale_Lease.add("来源");
         office_Sale_Lease.add("委托");
         office_Sale_Lease.add("委托编号");
@@ -576,6 +577,13 @@ public class InputRealtyInfoActivity extends AppBaseActivity implements InputRea
                                         rv.setShowEdit(true);
                                         rv.setEnable(true);
                                     }
+                                    RowView rvl = getRowView("限时到期");
+                                    if (rvl != null) {
+                                        rvl.setEnable(false);
+                                        rvl.setArrow(true);
+                                        rvl.getArrow2().setText("");
+                                        rvl.setOnClickListener(null);
+                                    }
                                 } else if (rowView.getArrow2().getText().toString().trim().equals("限时独家")) {
                                     RowView rv = getRowView("委托编号");
                                     if (rv != null) {
@@ -698,6 +706,7 @@ public class InputRealtyInfoActivity extends AppBaseActivity implements InputRea
             // Stays false for an unknown RealtyType or TradeTyp, so nothing moves to the next
             // screen.
             boolean check = false;                  //检查各项数据是否为空
+            if (RealtyType != null && TradeTyp != null)
             switch (RealtyType) {
                 case "1201":        //住宅
                     int type1 = -1;
@@ -796,6 +805,7 @@ public class InputRealtyInfoActivity extends AppBaseActivity implements InputRea
         if (contentList != null) {
             for (int i = 0; i < contentList.size(); i++) {
                 RowView rv = getRowView(contentList.get(i));
+                if (rv == null) return false;
                 // A row counts as missing only when it is enabled, shows no selected text, and its
                 // edit box is both empty and enabled. Locked rows, such as a locked area or a
                 // disabled 委托编号, therefore pass. The prompt says 请输入 when the edit box is visible
@@ -840,12 +850,12 @@ public class InputRealtyInfoActivity extends AppBaseActivity implements InputRea
                 String room_hall_toilet = getRowView("户型").getArrow2().getText().toString();
                 // Splits the 户型 text on its 室 and 厅 markers. For example, "3室2厅1卫" gives rooms
                 // "3", halls "2" and toilets "1", and the last character is dropped as the 卫
-                // marker. The pieces are not trimmed, so the picker's spaced form "3室 2厅 1卫" gives
-                // "3", " 2" and " 1". Text without 室 or 厅 makes indexOf return -1, and substring
+                // marker. The pieces are trimmed, so the picker's spaced form "3室 2厅 1卫" also gives
+                // "3", "2" and "1". Text without 室 or 厅 makes indexOf return -1, and substring
                 // then throws.
-                parameter.setRoomNums(room_hall_toilet.substring(0, room_hall_toilet.indexOf("室")));
-                parameter.setLivingRoomNums(room_hall_toilet.substring(room_hall_toilet.indexOf("室") + 1, room_hall_toilet.indexOf("厅")));
-                parameter.setToiletNums(room_hall_toilet.substring(room_hall_toilet.indexOf("厅") + 1, room_hall_toilet.length() - 1));
+                parameter.setRoomNums(room_hall_toilet.substring(0, room_hall_toilet.indexOf("室")).trim());
+                parameter.setLivingRoomNums(room_hall_toilet.substring(room_hall_toilet.indexOf("室") + 1, room_hall_toilet.indexOf("厅")).trim());
+                parameter.setToiletNums(room_hall_toilet.substring(room_hall_toilet.indexOf("厅") + 1, room_hall_toilet.length() - 1).trim());
                 break;
             case "装修":                  //装修
                 String decorationLevel = "";
