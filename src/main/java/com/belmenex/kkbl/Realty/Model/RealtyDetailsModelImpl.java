@@ -204,6 +204,12 @@ public class RealtyDetailsModelImpl implements RealtyDetailsModel {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if(!response.isSuccessful()){
+                    Logger.e("上海隐号 onResponse code: "+response.code());
+                    response.close();
+                    netDataCall.onFailComplete(-1);
+                    return;
+                }
                 if(response.body()!=null){
                     // string() reads the whole body and closes it, so it can be called only once
                     // per response.
@@ -245,6 +251,12 @@ public class RealtyDetailsModelImpl implements RealtyDetailsModel {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if(!response.isSuccessful()){
+                        Logger.e("添加查看房源联系人记录 onResponse code: "+response.code());
+                        response.close();
+                        netDataCall.onFailComplete(-1);
+                        return;
+                    }
                     if(response.body()!=null){
                         String responseStr = response.body().string();
                         Logger.w("添加查看房源联系人记录 onResponse: "+responseStr);
