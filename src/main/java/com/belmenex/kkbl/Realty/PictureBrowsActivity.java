@@ -180,11 +180,14 @@ public class PictureBrowsActivity extends BaseActivity implements View.OnClickLi
      */
     private void initAction(int startIndex) {
         // The listener is attached before setCurrentItem so a nonzero start index reaches
-        // onPageSelected and sets the counter and tab highlight. Index 0 keeps the text set in
-        // initData.
+        // onPageSelected and sets the counter and tab highlight. When there are pictures, the
+        // current page is passed to onPageSelected once more so index 0 is shown the same way.
         bannerListener = new BannerListener();
         viewpager.setOnPageChangeListener(bannerListener);
         viewpager.setCurrentItem(startIndex);
+        if (img_sn_list.size() + img_hx_list.size() + img_wj_list.size() > 0) {
+            bannerListener.onPageSelected(viewpager.getCurrentItem());
+        }
     }
 
     /**
@@ -264,6 +267,9 @@ public class PictureBrowsActivity extends BaseActivity implements View.OnClickLi
 
     @OnClick(R.id.down_img)
     public void DownImg(View view) {
+        if (imageurllist == null) {
+            return;
+        }
 
         Acp.getInstance(this).request(new AcpOptions.Builder()
                         .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -283,8 +289,8 @@ public class PictureBrowsActivity extends BaseActivity implements View.OnClickLi
                                                                         glideAnimation) {
                                         try {
                                             // The file name is the current time in milliseconds.
-                                            // Save failures are only printed, so the user sees no
-                                            // message.
+                                            // Write failures are reported by savaBitmap with a
+                                            // toast.
                                             savaBitmap(System.currentTimeMillis() + ".png", bytes);
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -331,6 +337,7 @@ public class PictureBrowsActivity extends BaseActivity implements View.OnClickLi
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + absolutePath)));
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showToast("保存图像失败");
             } finally {
                 try {
                     if (fos != null)
