@@ -74,7 +74,10 @@ public class FollowUpPrecenter<T extends FollowUpView> {
                 public void onSuccessComplete(String s) {
                     SystemPrintln.out("-----获取跟进-字典选项-----" + s);
                     FollowUpDisct_20180518Bean bean = JsonUtil.parseJsonToBean(s, FollowUpDisct_20180518Bean.class);
-                    mView.get().fillData(bean);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.fillData(bean);
+                    }
                 }
 
                 @Override
@@ -98,7 +101,10 @@ public class FollowUpPrecenter<T extends FollowUpView> {
                 public void onSuccessComplete(String s) {
                     SystemPrintln.out("-----获取业主分组-列表-----" + s);
                     getallBean bean = JsonUtil.parseJsonToBean(s, getallBean.class);
-                    mView.get().getall(bean);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.getall(bean);
+                    }
                 }
 
                 @Override
@@ -123,7 +129,10 @@ public class FollowUpPrecenter<T extends FollowUpView> {
                 public void onSuccessComplete(String s) {
                     SystemPrintln.out("-----获取是否有填写过备注和分组-----" + s);
                     getToContactorIdBean getToContactorIdBean = JsonUtil.parseJsonToBean(s, getToContactorIdBean.class);
-                    mView.get().showToContactorIdBean(getToContactorIdBean);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.showToContactorIdBean(getToContactorIdBean);
+                    }
                 }
 
                 @Override
