@@ -78,7 +78,10 @@ public class FollowUpRecordPrecenter<T extends FollowUpRecordView> {
                         }
                     } catch (Exception e) {
                         // A parse error is reported as an empty load, with both beans null.
-                        mView.get().onLoad(null, null);
+                        T view = mView.get();
+                        if (view != null) {
+                            view.onLoad(null, null);
+                        }
                     }
 
                 }
@@ -113,7 +116,10 @@ public class FollowUpRecordPrecenter<T extends FollowUpRecordView> {
                         }
                     }
                 } catch (Exception e) {
-                    mView.get().onLoad(null, null);
+                    T view = mView.get();
+                    if (view != null) {
+                        view.onLoad(null, null);
+                    }
                 }
             }
 
