@@ -280,7 +280,12 @@ public class RealtyDetailsPrecenter<T extends RealtyDetailsView> {
                     public void onSuccessComplete(String jsonStr) {
                         SystemPrintln.out("----房源详情----" + jsonStr);
                         bean = JsonUtil.parseJsonToBean(jsonStr, _2handDetailNewBean.class);
-                        System.out.println("----房源详情----" + bean.getReturnData().getField().getHouseRank());
+                        if (mView.get() == null) {
+                            return;
+                        }
+                        if (bean != null && bean.getReturnData() != null && bean.getReturnData().getField() != null) {
+                            System.out.println("----房源详情----" + bean.getReturnData().getField().getHouseRank());
+                        }
                         mView.get().FillData(bean);
                         mView.get().DisplayAndHide(bean);
                         //跟进调用
@@ -541,7 +546,7 @@ public class RealtyDetailsPrecenter<T extends RealtyDetailsView> {
                                 // returnData is turned into text by string concatenation. The
                                 // number is stored on the view before callPhone runs.
                                 if (b.getReturnState() == 0) {
-                                    String phone = b.getReturnData() + "";
+                                    String phone = b.getReturnData() == null ? null : b.getReturnData() + "";
 
                                     if (phone == null) {
                                         ToastUtil.showToast(b.getErrorMsg());
