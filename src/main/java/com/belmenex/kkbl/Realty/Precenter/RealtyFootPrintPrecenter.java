@@ -37,10 +37,14 @@ public class RealtyFootPrintPrecenter<T extends RealtyFootPrintView> {
                         // appended through onLoad. The page number is read from the same filter
                         // object when the response arrives, so changing it while a request is
                         // pending changes which path runs.
+                        T view = mView.get();
+                        if (view == null) {
+                            return;
+                        }
                         if (bean.getPageNumber() == 1) {
-                            mView.get().onRefresh(JsonUtil.parseJsonToBean(jsonStr, HouseFilterInputBean.class));
+                            view.onRefresh(JsonUtil.parseJsonToBean(jsonStr, HouseFilterInputBean.class));
                         } else {
-                            mView.get().onLoad(JsonUtil.parseJsonToBean(jsonStr, HouseFilterInputBean.class));
+                            view.onLoad(JsonUtil.parseJsonToBean(jsonStr, HouseFilterInputBean.class));
                         }
                     }
 
