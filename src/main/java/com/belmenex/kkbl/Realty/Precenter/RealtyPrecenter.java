@@ -64,12 +64,16 @@ public class RealtyPrecenter<T extends RealtyView> {
                         @Override
                         public void onSuccessComplete(String jsonStr) {
                             //接口获取界面列表数据 成功回调
+                            T view = mView.get();
+                            if (view == null) {
+                                return;
+                            }
                             if (page == 1) {
                                 // Page 1 is a fresh query, so its result goes to onRefresh to
                                 // replace the list; any other page goes to onLoad to be appended.
-                                mView.get().onRefresh(JsonUtil.parseJsonToBean(jsonStr, _2handAllBean.class));
+                                view.onRefresh(JsonUtil.parseJsonToBean(jsonStr, _2handAllBean.class));
                             } else {
-                                mView.get().onLoad(JsonUtil.parseJsonToBean(jsonStr, _2handAllBean.class));
+                                view.onLoad(JsonUtil.parseJsonToBean(jsonStr, _2handAllBean.class));
                             }
                         }
 
