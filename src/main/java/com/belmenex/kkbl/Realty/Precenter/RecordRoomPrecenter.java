@@ -171,7 +171,9 @@ public class RecordRoomPrecenter<T extends RecordRoomView> {
                 public void onSuccessComplete(String jsonStr) {
                     SystemPrintln.out("-----客源 获取 房源列表-----" + jsonStr);
                     _2handAllBean allBean = JsonUtil.parseJsonToBean(jsonStr, _2handAllBean.class);
-                    mView.get().setHouseBean(allBean);
+                    if (mView.get() != null) {
+                        mView.get().setHouseBean(allBean);
+                    }
 
                 }
 
