@@ -58,7 +58,10 @@ public class TapesPrecenter<T extends TapesView> {
                             for (int i = 0; i < jsonElements.length(); i++) {
                                 EncounterTypeBeanlist.add(JsonUtil.parseJsonToBean(jsonElements.get(i).toString(), EncounterTypeBean.class));
                             }
-                            mView.get().fillData(EncounterTypeBeanlist);
+                            T view = mView.get();
+                            if (view != null) {
+                                view.fillData(EncounterTypeBeanlist);
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -88,7 +91,10 @@ public class TapesPrecenter<T extends TapesView> {
                         // On success the screen is closed before the toast and the Umeng event.
                         // Any other state shows returnData as the message.
                         if (AddRealtyEncounterBean.getReturnState() == 0) {
-                            ((Activity) MyApplication.getInstance()).finish();
+                            T view = mView.get();
+                            if (view instanceof Activity) {
+                                ((Activity) view).finish();
+                            }
                             ToastUtil.showToast("带看成功+1");
                             //友盟记录添加带看记录成功
                             MobclickAgent.onEvent(MyApplication.getInstance(), "KB_Housing_source_recording_success", Application.getUmengInfoMap(0, null, RealtyNum));
