@@ -36,7 +36,10 @@ public class UploadImagePrecenter<T extends UploadImageView> {
             public void onSuccessComplete(String jsonStr) {
                 SystemPrintln.out("----获取OSS信息-----" + jsonStr);
                 OsssettingsBean bean = JsonUtil.parseJsonToBean(jsonStr, OsssettingsBean.class);
-                mView.get().getOSSinfo(bean);
+                T view = mView.get();
+                if (view != null) {
+                    view.getOSSinfo(bean);
+                }
             }
 
             @Override
