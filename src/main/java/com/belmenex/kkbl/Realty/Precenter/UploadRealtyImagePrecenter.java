@@ -46,7 +46,9 @@ public class UploadRealtyImagePrecenter<T extends UploadRealtyImageView> {
             public void onSuccessComplete(String jsonStr) {
                 SystemPrintln.out("---布局数据---" + jsonStr);
                 RealtyImageTypeDisct0719Bean bean = JsonUtil.parseJsonToBean(jsonStr, RealtyImageTypeDisct0719Bean.class);
-                mView.get().fillData(bean);
+                if (mView.get() != null) {
+                    mView.get().fillData(bean);
+                }
             }
 
             @Override
