@@ -72,8 +72,13 @@ public class RealtyAddPhoneActivity extends AppBaseActivity implements InputReal
             public void onClick(View v) {
 
                 // Only addPhoneView children are submitted. When a row's isEmpty() is false,
-                // submit stops and the activity stays open, but rows before it have already been
-                // sent.
+                // submit stops and the activity stays open, and no row is sent.
+                for (int i=0;i<addPhoneFather.getChildCount();i++){
+                    if (addPhoneFather.getChildAt(i) instanceof addPhoneView
+                            && !((addPhoneView) addPhoneFather.getChildAt(i)).isEmpty()) {
+                        return;
+                    }
+                }
                 for (int i=0;i<addPhoneFather.getChildCount();i++){
                     if (addPhoneFather.getChildAt(i) instanceof addPhoneView) {
                         addPhoneView apv = (addPhoneView) addPhoneFather.getChildAt(i);
@@ -106,6 +111,15 @@ public class RealtyAddPhoneActivity extends AppBaseActivity implements InputReal
     @Override
     public void onComplete() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (RealtyAddPhoneActivity_2 == this) {
+            RealtyAddPhoneActivity_2 = null;
+            addPhoneView = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -148,6 +162,7 @@ public class RealtyAddPhoneActivity extends AppBaseActivity implements InputReal
                     addPhoneView.setEdNameAndEdPhone(username,usernumber.replace(" ",""));
 
                 }
+                phone.close();
             }
 
         } catch (Exception e) {
