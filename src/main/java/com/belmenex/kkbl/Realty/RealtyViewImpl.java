@@ -227,6 +227,7 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
        if (_2handAllBean!=null) {
            if (_2handAllBean.getReturnState() == 5){
                HaveFollowUp(_2handAllBean);
+               mXrecyclerview.refreshComplete();
            }else {
                // Kept so onLoad can append later pages to this same list.
                this._2handAllBean = _2handAllBean;
@@ -279,13 +280,14 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
     @Override
     public void onLoad(_2handAllBean _2handAllBean) {
         if (_2handAllBean != null ) {
-            if (this._2handAllBean.getReturnData() != null && this._2handAllBean.getReturnData().getDataList() != null){
+            if (this._2handAllBean != null && this._2handAllBean.getReturnData() != null && this._2handAllBean.getReturnData().getDataList() != null
+                    && _2handAllBean.getReturnData() != null && _2handAllBean.getReturnData().getDataList() != null){
                 this._2handAllBean.getReturnData().getDataList().addAll(_2handAllBean.getReturnData().getDataList());
                 RealtyAdapter.Updata(this._2handAllBean);
                 RealtyAdapter.setShowbusiness(showbusiness );
-                mXrecyclerview.loadMoreComplete();
             }
         }
+        mXrecyclerview.loadMoreComplete();
     }
     @Override
     public void initRecyclerview() {
@@ -448,14 +450,16 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
                     updataHead_screening(RealtyTypeSelectView_2.selectIndex, selectBean, null);
                     //请求房源列表我的主场,如果我的主场小区编码无就不请求房源列表
                     if (select_main && (bean.getCommunityIds()==null || bean.getCommunityIds().size() == 0)){
-                            _2handAllBean.getReturnData().getDataList().clear();
+                            if (_2handAllBean != null && _2handAllBean.getReturnData() != null && _2handAllBean.getReturnData().getDataList() != null) {
+                                _2handAllBean.getReturnData().getDataList().clear();
+                            }
                             RealtyAdapter.Updata(_2handAllBean);
                             RealtyAdapter.setShowbusiness(showbusiness );
                             mXrecyclerview.refreshComplete();
                             break;
 
                     }else {
-                    precenter.getRealtyListBean(bean, 1);
+                    precenter.getRealtyListBean(bean, page = 1);
                     }
                 }
                 //重置
@@ -477,14 +481,16 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
                 if (selectBeanLease!=null) {
                     updataHead_screening(RealtyTypeSelectView_2.selectIndex, selectBeanLease,null);
                     if (select_main && (bean.getCommunityIds()==null || bean.getCommunityIds().size() == 0)){
-                        _2handAllBean.getReturnData().getDataList().clear();
+                        if (_2handAllBean != null && _2handAllBean.getReturnData() != null && _2handAllBean.getReturnData().getDataList() != null) {
+                            _2handAllBean.getReturnData().getDataList().clear();
+                        }
                         RealtyAdapter.Updata(_2handAllBean);
                         RealtyAdapter.setShowbusiness(showbusiness );
                         mXrecyclerview.refreshComplete();
                         break;
 
                     }else {
-                    precenter.getRealtyListBean(bean, 1);
+                    precenter.getRealtyListBean(bean, page = 1);
                     }
                 }
                 //重置
@@ -580,7 +586,7 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
                     sortDialog.dismiss();
                 }
             };
-            sortDialog = new DialogUtils.Builder(MyApplication.getInstance())
+            sortDialog = new DialogUtils.Builder(getContext())
                     .view(R.layout.dialog_realty_sort)
                     .gravity(Gravity.BOTTOM)
                     .style(R.style.BottomDialog)
@@ -1028,7 +1034,7 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
             List<Integer> listCricle = new ArrayList<>();
             List<Integer> listCommuIndexNode = new ArrayList<>();
             //圈
-            for (int i = 0; i < mFilter.getCircle().size(); i++) {
+            for (int i = 0; mFilter.getCircle() != null && i < mFilter.getCircle().size(); i++) {
                 //圈
                 if (mFilter.getCircle().get(i).isSelect()) {
                     listCricle.add(mFilter.getCircle().get(i).getDistrictID());
