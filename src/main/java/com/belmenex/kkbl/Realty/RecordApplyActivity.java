@@ -53,7 +53,7 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
     TextView tvSubmit;
     private RecordApplyPrecenter precenter;
     /**
-     * Static handle to the live instance. It is set in onCreate and never cleared in this class.
+     * Static handle to the live instance. It is set in onCreate and cleared in onDestroy.
      */
     public static RecordApplyActivity RecordApplyActivity_2;
     /**
@@ -64,6 +64,7 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
     public static int index = -1;
     private SearchCommunitysBean.ReturnDataBean SRbean;
     private buildingsBean buildings;
+    private TextWatcher buildingWatcher;
     /**
      * Key of the selected construction type, sent as RealtyType. It stays null until a type text
      * matches a dictionary value.
@@ -80,6 +81,14 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
         precenter = new RecordApplyPrecenter(this);
         RecordApplyActivity_2 = this;
         precenter.OnDisplay();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (RecordApplyActivity_2 == this) {
+            RecordApplyActivity_2 = null;
+        }
     }
 
     @Override
@@ -125,6 +134,10 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
     @Override
     public void fillSelect(final buildingsBean buildingList) {
         this.buildings = buildingList;
+        if (buildingWatcher != null) {
+            roomNumber.getArrow2().removeTextChangedListener(buildingWatcher);
+            buildingWatcher = null;
+        }
         if (buildingList == null) {
             ToastUtil.showToast("获取栋座信息接失败！");
             return;
@@ -143,7 +156,7 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
                     .getBuildingName().trim());
         }
         roomNumber.setSelectData(floorList, null);
-        roomNumber.getArrow2().addTextChangedListener(new TextWatcher() {
+        buildingWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
@@ -191,13 +204,13 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
                         ToastUtil.showToast("未找到所选栋座号对应索引");
                         return;
                     }
-                    if (buildingList.getReturnData().get(index).getRoomList() == null) {
+                    if (buildingList.getReturnData().get(index).isLockSubListFlag() && buildingList.getReturnData().get(index).getRoomList() == null) {
                         floorNumber.setOnClickListener(null);
                         ToastUtil.showToast("暂无可选房号");
                         return;
                     }
 
-                    if (buildingList.getReturnData().get(index).getRoomList().size() < 1) {
+                    if (buildingList.getReturnData().get(index).isLockSubListFlag() && buildingList.getReturnData().get(index).getRoomList().size() < 1) {
                         floorNumber.setOnClickListener(null);
                         ToastUtil.showToast("暂无可选房号");
                         return;
@@ -233,7 +246,8 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
                 }
 
             }
-        });
+        };
+        roomNumber.getArrow2().addTextChangedListener(buildingWatcher);
     }
 
     /**
@@ -281,7 +295,7 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
                         return;
                     }
                     //  根据栋座号的索引拿到栋座号的ID，栋座号ReturnData需要不为null且大小不小于index索引
-                    if (buildings == null || buildings.getReturnData() == null || buildings.getReturnData().size() < index) {
+                    if (buildings == null || buildings.getReturnData() == null || buildings.getReturnData().size() <= index) {
                         return;
                     }
                     bean.setBuildingIds(new ArrayList<String>());
