@@ -140,6 +140,15 @@ public class RecordPhoneActivity extends AppBaseActivity implements InputRealtyI
     }
 
     @Override
+    protected void onDestroy() {
+        if (addPhoneActivity == this) {
+            addPhoneActivity = null;
+            addPhoneView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // A cancelled pick or a missing result Intent is ignored. The request code is not checked,
@@ -169,11 +178,17 @@ public class RecordPhoneActivity extends AppBaseActivity implements InputRealtyI
                     String contact = cursor.getString(cursor.getColumnIndex(Contacts._ID));
                     // Fetches every phone number stored for the picked contact id.
                     Cursor phone = reContentResolverol.query(Phone.CONTENT_URI, null, Phone.CONTACT_ID + " = " + contact, null, null);
-                    while(phone.moveToNext()){
-                        String usernumber = phone.getString(phone.getColumnIndex(Phone.NUMBER));
-                        // Runs once per number with spaces removed, for example "1 2 3" becomes
-                        // "123".
-                        addPhoneView.setEdNameAndEdPhone(name,usernumber.replace(" ",""));
+                    try {
+                        while(phone.moveToNext()){
+                            String usernumber = phone.getString(phone.getColumnIndex(Phone.NUMBER));
+                            // Runs once per number with spaces removed, for example "1 2 3" becomes
+                            // "123".
+                            addPhoneView.setEdNameAndEdPhone(name,usernumber.replace(" ",""));
+                        }
+                    } finally {
+                        if (phone != null) {
+                            phone.close();
+                        }
                     }
                 }
             }
