@@ -114,6 +114,14 @@ public class RecordRoomActivity extends AppBaseActivity implements RecordRoomVie
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (RecordRoomActivity_2 == this) {
+            RecordRoomActivity_2 = null;
+        }
+    }
+
+    @Override
     public void onDisplay() {
         getTitle_toolbar().setDarkTheme().set_title("新增房源");
         propertiesForSale.setKey("楼盘");
@@ -281,7 +289,7 @@ public class RecordRoomActivity extends AppBaseActivity implements RecordRoomVie
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!floor.getArrow2().getText().toString().trim().equals("")) {
+                if (buildings == buildingsBean && !floor.getArrow2().getText().toString().trim().equals("")) {
                     //找到对应的索引
                     roomNumber.getArrow2().setText("");
                     floorNumber.getArrow2().setText("");
@@ -304,7 +312,7 @@ public class RecordRoomActivity extends AppBaseActivity implements RecordRoomVie
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!roomNumber.getArrow2().getText().toString().trim().equals("")) {
+                if (buildings == buildingsBean && !roomNumber.getArrow2().getText().toString().trim().equals("")) {
                     floorNumber.getArrow2().setText("");
                     if (buildings == null) {
                         floorNumber.setOnClickListener(null);
@@ -383,12 +391,12 @@ public class RecordRoomActivity extends AppBaseActivity implements RecordRoomVie
             ToastUtil.showToast("未找到所选栋座号对应索引");
             return;
         }
-        if (buildings.getReturnData().get(index).getRoomList() == null) {
+        if (buildings.getReturnData().get(index).isLockSubListFlag() && buildings.getReturnData().get(index).getRoomList() == null) {
             roomNumber.setOnClickListener(null);
             ToastUtil.showToast("暂无可选房号");
             return;
         }
-        if (buildings.getReturnData().get(index).getRoomList().size() < 1) {
+        if (buildings.getReturnData().get(index).isLockSubListFlag() && buildings.getReturnData().get(index).getRoomList().size() < 1) {
             roomNumber.setOnClickListener(null);
             ToastUtil.showToast("暂无可选房号");
             return;
