@@ -196,6 +196,9 @@ public class SearchRealtyActivity extends VoiceActivity {
                 showbusiness = true;
                 // Nulling forces createContent to build a new view with the new mode's head labels
                 // and filters instead of reusing the old one.
+                if(realtyViewImpl!=null){
+                    listContainer.removeView(realtyViewImpl);
+                }
                 realtyViewImpl=null;
                 createContent(etSearch.getText().toString());
                 break;
@@ -203,6 +206,9 @@ public class SearchRealtyActivity extends VoiceActivity {
                 userTypeView.setVisibility(View.GONE);
                 contentTxt.setText("租赁");
                 showbusiness = false;
+                if(realtyViewImpl!=null){
+                    listContainer.removeView(realtyViewImpl);
+                }
                 realtyViewImpl=null;
                 createContent(etSearch.getText().toString());
                 break;

@@ -33,7 +33,7 @@ public class SearchRealtyActivityTest extends RealtyTestBase {
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
-    /** The results view on top (a scope change lays a new one over the last), once its answer is shown. */
+    /** The results view (a scope change puts a new one in place of the last), once its answer is shown. */
     private static RealtyViewImpl results(SearchRealtyActivity search) throws Exception {
         ViewGroup container = (ViewGroup) search.findViewById(R.id.listContainer);
         RealtyViewImpl results = (RealtyViewImpl) container.getChildAt(container.getChildCount() - 1);
