@@ -499,7 +499,7 @@ public class UploadRealtyImageActivity extends AppBaseActivity implements Upload
 
     /**
      * returnState 0 means success: open the completion screen, log the analytics event and close.
-     * Otherwise errorMsg is shown. Unparsable JSON is only printed, and the screen stays open.
+     * Otherwise errorMsg is shown. Unparsable JSON shows a failure message, and the screen stays open.
      */
     @Override
     public void toComplete(String jsonStr) {
@@ -515,6 +515,7 @@ public class UploadRealtyImageActivity extends AppBaseActivity implements Upload
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.showToast("提交失败，请稍后重试");
         }
 
     }
