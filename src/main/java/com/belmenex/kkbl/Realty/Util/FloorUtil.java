@@ -13,7 +13,7 @@ public class FloorUtil
         if (FloorsTotal < 4) {
             LowFloor = "低层";
         } else {
-            if (FloorsTotal == null) {
+            if (FloorNum == null) {
                 LowFloor = FloorsTotal > 6 ? "高层" : "低层";
             } else {
                 // Float ratio of total floors to this floor. For example, 30/5 = 6 gives 低层, 30/15
