@@ -48,7 +48,8 @@ public class CloseImage extends FrameLayout {
         // The drawing cache is enabled only long enough to capture the current content of the
         // image view.
         iv.setDrawingCacheEnabled(true);
-        Bitmap b = iv.getDrawingCache();
+        Bitmap cache = iv.getDrawingCache();
+        Bitmap b = cache == null ? null : Bitmap.createBitmap(cache);
         iv.setDrawingCacheEnabled(false);
         return  b;
     }
