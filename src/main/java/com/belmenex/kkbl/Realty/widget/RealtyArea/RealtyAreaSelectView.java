@@ -54,6 +54,7 @@ public class RealtyAreaSelectView extends LinearLayout {
         lists_2.get(0).setSelect(true);
         mAdapter_2.setIdex(-1);
         mAdapter_2.updata(lists_2);
+        RealtyViewImpl.areaTwoPosition = -1;
         lists_3.clear();
         lists_3.add(new Realtytype("不限", "-1", true));
         mAdapter_3.updata(lists_3);
@@ -83,7 +84,7 @@ public class RealtyAreaSelectView extends LinearLayout {
             case R.id.tv_reset:
                 // Clears the shared filter before resetView and the reset callback run, so the
                 // callback sees nothing selected.
-                for (int i=0;i<RealtyViewImpl.mFilter.getCircle().size();i++){
+                for (int i=0;RealtyViewImpl.mFilter.getCircle()!=null && i<RealtyViewImpl.mFilter.getCircle().size();i++){
                     RealtyViewImpl.mFilter.getCircle().get(i).setSelect(false);
                     for (int j=0;j<RealtyViewImpl.mFilter.getCircle().get(i).getCommuIndexNode().size();j++){
                         RealtyViewImpl.mFilter.getCircle().get(i).getCommuIndexNode().get(j).setSelect(false);
@@ -117,9 +118,11 @@ public class RealtyAreaSelectView extends LinearLayout {
                 for (int i = 0; i < filter.getCircle().size(); i++) {
                     lists_2.add(new Realtytype(filter.getCircle().get(i).getDistrictName(), "" + filter.getCircle().get(i).getDistrictID(), false));
                 }
+            }
 
-                mAdapter_2 = new RealtyAreaAdapter2(getContext(), lists_2);
-                lv2.setAdapter(mAdapter_2);
+            mAdapter_2 = new RealtyAreaAdapter2(getContext(), lists_2);
+            lv2.setAdapter(mAdapter_2);
+            if (filter.getCircle() != null) {
                 lv2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -181,7 +184,8 @@ public class RealtyAreaSelectView extends LinearLayout {
                         }
                         lists_3.get(0).setSelect(true);
                         mAdapter_3.updata(lists_3, areaId, position);
-                        RealtyViewImpl.mFilter.getCircle().get(RealtyViewImpl.areaTwoPosition==-1?RealtyViewImpl.areaTwoPosition+1:RealtyViewImpl.areaTwoPosition).setSelect(true);
+                        if (RealtyViewImpl.areaTwoPosition != -1)
+                            RealtyViewImpl.mFilter.getCircle().get(RealtyViewImpl.areaTwoPosition).setSelect(true);
                         lists_2.get(RealtyViewImpl.areaTwoPosition+1).setSelect(true);
                         mAdapter_2.updata(lists_2, areaId, position);
                     }else  {
@@ -299,7 +303,7 @@ public class RealtyAreaSelectView extends LinearLayout {
      * are not touched.
      */
     public void setDataToNormal() {
-        for (int i=0;i<RealtyViewImpl.mFilter.getCircle().size();i++){
+        for (int i=0;RealtyViewImpl.mFilter.getCircle()!=null && i<RealtyViewImpl.mFilter.getCircle().size();i++){
             RealtyViewImpl.mFilter.getCircle().get(i).setSelect(false);
             for (int j=0;j<RealtyViewImpl.mFilter.getCircle().get(i).getCommuIndexNode().size();j++){
                 RealtyViewImpl.mFilter.getCircle().get(i).getCommuIndexNode().get(j).setSelect(false);
