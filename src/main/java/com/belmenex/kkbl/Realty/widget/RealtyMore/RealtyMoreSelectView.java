@@ -35,6 +35,9 @@ public class RealtyMoreSelectView extends LinearLayout {
     TextView ok;    //确定按钮
 
     private RealtyViewImpl realtyViewImpl;
+    // Shift of the building-type rows from rows 4 and 5, taken from where the first 建筑类型 group is
+    // (the groups before it, such as 房源类型 and 产权年限, are optional).
+    private int rankOffset;
 
     //传入的context,选项集合,点击事件
     public RealtyMoreSelectView(final RealtyViewImpl realtyViewImpl, Context context, final List<List<Realtytype>> typelist, final View.OnClickListener ItemsOnClick, final View topdialog,int i) {
@@ -48,17 +51,23 @@ public class RealtyMoreSelectView extends LinearLayout {
         this.realtyViewImpl = realtyViewImpl;
 
         if (typelist != null) {
+            for (int r = 0; r < typelist.size(); r++) {
+                if (typelist.get(r).size() > 0 && "建筑类型".equals(typelist.get(r).get(0).getTitle())) {
+                    rankOffset = r - 4;
+                    break;
+                }
+            }
             for (int i1 = 0; i1 < typelist.size(); i1++) {
                 // Rows are added in typelist order, so child index i of itemsFather always matches
                 // typelist.get(i). upSelectBean depends on this.
                 itemsFather.addView(new itemsview(getContext(), typelist.get(i1)), new LinearLayout.LayoutParams(-1, -2));
             }
-            // Rows 4 and 5 start hidden and are revealed by the 普宅 / 别墅 choice in itemsview. With
-            // getListData's order and no 房源类型 group, these are 建筑类型 and 别墅建筑类型. Both require more
-            // than 5 rows.
-            if (itemsFather.getChildCount() > 5) {
-                itemsFather.getChildAt(4).setVisibility(GONE);
-                itemsFather.getChildAt(5).setVisibility(GONE);
+            // Rows 4 and 5 (plus rankOffset) start hidden and are revealed by the 普宅 / 别墅 choice in
+            // itemsview. With getListData's order, these are 建筑类型 and 别墅建筑类型. Both require
+            // enough rows.
+            if (itemsFather.getChildCount() > 5 + rankOffset) {
+                itemsFather.getChildAt(4 + rankOffset).setVisibility(GONE);
+                itemsFather.getChildAt(5 + rankOffset).setVisibility(GONE);
             }
             // Stretches the option area to the full window height.
             itemsFather.getLayoutParams().height = MainActivity.getWin_height();
@@ -91,9 +100,9 @@ public class RealtyMoreSelectView extends LinearLayout {
                     }
                     // The hidden building-type rows must be hidden again after the rebuild, the
                     // same as in the constructor.
-                    if (itemsFather.getChildCount() > 5) {
-                        itemsFather.getChildAt(4).setVisibility(GONE);
-                        itemsFather.getChildAt(5).setVisibility(GONE);
+                    if (itemsFather.getChildCount() > 5 + rankOffset) {
+                        itemsFather.getChildAt(4 + rankOffset).setVisibility(GONE);
+                        itemsFather.getChildAt(5 + rankOffset).setVisibility(GONE);
                     }
                 }
             });
@@ -339,21 +348,21 @@ public class RealtyMoreSelectView extends LinearLayout {
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             }
                             // The parent is itemsFather. Rows 4 and 5 are hidden again on every
-                            // single-choice tap, then at most one is shown below.
+                            // 用途 tap, then at most one is shown below.
                             ViewGroup parentGroup= (ViewGroup) itemsview.this.getParent();
-                            if (parentGroup.getChildCount() > 5){
-                                parentGroup.getChildAt(4).setVisibility(GONE);
-                                parentGroup.getChildAt(5).setVisibility(GONE);
+                            if (typeString.get(j).getTitle().equals("用途") && parentGroup.getChildCount() > 5 + rankOffset){
+                                parentGroup.getChildAt(4 + rankOffset).setVisibility(GONE);
+                                parentGroup.getChildAt(5 + rankOffset).setVisibility(GONE);
                             }
                             // 普宅 reveals row 4 and 别墅 reveals row 5. This matches the positions
                             // hidden in the constructor and in Reset.
                             if (typeString.get(j).isSelect() && typeString.get(j).getTypeName().equals("普宅")) {
-                                if (parentGroup.getChildCount() > 5) {
-                                    parentGroup.getChildAt(4).setVisibility(VISIBLE);
+                                if (parentGroup.getChildCount() > 5 + rankOffset) {
+                                    parentGroup.getChildAt(4 + rankOffset).setVisibility(VISIBLE);
                                 }
                             } else if (typeString.get(j).isSelect() && typeString.get(j).getTypeName().equals("别墅")) {
-                                if (parentGroup.getChildCount() > 5 ) {
-                                    parentGroup.getChildAt(5).setVisibility(VISIBLE);
+                                if (parentGroup.getChildCount() > 5 + rankOffset) {
+                                    parentGroup.getChildAt(5 + rankOffset).setVisibility(VISIBLE);
                                 }
                             }
                         }
@@ -442,7 +451,7 @@ public class RealtyMoreSelectView extends LinearLayout {
                 if (selectBean == null) {
                     SystemPrintln.out("selectBean为空");
                 }
-                for (int j = 0; j < selectBean.getFilter().get(i).getUseType().size(); j++) {
+                for (int j = 0; selectBean.getFilter().get(i).getUseType() != null && j < selectBean.getFilter().get(i).getUseType().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getUseType().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getUseType().get(j).getKey();
                     listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("用途", type, key, false, false));
