@@ -149,8 +149,9 @@ public class addPhoneView extends LinearLayout implements RealtyPhoneView {
     @Override
     public void onDisplay(ContactsBean.ReturnDataBean.ContactorBean data) {
         edName.setText(data.getContactorName());
-        // Appending "" turns a null phone into the text "null".
-        edPhone.setText(data.getContactorPhone() + "");
+        // A null phone leaves the field empty instead of showing the text "null".
+        Object contactorPhone = data.getContactorPhone();
+        edPhone.setText(contactorPhone == null ? "" : contactorPhone + "");
         ((TextView) RelationshipSelection.getChildAt(0)).setText(data.getRealtionName() + "");
     }
 
