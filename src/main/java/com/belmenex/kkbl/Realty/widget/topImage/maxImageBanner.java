@@ -35,6 +35,8 @@ public class maxImageBanner extends LinearLayout implements View.OnClickListener
     private int data_size = 0;
     private ArrayList<String> bannerTexts = null;
     private int newPosition = 0;
+    private boolean autoScroll = false;
+    private volatile Thread scrollThread;
 
     public maxImageBanner(Context context, ArrayList<String> imageurllist, TextView mImageInfoNumQueue) {
         super(context);
@@ -96,11 +98,15 @@ public class maxImageBanner extends LinearLayout implements View.OnClickListener
         //从最大值的中间开始，并取图片数的整数倍，使其对应第一张图
         int index = (Integer.MAX_VALUE / 2) - ((Integer.MAX_VALUE / 2) % mImageView.size());
         mViewPager.setCurrentItem(index);
+        autoScroll = true;
+    }
 
-        new Thread(new Runnable() {
+    private void startScroll() {
+        if (scrollThread != null) return;
+        Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (scrollThread == Thread.currentThread()) {
                     // Advances one page every 2 seconds. post() runs the page change on the UI
                     // thread, because the pager may only be touched there.
                     SystemClock.sleep(2000);
@@ -112,7 +118,21 @@ public class maxImageBanner extends LinearLayout implements View.OnClickListener
                     });
                 }
             }
-        }).start();
+        });
+        scrollThread = t;
+        t.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScroll) startScroll();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        scrollThread = null;
+        super.onDetachedFromWindow();
     }
 
     @Override
