@@ -67,6 +67,7 @@ public class ContactFollowUpAdapter extends RecyclerView.Adapter<ContactFollowUp
                 // Receivers of this action read the number from the extra
                 // "intentname_unified_phonenum".
                 Intent intent = new Intent("action_unified_contactoperate");
+                intent.setPackage(mContext.getPackageName());
                 intent.putExtra("intentname_unified_phonenum", mList.get(positionInt).getUnifiedPhone());
                 mContext.sendBroadcast(intent);
             }
