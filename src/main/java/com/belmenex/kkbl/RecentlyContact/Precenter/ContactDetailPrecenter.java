@@ -36,23 +36,30 @@ public class ContactDetailPrecenter<T extends ContactDetailView> {
             Logger.d("getContactDetail contactorid:" + contactorid);
             mRecentlyContactModel.getContactDetail(contactorid, new RecentlyContactModel.NetDataCall() {
                 public void onSuccessComplete(String jsonStr) {
+                    T view = mView.get();
+                    if (view == null) {
+                        return;
+                    }
                     if (jsonStr != null) {
                         ContactDetailBean bean = JsonUtil.parseJsonToBean(jsonStr, ContactDetailBean.class);
                         // A return state of 0 means success. A null body, a failed parse or any
                         // other state shows the no-data state.
                         if (bean != null && 0 == bean.getReturnState()) {
-                            mView.get().showContactData(bean);
+                            view.showContactData(bean);
                         } else {
-                            mView.get().hasNoContactData();
+                            view.hasNoContactData();
                         }
                     } else {
-                        mView.get().hasNoContactData();
+                        view.hasNoContactData();
                     }
                 }
 
                 @Override
                 public void onFailComplete(int code) {
-                    mView.get().hasNoContactData();
+                    T view = mView.get();
+                    if (view != null) {
+                        view.hasNoContactData();
+                    }
                 }
             });
 
@@ -68,6 +75,11 @@ public class ContactDetailPrecenter<T extends ContactDetailView> {
             Logger.d("getContactDetail sourceId:" + sourceId);
             mRecentlyContactModel.getRealtyFollowUp(sourceId, pageNum, 1, new RecentlyContactModel.NetDataCall() {
                 public void onSuccessComplete(String jsonStr) {
+                    T view = mView.get();
+                    if (view == null) {
+                        isCanOperate=true;
+                        return;
+                    }
                     ContactFollowUpBean bean = JsonUtil.parseJsonToBean(jsonStr, ContactFollowUpBean.class);
                     if (bean != null && 0 == bean.getReturnState() && bean.getReturnData() != null) {
                         if (bean.getReturnData().getDataList() != null) {
@@ -77,18 +89,18 @@ public class ContactDetailPrecenter<T extends ContactDetailView> {
                             // through onLoad, even when they are empty.
                             if (1 == pageNum) {
                                 if (list.size() > 0) {
-                                    mView.get().showRecycleView(list);
+                                    view.showRecycleView(list);
                                 } else {
-                                    mView.get().hasNoPermission();
+                                    view.hasNoPermission();
                                 }
                             } else {
-                                mView.get().onLoad(list);
+                                view.onLoad(list);
                             }
                         } else {
-                            mView.get().hasNofollowupData();
+                            view.hasNofollowupData();
                         }
                     } else {
-                        mView.get().hasNofollowupData();
+                        view.hasNofollowupData();
                     }
                     // Reset after the view has been updated, on every path out of the success
                     // callback.
@@ -97,7 +109,10 @@ public class ContactDetailPrecenter<T extends ContactDetailView> {
 
                 @Override
                 public void onFailComplete(int code) {
-                    mView.get().hasNofollowupData();
+                    T view = mView.get();
+                    if (view != null) {
+                        view.hasNofollowupData();
+                    }
                     isCanOperate=true;
                 }
             });
