@@ -31,7 +31,7 @@ public class ContactEditPrecenter<T extends ContactEditView> {
                 public void onSuccessComplete(String jsonStr) {
                     GroupBean bean = JsonUtil.parseJsonToBean(jsonStr, GroupBean.class);
                     // A return state of 0 means the group list came back.
-                    if (bean.getReturnState() == 0) {
+                    if (bean != null && bean.getReturnState() == 0) {
                         List<GroupBean.ItemGroupBean> list = bean.getContactorGroupList();
                         if (list != null) {
                             // Groups with id 0 are taken out before the list reaches the view, so
