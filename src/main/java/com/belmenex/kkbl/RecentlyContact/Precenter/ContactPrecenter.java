@@ -45,21 +45,26 @@ public class ContactPrecenter<T extends ContactView> {
             mRecentlyContactModel.getRecentlyContact(paramter, new RecentlyContactModel.NetDataCall() {
                 public void onSuccessComplete(String jsonStr) {
                     RecentlyContactBean bean = JsonUtil.parseJsonToBean(jsonStr, RecentlyContactBean.class);
-                    if (bean.getReturnState() == 0) {
+                    T view = mView.get();
+                    if (view == null) {
+                        isCanOperate=true;
+                        return;
+                    }
+                    if (bean != null && bean.getReturnState() == 0) {
                         List<RecentlyContactBean.ItemContactBean> list = bean.getContactorList();
                         if (list != null) {
                             // Page 1 replaces the shown list and later pages are appended through
                             // onLoad.
                             if (1 == pagenum) {
-                                mView.get().showRecycleView(list);
+                                view.showRecycleView(list);
                             } else {
-                                mView.get().onLoad(list);
+                                view.onLoad(list);
                             }
                         } else {
-                            mView.get().hasNoContactData();
+                            view.hasNoContactData();
                         }
                     } else {
-                        mView.get().hasNoContactData();
+                        view.hasNoContactData();
                     }
                     // Reset on every path out of the callback, or paging would stop for good.
                     isCanOperate=true;
@@ -67,7 +72,10 @@ public class ContactPrecenter<T extends ContactView> {
 
                 @Override
                 public void onFailComplete(int code) {
-                    mView.get().hasNoContactData();
+                    T view = mView.get();
+                    if (view != null) {
+                        view.hasNoContactData();
+                    }
                     isCanOperate=true;
                 }
             });
