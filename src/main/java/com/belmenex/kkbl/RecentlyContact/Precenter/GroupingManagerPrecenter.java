@@ -31,7 +31,7 @@ public class GroupingManagerPrecenter<T extends GroupingManagerView> {
             mRecentlyContactModel.getGroupingList(new RecentlyContactModel.NetDataCall() {
                 public void onSuccessComplete(String jsonStr) {
                     GroupBean bean = JsonUtil.parseJsonToBean(jsonStr, GroupBean.class);
-                    if (bean.getReturnState() == 0) {
+                    if (bean != null && bean.getReturnState() == 0) {
                         List<GroupBean.ItemGroupBean> list = bean.getContactorGroupList();
                         if (list != null) {
                             for (int i = 0; i < list.size(); i++) {
@@ -140,7 +140,7 @@ public class GroupingManagerPrecenter<T extends GroupingManagerView> {
                     GroupBean bean = JsonUtil.parseJsonToBean(jsonStr, GroupBean.class);
                     // The sort reply is read as a GroupBean only for its return state, where 0
                     // means success.
-                    if (bean.getReturnState() == 0) {
+                    if (bean != null && bean.getReturnState() == 0) {
                         mView.get().sortGroupingResult(true);
                     } else {
                         mView.get().sortGroupingResult(false);
