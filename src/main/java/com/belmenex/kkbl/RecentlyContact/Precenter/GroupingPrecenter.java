@@ -27,8 +27,12 @@ public class GroupingPrecenter<T extends GroupingView> {
         if (mView.get() != null && mRecentlyContactModel != null) {
             mRecentlyContactModel.getGroupingList(new RecentlyContactModel.NetDataCall() {
                 public void onSuccessComplete(String jsonStr) {
+                    T view = mView.get();
+                    if (view == null) {
+                        return;
+                    }
                     GroupBean bean = JsonUtil.parseJsonToBean(jsonStr, GroupBean.class);
-                    if (bean.getReturnState() == 0) {
+                    if (bean != null && bean.getReturnState() == 0) {
                         List<GroupBean.ItemGroupBean> list = bean.getContactorGroupList();
                         if (list != null) {
                             // Groups with id 0 are taken out before the list is shown, as in
@@ -38,18 +42,21 @@ public class GroupingPrecenter<T extends GroupingView> {
                                     list.remove(i--);
                                 }
                             }
-                            mView.get().showGroupList(list);
+                            view.showGroupList(list);
                         } else {
-                            mView.get().hasNoGroupData();
+                            view.hasNoGroupData();
                         }
                     } else {
-                        mView.get().hasNoGroupData();
+                        view.hasNoGroupData();
                     }
                 }
 
                 @Override
                 public void onFailComplete(int code) {
-                    mView.get().hasNoGroupData();
+                    T view = mView.get();
+                    if (view != null) {
+                        view.hasNoGroupData();
+                    }
                 }
             });
 
@@ -69,24 +76,31 @@ public class GroupingPrecenter<T extends GroupingView> {
             paramter.setGlobalSearch(false);
             mRecentlyContactModel.getRecentlyContact(paramter, new RecentlyContactModel.NetDataCall() {
                 public void onSuccessComplete(String jsonStr) {
+                    T view = mView.get();
+                    if (view == null) {
+                        return;
+                    }
                     RecentlyContactBean bean = JsonUtil.parseJsonToBean(jsonStr, RecentlyContactBean.class);
-                    if (bean.getReturnState() == 0) {
+                    if (bean != null && bean.getReturnState() == 0) {
                         List<RecentlyContactBean.ItemContactBean> list = bean.getContactorList();
                         if (list != null) {
                             // The whole reply is shown through showContactList. There is no
                             // first-page or append split here.
-                            mView.get().showContactList(list);
+                            view.showContactList(list);
                         } else {
-                            mView.get().hasNoContactData();
+                            view.hasNoContactData();
                         }
                     } else {
-                        mView.get().hasNoContactData();
+                        view.hasNoContactData();
                     }
                 }
 
                 @Override
                 public void onFailComplete(int code) {
-                    mView.get().hasNoContactData();
+                    T view = mView.get();
+                    if (view != null) {
+                        view.hasNoContactData();
+                    }
                 }
             });
         }
