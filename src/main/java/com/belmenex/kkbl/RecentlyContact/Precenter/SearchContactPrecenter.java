@@ -34,23 +34,26 @@ public class SearchContactPrecenter<T extends SearchContactView> {
             @Override
             public void onSuccessComplete(String jsonStr) {
                 isCanOperate = true;
+                T view = mView.get();
+                if(view==null) return;
                 RecentlyContactBean bean = JsonUtil.parseJsonToBean(jsonStr, RecentlyContactBean.class);
-                if(bean.getReturnState()==0){
+                if(bean!=null&&bean.getReturnState()==0){
                     List<RecentlyContactBean.ItemContactBean> list = bean.getContactorList();
                     if(list!=null&&list.size()>0){
-                        mView.get().showSearchContactResult(list);
+                        view.showSearchContactResult(list);
                     }else {
-                        mView.get().hasNoContactData();
+                        view.hasNoContactData();
                     }
                 }else {
-                    mView.get().hasNoContactData();
+                    view.hasNoContactData();
                 }
             }
 
             @Override
             public void onFailComplete(int code) {
-                mView.get().hasNoContactData();
                 isCanOperate = true;
+                T view = mView.get();
+                if(view!=null) view.hasNoContactData();
             }
         });
 
