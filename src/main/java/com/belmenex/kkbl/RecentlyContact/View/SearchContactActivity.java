@@ -101,8 +101,8 @@ public class SearchContactActivity extends VoiceActivity implements SearchContac
         if (jsonList != null) {
             mHistoryList.addAll(jsonList);
         }
-        // The cache is emptied once read. onDestroy writes it back, so while the screen is open
-        // mHistoryList is the only copy of the history.
+        // The cache is emptied once read. onPause and onDestroy write it back, so while the screen
+        // is in the foreground mHistoryList is the only up-to-date copy of the history.
         mACache.clear();
         mHistoryAdapter.Updata(mHistoryList);
         initVoice(voiceSearchTxt);
@@ -123,6 +123,14 @@ public class SearchContactActivity extends VoiceActivity implements SearchContac
         mHistoryAdapter.Updata(mHistoryList);
 
         mPrecenter.searchContacts(result);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mACache != null && mHistoryList != null) {
+            mACache.put("content_search", listToJson(mHistoryList));
+        }
     }
 
     @Override
@@ -204,7 +212,7 @@ public class SearchContactActivity extends VoiceActivity implements SearchContac
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 //监听键盘按下并是commit；
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
                         imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
