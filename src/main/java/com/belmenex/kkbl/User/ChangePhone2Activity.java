@@ -117,6 +117,7 @@ public class ChangePhone2Activity extends AppBaseActivity implements ChangePhone
                 // tvCode is selected only when the number is long enough and no countdown is
                 // running.
                 if (tvCode.isSelected()) {
+                    tvCode.setSelected(false);
                     phonePrecenter.SendphoneCode(strPhone);
                 } else {
                     Toast.makeText(MyApplication.getInstance(), "手机号码输入有误", Toast.LENGTH_SHORT).show();
@@ -177,6 +178,12 @@ public class ChangePhone2Activity extends AppBaseActivity implements ChangePhone
         acodeIndex = 60;
         tvCode.setSelected(false);
         acodeHandler.sendEmptyMessageDelayed(0, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        acodeHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
