@@ -114,6 +114,7 @@ public class ForgetPass1Activity extends AppBaseActivity implements ForgetPassVi
                 break;
             case R.id.tv_code:
                 if (tvCode.isSelected()) {
+                    tvCode.setSelected(false);
                     mPrecenter.SendphoneCodeForgetPW(strPhone);
                 } else {
                     ToastUtil.showToast(getResources().getString(R.string.forget_password_phone));
@@ -135,7 +136,7 @@ public class ForgetPass1Activity extends AppBaseActivity implements ForgetPassVi
             ivFlow.setBackgroundResource(R.drawable.flow_three_1);
         }
 
-        if (strPhone.length() == 11) {
+        if (strPhone.length() == 11 && acodeIndex <= 0) {
             tvCode.setSelected(true);
         } else {
             tvCode.setSelected(false);
@@ -163,6 +164,7 @@ public class ForgetPass1Activity extends AppBaseActivity implements ForgetPassVi
     private void startAcodeAnim() {
         acodeIndex = 60;
         tvCode.setSelected(false);
+        acodeHandler.removeMessages(0);
         acodeHandler.sendEmptyMessageDelayed(0, 0);
     }
 
@@ -180,5 +182,11 @@ public class ForgetPass1Activity extends AppBaseActivity implements ForgetPassVi
     @Override
     public void loadLogin(LoginBean loginBean, EmployeBean employeBean) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        acodeHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
