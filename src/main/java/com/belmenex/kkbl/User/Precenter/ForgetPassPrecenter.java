@@ -45,6 +45,7 @@ public class ForgetPassPrecenter<T extends ForgetPassView> {
                         mView.get().sendPhone(smsCode);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(MyApplication.getInstance(), "获取验证码异常", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -69,6 +70,7 @@ public class ForgetPassPrecenter<T extends ForgetPassView> {
                         mView.get().modifyPW(msg);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(MyApplication.getInstance(), "修改密码异常", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
