@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SpeechRecognizer {
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     private SpeechRecognizer() {
     }
@@ -34,7 +35,7 @@ public class SpeechRecognizer {
             return ErrorCode.SUCCESS;
         }
         final String[] words = heard.split("\\s+");
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        main.post(new Runnable() {
             @Override
             public void run() {
                 listener.onBeginOfSpeech();
@@ -59,5 +60,15 @@ public class SpeechRecognizer {
     }
 
     public void stopListening() {
+    }
+
+    /** Drops the words of a session not yet answered. */
+    public void cancel() {
+        main.removeCallbacksAndMessages(null);
+    }
+
+    public boolean destroy() {
+        cancel();
+        return true;
     }
 }

@@ -68,6 +68,15 @@ public class VoiceTestActivity extends AppBaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != mAsr) {
+            mAsr.cancel();
+            mAsr.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         initPermission();
         initVoice();
@@ -234,11 +243,10 @@ public class VoiceTestActivity extends AppBaseActivity {
                         vStrRe = vStrRe.substring(0, vStrRe.length() - 1);
                     }
                     if (vStrRe.length() > 1) {
-                        // Example: "好。啊" becomes "好。" because the second-to-last character is 。, ！
-                        // or ，.
-                        String endStr = vStrRe.substring(vStrRe.length() - 2, vStrRe.length() - 1);
+                        // Example: "好啊。" becomes "好啊" because the last character is 。, ！ or ，.
+                        String endStr = vStrRe.substring(vStrRe.length() - 1);
                         if (endStr.equals("。") || endStr.equals("！") || endStr.equals("，")) {
-                            //倒数第二个字符为标点时去掉末尾字符
+                            //末尾字符为标点时去掉
                             vStrRe = vStrRe.substring(0, vStrRe.length() - 1);
                         }
                     }
