@@ -109,6 +109,15 @@ private VoiceInputtingDialog vDialog;
         FlowerCollector.onEvent(MyApplication.getInstance(), "iat_recognize");
         setParam();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mAsr != null) {
+            mAsr.cancel();
+            mAsr.destroy();
+        }
+        super.onDestroy();
+    }
     /** mRecognizerListener 返回结果及处理 */
     private RecognizerListener mRecognizerListener = new RecognizerListener() {
 
@@ -151,9 +160,9 @@ private VoiceInputtingDialog vDialog;
                     }
                     //去除最后一句的特殊符号
                     if (vStrRe.length() > 1) {
-                        // This checks the second-to-last character. If it is 。 ！ or ，, the last
-                        // character is dropped, e.g. "是。吧" becomes "是。".
-                        String endStr = vStrRe.substring(vStrRe.length() - 2, vStrRe.length() - 1);
+                        // This checks the last character. If it is 。 ！ or ，, it is
+                        // dropped, e.g. "是吧。" becomes "是吧".
+                        String endStr = vStrRe.substring(vStrRe.length() - 1);
                         if (endStr.equals("。") || endStr.equals("！") || endStr.equals("，")) {
                             vStrRe = vStrRe.substring(0, vStrRe.length() - 1);
                         }
