@@ -41,27 +41,32 @@ public class MySharedPrecenter<T extends MySharedView> {
         mMySharedModel.getMyShareList(parameter, new MySharedModel.NetDataCall() {
             @Override
             public void onSuccessComplete(String jsonStr) {
+                T view = mView.get();
+                if (view == null) {
+                    isCanOperate = true;
+                    return;
+                }
                 MySharedBean mySharedBean = JsonUtil.parseJsonToBean(jsonStr, MySharedBean.class);
                 if (mySharedBean.getReturnState() == 0) {
                     if (mySharedBean.getReturnData() != null) {
                         if (mySharedBean.getReturnData().getData() != null) {
                             List<MySharedBean.ReturnDataBean.ItemsBean> data = mySharedBean.getReturnData().getData();
                             if (1 == pageNum) {
-                                mView.get().showRecycleView(data);
+                                view.showRecycleView(data);
                             } else {
-                                mView.get().onLoad(data);
+                                view.onLoad(data);
                             }
                         } else {
                             ToastUtil.showToast("暂无消息");
-                            mView.get().hasNoBusinessData();
+                            view.hasNoBusinessData();
                         }
                     } else {
                         ToastUtil.showToast("暂无消息");
-                        mView.get().hasNoBusinessData();
+                        view.hasNoBusinessData();
                     }
                 } else {
                     ToastUtil.showToast("暂无消息");
-                    mView.get().hasNoBusinessData();
+                    view.hasNoBusinessData();
                 }
                 isCanOperate = true;
             }
@@ -71,7 +76,10 @@ public class MySharedPrecenter<T extends MySharedView> {
                 isCanOperate = true;
                 //必要时可以对请求错误返回码type进行分析，判断错误类型
                 ToastUtil.showToast("暂无消息");
-                mView.get().hasNoBusinessData();
+                T view = mView.get();
+                if (view != null) {
+                    view.hasNoBusinessData();
+                }
             }
         });
     }
