@@ -43,6 +43,7 @@ public class SharedHousingPrecenter<T extends SharedHousingView> {
             @Override
             public void onFailComplete(int type) {
                 //必要时可以对请求错误返回码type进行分析，判断错误类型
+                ToastUtil.showToast("获取房源信息失败！");
             }
         });
     }
