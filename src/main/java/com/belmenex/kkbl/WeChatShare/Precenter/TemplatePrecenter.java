@@ -71,6 +71,11 @@ public class TemplatePrecenter<T extends TemplateView> {
             public void onFailComplete(int type) {
                 isCanOperate = true;
                 //必要时可以对请求错误返回码type进行分析，判断错误类型
+                T view = mView.get();
+                if (view != null) {
+                    ToastUtil.showToast("数据获取失败");
+                    view.hasNoBusinessData();
+                }
             }
         });
     }
@@ -83,10 +88,14 @@ public class TemplatePrecenter<T extends TemplateView> {
             @Override
             public void onSuccessComplete(String jsonStr) {
                 DeleteTemplateBean deleteTemplateBean = JsonUtil.parseJsonToBean(jsonStr, DeleteTemplateBean.class);
-                if (deleteTemplateBean.getReturnState() == 0) {
-                    mView.get().deleteTemplateResult(deleteTemplateBean.isReturnData());
+                T view = mView.get();
+                if (view == null) {
+                    return;
+                }
+                if (deleteTemplateBean != null && deleteTemplateBean.getReturnState() == 0) {
+                    view.deleteTemplateResult(deleteTemplateBean.isReturnData());
                 } else {
-                    mView.get().deleteTemplateResult(false);
+                    view.deleteTemplateResult(false);
                 }
             }
 
