@@ -165,6 +165,8 @@ public class MySharedActivity extends AppBaseActivity implements MySharedView, B
         // e.g. 7 items means no more.
         if (lists.size() < 10) {
             mXRecyclerView.setNoMore(true);
+        } else {
+            mXRecyclerView.setNoMore(false);
         }
         // This replaces the whole list rather than appending to it. lists must not be null.
         mList.clear();
@@ -192,6 +194,7 @@ public class MySharedActivity extends AppBaseActivity implements MySharedView, B
         mList.clear();
         mList.addAll(lists);
         Logger.w("列表长度：" + mList.size());
+        mXRecyclerView.setNoMore(false);
         if (mList.size() > 0) {
             mLlHasnodata.setVisibility(View.GONE);
             mXRecyclerView.setVisibility(View.VISIBLE);
