@@ -269,7 +269,7 @@ public class SharedHousingActivity extends AppBaseActivity implements SelectImgs
                 // cursor is put back.
                 if (wordNum.length() > 500) {
                     editable.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = selectionStart - 1;
                     mEtContent.setText(editable);
                     mEtContent.setSelection(tempSelection);
                 }
@@ -530,6 +530,7 @@ public class SharedHousingActivity extends AppBaseActivity implements SelectImgs
         adapter.notifyDataSetChanged();
         setCurImaCount();
         isNeedShowAdd();
+        add_index = mImgs.size();
     }
 
     /**
