@@ -143,11 +143,11 @@ public class TemplateActivity extends AppBaseActivity implements TemplateView {
                 selectionStart = mEtContent.getSelectionStart();
                 selectionEnd = mEtContent.getSelectionEnd();
                 // Over the limit, the character just before the cursor is removed, the text is set
-                // back and the cursor is restored to its earlier end position.
+                // back and the cursor is placed where the removed character was.
                 if (wordNum.length() > 500) {
                     //截取新字符串
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = selectionStart - 1;
                     mEtContent.setText(s);
                     mEtContent.setSelection(tempSelection);
                 }
