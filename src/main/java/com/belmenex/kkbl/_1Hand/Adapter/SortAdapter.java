@@ -75,13 +75,10 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        if(afChar.equals("")){
+        if(position == 0 || !list.get(position).getFirstChar().equals(list.get(position - 1).getFirstChar())){
             viewHolder.tvLetter.setVisibility(View.VISIBLE);
-            afChar=list.get(position).getFirstChar();
-        }else if(list.get(position).getFirstChar().equals(afChar)){
-            viewHolder.tvLetter.setVisibility(View.GONE);
         }else {
-            afChar=list.get(position).getFirstChar();
+            viewHolder.tvLetter.setVisibility(View.GONE);
         }
 
         // Concatenating with "" turns a null field into the text "null".
