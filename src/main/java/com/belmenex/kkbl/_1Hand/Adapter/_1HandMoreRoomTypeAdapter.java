@@ -87,8 +87,8 @@ public class _1HandMoreRoomTypeAdapter extends BaseAdapter{
         viewHolder.lyMoreTitle.setVisibility(position == 0 || BeanList.get(position).getRoomTypeNum() != BeanList.get(position - 1).getRoomTypeNum() ? View.VISIBLE : View.GONE);
         // For example, roomTypeNum 3 gives "3室".
         viewHolder.tvMoreTitle.setText(BeanList.get(position).getRoomTypeNum()+"室");
-        // Only the first URL is loaded, so a non-null list must hold at least one entry.
-        if (BeanList.get(position).getImageUrls()!=null)
+        // Only the first URL is loaded, and only when the list holds at least one entry.
+        if (BeanList.get(position).getImageUrls()!=null && !BeanList.get(position).getImageUrls().isEmpty())
             Glide.with(viewHolder.rootLl.getContext()).load(BeanList.get(position).getImageUrls().get(0))
                     .placeholder(R.mipmap.bg_loading).error(R.mipmap.bg_load_failure).into(viewHolder.leftImage);
         viewHolder.houseTitle.setText(""+BeanList.get(position).getRoomName());
