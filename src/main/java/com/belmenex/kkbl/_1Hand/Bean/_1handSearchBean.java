@@ -169,7 +169,7 @@ public class _1handSearchBean {
          * while roomDetail, imageUrls, roomType and typeName are Object with no fixed runtime
          * type.
          */
-        public static class RoomTypesBean {
+        public static class RoomTypesBean implements Serializable {
 
             private String roomName;
             /**
