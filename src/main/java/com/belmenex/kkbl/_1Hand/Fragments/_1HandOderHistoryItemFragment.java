@@ -149,15 +149,15 @@ public class _1HandOderHistoryItemFragment extends Fragment implements _1HandOrd
     @Override
     public void onRefresh(UserOrderListDto bean) {
         if (bean != null) {
-            // The list is replaced, not merged. choosebean is the new items, or null if the bean
-            // has none.
-            choosebean = null;
+            // The list is replaced, not merged. choosebean is the new items, or an empty list if
+            // the bean has none.
+            choosebean = new ArrayList<>();
             oderHistoryListbean = bean;
             if (oderHistoryListbean.getItems()!=null)
                 choosebean = oderHistoryListbean.getItems();
             myAdapter.Updata(choosebean);
-            mXrecyclerview.refreshComplete();
         }
+        mXrecyclerview.refreshComplete();
     }
 
     @Override
@@ -167,7 +167,10 @@ public class _1HandOderHistoryItemFragment extends Fragment implements _1HandOrd
             // null.
             choosebean.addAll(bean.getItems());
             myAdapter.Updata(choosebean);
-            mXrecyclerview.loadMoreComplete();
+        } else {
+            // The page failed, so the next load-more asks for it again.
+            page--;
         }
+        mXrecyclerview.loadMoreComplete();
     }
 }
