@@ -36,8 +36,8 @@ public class HxBigImageActivity extends AppBaseActivity {
         // extra leaves the screen unfilled.
         roomTypeDto = (RoomTypeDto) getIntent().getSerializableExtra(_1HandDetailsActivity.intenttag_1hand);
         if (roomTypeDto != null) {
-            // Requires a non-empty image list. A null first URL skips loading.
-            if (roomTypeDto.getImageUrls().get(0) != null) {
+            // A missing or empty image list, or a null first URL, skips loading.
+            if (roomTypeDto.getImageUrls() != null && !roomTypeDto.getImageUrls().isEmpty() && roomTypeDto.getImageUrls().get(0) != null) {
                 Glide.with(this)
                         .load(roomTypeDto.getImageUrls().get(0))
                         .error(R.mipmap.bg_load_failure)
@@ -54,7 +54,7 @@ public class HxBigImageActivity extends AppBaseActivity {
             if (roomTypeDto.getRoomDetail()!=null){
                 info += roomTypeDto.getRoomDetail();
             }
-            if (roomTypeDto.getTotalArea()!=0&&info!=""){
+            if (roomTypeDto.getTotalArea()!=0&&!info.isEmpty()){
                 info +=",";
             }
             // The area is always appended, even when zero. From here info is never empty, so a
