@@ -177,6 +177,10 @@ public class PictureBrowsActivity extends AppBaseActivity implements View.OnClic
 
         // Highlights the first category that has images, since the pager opens at index 0 and that
         // image belongs to it.
+        shJing.setBackground(null);
+        xiaoGuo.setBackground(null);
+        guiHua.setBackground(null);
+        peiTao.setBackground(null);
         if (img_sj_list.size()>0) {
             numInfo.setText("1/"+img_sj_list.size());
             shJing.setBackgroundResource(R.drawable.bg_picture_brows_num);
