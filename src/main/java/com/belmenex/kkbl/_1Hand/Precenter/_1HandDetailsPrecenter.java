@@ -89,7 +89,7 @@ public class _1HandDetailsPrecenter<T extends _1HandDetailsView> {
             @Override
             public void onSuccessComplete(String jsonStr) {
                 SystemPrintln.out("-----h5标题描述-------"+jsonStr);
-                if (null !=jsonStr){
+                if (null !=jsonStr && mView.get() != null){
                     try {
                         JSONObject jsonobject = new JSONObject(jsonStr);
                         mView.get().SetRealtyTitleUrl(jsonobject.getString("returnData"));
@@ -147,7 +147,7 @@ public class _1HandDetailsPrecenter<T extends _1HandDetailsView> {
             public void onSuccessComplete(String jsonStr) {
                 SystemPrintln.out("----收藏与取消收藏----"+jsonStr);
                 NewOutPutDto lovedto= JsonUtil.parseJsonToBean(jsonStr,NewOutPutDto.class);
-                if (lovedto.isReturnData()){
+                if (lovedto != null && mView.get() != null && lovedto.isReturnData()){
                     if (!love) {
                         mView.get().SetLove(true);
                         //显示吐丝
@@ -177,6 +177,9 @@ public class _1HandDetailsPrecenter<T extends _1HandDetailsView> {
                 public void onSuccessComplete(String jsonStr) {
                     SystemPrintln.out("----获取房源联系人列表----"+jsonStr);
                     ContactsBean ContactsBean= JsonUtil.parseJsonToBean(jsonStr,ContactsBean.class);
+                    if (mView.get() == null || ContactsBean == null) {
+                        return;
+                    }
                     // A null returnData shows the server's error message. String concatenation
                     // turns a null message into the text "null".
                     if (ContactsBean.getReturnData()==null){
