@@ -44,12 +44,16 @@ public class _1HandFootPrintPrecenter <T extends _1HandFootPrintView> {
             public void onSuccessComplete(String jsonStr) {
                 Logger.i("--------新房足迹列表接口返回：" + jsonStr);
                 ResultOutput output = JsonUtil.parseJsonToBean(jsonStr, ResultOutput.class);
+                T view = mView.get();
+                if (view == null) {
+                    return;
+                }
                 // Pages here start at 1: page 1 replaces the list through onRefresh, and any other
                 // page is appended through onLoad.
                 if(bean.getPageNumber() == 1){
-                    mView.get().onRefresh(JsonUtil.parseJsonToBean(jsonStr, ResultOutput.class));
+                    view.onRefresh(JsonUtil.parseJsonToBean(jsonStr, ResultOutput.class));
                 }else{
-                    mView.get().onLoad(JsonUtil.parseJsonToBean(jsonStr, ResultOutput.class));
+                    view.onLoad(JsonUtil.parseJsonToBean(jsonStr, ResultOutput.class));
                 }
             }
             public void onFailComplete(int code) {
