@@ -138,16 +138,16 @@ public class _1HandPrecenter<T extends _1HandView> {
                         // still shows the items.
                         UserFirstHandHouseListDto allLiatBean = JsonUtil.parseJsonToBean(jsonStr, UserFirstHandHouseListDto.class);
                         if (allLiatBean != null) {
-                            // With null items the method returns here, so neither onRefresh nor
-                            // onLoad is called.
-                            if (allLiatBean.getItems() == null) return;
-                            allLiatBean.getItems().clear();
+                            // With null items there is nothing to clear, and the view is still
+                            // updated below.
+                            if (allLiatBean.getItems() != null) allLiatBean.getItems().clear();
                             CacheUtils.setString(MyApplication.getInstance(), "footprint_JsonUtil",
                                     JsonUtil.beanToJson(allLiatBean));
                         }
                     }
 
                     // Page 0 goes to onRefresh; any later page goes to onLoad.
+                    if (mView.get() == null) return;
                     if (pageIndex == 0) {
                         mView.get().onRefresh(JsonUtil.parseJsonToBean(jsonStr, UserFirstHandHouseListDto.class));
                     } else {
