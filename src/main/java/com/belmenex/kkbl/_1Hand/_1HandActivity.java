@@ -190,27 +190,33 @@ public class _1HandActivity extends AppBaseActivity implements _1HandView {
 
     @Override
     public void onRefresh(UserFirstHandHouseListDto bean) {
-        // A null result leaves both the list and the refresh indicator as they are.
+        // A null result leaves the list as it is.
         if (bean != null) {
             allListBean = null;
             allListBean = bean;
             hAdapter.Updata(bean);
-            mXrecyclerview.refreshComplete();
         }
+        mXrecyclerview.refreshComplete();
     }
 
     @Override
     public void onLoad(UserFirstHandHouseListDto bean) {
-        // Load-more results are appended in place to the list kept from onRefresh, so a refreshed
-        // page must already be held.
+        // Load-more results are appended in place to the list kept from onRefresh, or become the
+        // list when none is held yet.
         if (bean != null && bean.getItems() != null) {
             if (bean.getItems().size() >= 0) {
-                allListBean.getItems().addAll(bean.getItems());
+                if (allListBean == null || allListBean.getItems() == null)
+                    allListBean = bean;
+                else
+                    allListBean.getItems().addAll(bean.getItems());
                 hAdapter.Updata(allListBean);
-                mXrecyclerview.loadMoreComplete();
             }
 
+        } else {
+            // The page failed, so the next load-more asks for it again.
+            page--;
         }
+        mXrecyclerview.loadMoreComplete();
 
     }
 
