@@ -284,9 +284,9 @@ public class _1HandDetailsActivity extends AppBaseActivity implements _1HandDeta
             tvTlookreward.setText(getString(bean.getAwardAmount() + "元"));
             tvTimeawarddue.setText(getString("" + bean.getTimeAwardDue()));
             // Both reward rows, label and value, are hidden when the amount parses to 0 or the due
-            // time is empty. The amount must be an integer string, because Integer.valueOf throws
+            // time is null or empty. The amount must be an integer string, because Integer.valueOf throws
             // NumberFormatException otherwise.
-            if (Integer.valueOf(bean.getAwardAmount()) == 0 || bean.getTimeAwardDue().length() == 0) {
+            if (Integer.valueOf(bean.getAwardAmount()) == 0 || StringUtil.IsNullOrEmpty(bean.getTimeAwardDue())) {
                 tvTlookreward.setVisibility(View.GONE);
                 tvtlookrewardtv.setVisibility(View.GONE);
                 tvTimeawarddue.setVisibility(View.GONE);
@@ -708,8 +708,8 @@ public class _1HandDetailsActivity extends AppBaseActivity implements _1HandDeta
                 break;
             case R.id.to_contact:
                 // When the screen was not opened with a list item, one is built from the detail
-                // bean and kept in itemsBean, so later taps reuse it. Non-null price, tenant id
-                // and id must be integer strings; only null maps to 0.
+                // bean and kept in itemsBean, so later taps reuse it. Non-empty price and non-null
+                // tenant id and id must be integer strings; a null or empty price and null ids map to 0.
                 if (itemsBean == null) {
                     String url = null;
                     if (Detailbean.getImages() != null && Detailbean.getImages().size() >= 1) {
@@ -721,7 +721,7 @@ public class _1HandDetailsActivity extends AppBaseActivity implements _1HandDeta
                             Detailbean.getPropertyType(),
                             url,
                             Detailbean.getConstructionArea(),
-                            Detailbean.getPrice() == null ? 0 : Integer.valueOf(Detailbean.getPrice()),
+                            StringUtil.IsNullOrEmpty(Detailbean.getPrice()) ? 0 : Integer.valueOf(Detailbean.getPrice()),
                             Detailbean.getStatus(),
                             Detailbean.getTentantId() == null ? 0 : Integer.valueOf(Detailbean.getTentantId()),
                             Detailbean.getStrAreas(),
