@@ -134,6 +134,7 @@ public class _1HandFootPrintActivity extends AppBaseActivity implements _1HandFo
     @Override
     public void onLoad(ResultOutput bean) {
         if (bean == null) {
+            page--;
             mXrecyclerview.loadMoreComplete();
         } else {
             // Appends to the list from the last refresh. Reaultbean must already be set before the
