@@ -140,11 +140,13 @@ public class _1HandOderDetailsActivity extends AppBaseActivity implements _1Hand
         mXrecyclerview.setPullRefreshEnabled(true);
         mXrecyclerview.setLoadingMoreEnabled(true);
         mXrecyclerview.setArrowImageView(R.drawable.ico_font_downgrey);
-        // Both callbacks are empty, so pulling to refresh or scrolling to the end does nothing
-        // here.
+        // Pulling to refresh reloads the record and ends the refresh; scrolling to the end does
+        // nothing here.
         mXrecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                precenter.OnDisplay(id);
+                mXrecyclerview.refreshComplete();
             }
 
             @Override
