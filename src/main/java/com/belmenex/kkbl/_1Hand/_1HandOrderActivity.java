@@ -445,10 +445,16 @@ public class _1HandOrderActivity extends AppBaseActivity implements _1HandOrderV
                 String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
 
                 Cursor phone = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
-                while (phone.moveToNext()) {
-                    String usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                    etName.setText(username);
-                    etPhone.setText(usernumber.replace(" ",""));
+                try {
+                    while (phone.moveToNext()) {
+                        String usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        etName.setText(username);
+                        etPhone.setText(usernumber.replace(" ",""));
+                    }
+                } finally {
+                    if (phone != null) {
+                        phone.close();
+                    }
                 }
             }
         } catch (Exception e) {
