@@ -103,6 +103,7 @@ public class bigImage2Banner extends LinearLayout implements View.OnClickListene
         bannerTexts = bannerlist;
 
         if (bannerTexts == null || bannerTexts.size() == 0) {
+            bannerTexts = new ArrayList<>();
             bannerTexts.add(null);
         }
 
@@ -113,7 +114,7 @@ public class bigImage2Banner extends LinearLayout implements View.OnClickListene
 
         // A match needs bannerlist to be non-empty and listBtn to be non-null. String.equals is
         // true only when getText returns a plain String with the same characters.
-        for (int i = 0; i < listBtn.size(); i++) {
+        for (int i = 0; bannerlist != null && !bannerlist.isEmpty() && i < listBtn.size(); i++) {
             if (bannerlist.get(0).getType().equals(listBtn.get(i).getText())) {
                 listBtn.get(i).setBackground(getResources().getDrawable(R.drawable.bg_btn_big_theme));
             }
