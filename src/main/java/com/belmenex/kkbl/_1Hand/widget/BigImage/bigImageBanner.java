@@ -68,6 +68,7 @@ public class bigImageBanner extends LinearLayout implements View.OnClickListener
         bannerTexts = bannerlist;
 
         if (bannerTexts == null || bannerTexts.size() == 0) {
+            bannerTexts = new ArrayList<>();
             bannerTexts.add(null);
         }
 
@@ -89,7 +90,8 @@ public class bigImageBanner extends LinearLayout implements View.OnClickListener
                 ImageView imageView = new ImageView(context);//实例化图向控件
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));//设置参数
 
-                String urlImage = bannerTexts.get(i % bannerTexts.size()).getImageUrl();
+                UserFirstHandHouseImageDto bannerBean = bannerTexts.get(i % bannerTexts.size());
+                String urlImage = bannerBean == null ? null : bannerBean.getImageUrl();
                 Glide.with(context).load(urlImage).error(R.mipmap.bg_load_failure)
                         .into(imageView);
                 SystemPrintln.out("bannerBean:" + urlImage);
