@@ -128,7 +128,7 @@ public class FollowActivity extends AppBaseActivity implements FollowView {
                 // Removes the single character just before the cursor. For example, with 501
                 // characters and the cursor at 501, the range 500 to 501 is deleted.
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 mEditText.setText(s);
                 mEditText.setSelection(tempSelection);
             } else {
