@@ -36,6 +36,10 @@ public class CommissionsListPrecenter<T extends CommissionsListView> {
             mBusinessDataModel.getBusinessDataList(msgtype, pagenum,mPageSize, new BusinessDataModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
+                    if (mView.get() == null) {
+                        isCanOperate=true;
+                        return;
+                    }
                     CommissionsListBean bean = JsonUtil.parseJsonToBean(jsonStr, CommissionsListBean.class);
                     //返回体是否为空
                     if (bean.getReturnData() != null) {
