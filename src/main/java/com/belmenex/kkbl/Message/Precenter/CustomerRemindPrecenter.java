@@ -36,6 +36,10 @@ public class CustomerRemindPrecenter<T extends CustomerRemindView> {
             mBusinessDataModel.getBusinessDataList(msgtype, pagenum, mPageSize, new BusinessDataModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
+                    if (mView.get() == null) {
+                        isCanOperate=true;
+                        return;
+                    }
                     BusinessDataBean bean = JsonUtil.parseJsonToBean(jsonStr, BusinessDataBean.class);
                     //返回体是否为空
                     if (bean.getReturnData() != null) {
