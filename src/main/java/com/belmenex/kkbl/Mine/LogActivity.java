@@ -97,6 +97,7 @@ public class LogActivity extends AppBaseActivity implements MyEncounterActivityV
                 // Going back to page 1 makes the next loadList take the reset branch.
                 page = 1;
                 mData.clear();
+                mAdapter.Updata(mData);
                 initData();
             }
 
