@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * GET 请求，在新线程中执行，结果交给 Handler 所在线程回调
@@ -42,11 +43,16 @@ public class GetLoad {
                         .readTimeout(200, TimeUnit.SECONDS)
                         .build();
                 try {
-                    final String result = client.newCall(request).execute().body().string();
+                    final Response response = client.newCall(request).execute();
+                    final String result = response.body().string();
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            postWork.postWorkSuccess(url, result);
+                            if (response.isSuccessful()) {
+                                postWork.postWorkSuccess(url, result);
+                            } else {
+                                postWork.postWoekFail(response.code(), url, null);
+                            }
                         }
                     });
                 } catch (final IOException e) {
