@@ -72,7 +72,7 @@ public class NetManage {
         params.put("RealtyType",realtyType);
         params.put("filter",filter);
         params.put("PageIndex",pageIndex+"");
-        GetLoad.get(MyApplication.handler,"https://api-1.estate.example:8443//api/2hand/SearchCommunitys0921",params,postWork);
+        GetLoad.get(MyApplication.handler,"https://api-1.estate.example:8443/api/2hand/SearchCommunitys0921",params,postWork);
     }
 
 
