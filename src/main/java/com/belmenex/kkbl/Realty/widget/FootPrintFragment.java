@@ -171,8 +171,10 @@ public class FootPrintFragment extends Fragment implements RealtyFootPrintView {
 
     @Override
     public void onLoad(HouseFilterInputBean bean) {
-        // With no page data, only the load-more indicator is stopped.
+        // With no page data, the page number goes back, so the next load-more asks for it again,
+        // and the load-more indicator is stopped.
         if (bean == null || bean.getReturnData() == null || bean.getReturnData().getData() == null) {//没有数目
+            page--;
             mXrecyclerview.loadMoreComplete();
         } else {
 
