@@ -94,9 +94,10 @@ public class HXDialog extends Dialog {
         }
         // The list passed in must be an ArrayList, because it is cast here for the banner.
         topImgFather.addView(new maxImageBanner(getContext(), (ArrayList<String>) hxImgUrl, textInfo, false));
-        // Expects at least one URL. The first one is loaded into iv_img, and bg_load_failure is
-        // shown if loading fails.
-        Glide.with(mContext).load(hxImgUrl.get(0)).error(R.mipmap.bg_load_failure).into(iv_img);
+        // The first URL, if any, is loaded into iv_img, and bg_load_failure is shown if loading
+        // fails.
+        if (hxImgUrl != null && !hxImgUrl.isEmpty())
+            Glide.with(mContext).load(hxImgUrl.get(0)).error(R.mipmap.bg_load_failure).into(iv_img);
         tv_hx.setText(hxName);
         tv_state.setText(hxState);
         tv_info.setText(hxInfo);
