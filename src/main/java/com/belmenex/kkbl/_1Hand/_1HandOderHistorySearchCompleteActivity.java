@@ -106,20 +106,26 @@ public class _1HandOderHistorySearchCompleteActivity extends AppBaseActivity imp
         if (bean != null) {
             UserOrderListDto = bean;
             adapter.Updata(UserOrderListDto.getItems());
-            mXrecyclerview.refreshComplete();
         }
+        mXrecyclerview.refreshComplete();
     }
 
     @Override
     public void onLoad(UserOrderListDto bean) {
         if (bean != null) {
             // Appends the next page to the list held since the last refresh, keeping earlier rows
-            // in order.
-            UserOrderListDto.getItems().addAll(bean.getItems());
+            // in order, or makes it the list when the refresh held none.
+            if (UserOrderListDto == null || UserOrderListDto.getItems() == null)
+                UserOrderListDto = bean;
+            else
+                UserOrderListDto.getItems().addAll(bean.getItems());
             adapter.Updata(UserOrderListDto.getItems());
-            mXrecyclerview.loadMoreComplete();
 
+        } else {
+            // The page failed, so the next load-more asks for it again.
+            page--;
         }
+        mXrecyclerview.loadMoreComplete();
     }
 
 }
