@@ -33,6 +33,8 @@ public class maxImageBanner extends LinearLayout implements View.OnClickListener
 
     private int newPosition = 0;
     private TextView numInfo;
+    private boolean autoScroll = false;
+    private volatile Thread scrollThread;
 
     /**
      * With a null or empty list nothing is inflated or set up, so the banner stays empty and
@@ -135,12 +137,16 @@ public class maxImageBanner extends LinearLayout implements View.OnClickListener
         // without hitting the end.
         int ret = setSize - setSize % mImageView.size();
         mViewPager.setCurrentItem(ret);
+        autoScroll = true;
+    }
 
+    private void startScroll() {
+        if (scrollThread != null) return;
         // A background thread only sleeps. The page change is posted so that setCurrentItem runs
         // on the UI thread, as view calls must.
-        new Thread(new Runnable() {
+        Thread t = new Thread(new Runnable() {
             public void run() {
-                while (true) {
+                while (scrollThread == Thread.currentThread()) {
                     SystemClock.sleep(2000);
                     mViewPager.post(new Runnable() {
                         @Override
@@ -150,7 +156,21 @@ public class maxImageBanner extends LinearLayout implements View.OnClickListener
                     });
                 }
             }
-        }).start();
+        });
+        scrollThread = t;
+        t.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScroll) startScroll();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        scrollThread = null;
+        super.onDetachedFromWindow();
     }
 
 }
