@@ -109,8 +109,14 @@ public class myRealtyPriceSelectView extends LinearLayout {
                     }else {
                         // The names are crossed: left holds the right (max) field and right holds
                         // the min. Equal bounds pass the check.
-                        int left=Integer.valueOf(rightEt.getText().toString());
-                        int right=Integer.valueOf(leftEt.getText().toString());
+                        int left, right;
+                        try {
+                            left=Integer.valueOf(rightEt.getText().toString());
+                            right=Integer.valueOf(leftEt.getText().toString());
+                        } catch (NumberFormatException e) {
+                            ToastUtil.showToast(InPutError);
+                            return;
+                        }
                         if (left<right){
                             ToastUtil.showToast(InPutError);
                             // Returning here skips ItemsOnClick and keeps the panel open so the
