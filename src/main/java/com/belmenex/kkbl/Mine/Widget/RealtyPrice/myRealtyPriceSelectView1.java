@@ -107,7 +107,12 @@ public class myRealtyPriceSelectView1 extends LinearLayout {
                     } else {
                         // Only a maximum below the minimum is rejected, so equal bounds pass. On
                         // rejection nothing is saved and the dialog stays open.
-                        if (Integer.valueOf(rightEt.getText().toString()) < Integer.valueOf(leftEt.getText().toString())) {
+                        try {
+                            if (Integer.valueOf(rightEt.getText().toString()) < Integer.valueOf(leftEt.getText().toString())) {
+                                ToastUtil.showToast(InPutError);
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             ToastUtil.showToast(InPutError);
                             return;
                         }
