@@ -64,7 +64,12 @@ public class RealtyPriceSelectView extends LinearLayout {
                         // Compares as integers, so "90" to "100" is accepted, unlike a text
                         // comparison. Equal values pass; only a strictly smaller maximum is
                         // rejected.
-                        if (Integer.valueOf(rightEt.getText().toString()) < Integer.valueOf(leftEt.getText().toString())) {
+                        try {
+                            if (Integer.valueOf(rightEt.getText().toString()) < Integer.valueOf(leftEt.getText().toString())) {
+                                ToastUtil.showToast(InPutError);
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             ToastUtil.showToast(InPutError);
                             return;
                         }
