@@ -94,7 +94,12 @@ public class PriceSelectView extends LinearLayout {
 
                     // Equal values pass; only a maximum below the minimum is rejected, and the
                     // early return leaves the dialog open.
-                    if (Integer.valueOf(rightEt.getText().toString()).intValue() < Integer.valueOf(leftEt.getText().toString()).intValue()) {
+                    try {
+                        if (Integer.valueOf(rightEt.getText().toString()).intValue() < Integer.valueOf(leftEt.getText().toString()).intValue()) {
+                            ToastUtil.showToast(InPutError);
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtil.showToast(InPutError);
                         return;
                     }
