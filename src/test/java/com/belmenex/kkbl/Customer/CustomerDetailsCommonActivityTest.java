@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.belmenex.kkbl.Customer.Bean.MapAllInputDto;
 import com.belmenex.kkbl.MainActivity;
 import com.belmenex.kkbl.R;
 
@@ -35,6 +36,19 @@ public class CustomerDetailsCommonActivityTest extends CustomerTestBase {
         assertTrue(detail.findViewById(R.id.tv_map_2hand).isShown());
         assertFalse(detail.findViewById(R.id.tv_map_zu).isShown());
         pressBack(detail);
+    }
+
+    @Test
+    public void anAreaFromZeroShowsAndMatchesNewHomesByTheWholePrice() throws Exception {
+        CustomerViewImpl guest = openGuestTab();
+        synchronized (backend) {
+            stored("customers", "customerID", "3002").addProperty("reqAreaStart", "0");
+        }
+        CustomerDetailsCommonActivity detail = openDetail(guest, "王芳").get();
+        assertEquals("面积：0-100㎡", text(detail, R.id.tv_area));
+        tap(detail.findViewById(R.id.tv_map_1hand));
+        MapAllInputDto unitPrice = (MapAllInputDto) nextStarted(detail).getSerializableExtra("KEY_BEAN");
+        assertEquals(Arrays.asList("15000", "2000000"), Arrays.asList(unitPrice.getPriceStart(), unitPrice.getPriceEnd()));   // 150-200万 over 0(1)-100㎡
     }
 
     @Test

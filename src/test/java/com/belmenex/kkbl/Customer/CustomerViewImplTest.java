@@ -94,6 +94,10 @@ public class CustomerViewImplTest extends CustomerTestBase {
         tapText(panel, "商铺");
         waitFor(() -> names(list).equals(Arrays.asList("高原")));
         assertEquals("商铺", ((TextView) ((ViewGroup) guest.findViewById(R.id.house_type)).getChildAt(0)).getText().toString());
+        tap(guest.findViewById(R.id.textView2));   // the tab already shown: it reloads, the filter and its label stay
+        answered();
+        assertEquals(Arrays.asList("高原"), names(list));
+        assertEquals("商铺", ((TextView) ((ViewGroup) guest.findViewById(R.id.house_type)).getChildAt(0)).getText().toString());
         tap(guest.findViewById(R.id.house_type));
         tapText(panel, "住宅");
         answered();

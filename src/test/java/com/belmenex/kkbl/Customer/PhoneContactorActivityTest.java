@@ -50,6 +50,7 @@ public class PhoneContactorActivityTest extends CustomerTestBase {
         type(book, R.id.ed_search, "李");
         assertEquals(Arrays.asList("# 李雷 13900021077"), lines(list));
         type(book, R.id.ed_search, "");
+        assertEquals(Arrays.asList("A Amy 13900021088", "# 王五 139 0002 1099", "李雷 13900021077"), lines(list));
         type(book, R.id.ed_search, "1390002108");
         assertEquals(Arrays.asList("A Amy 13900021088"), lines(list));
         tap(list.getAdapter().getView(0, null, list).findViewById(R.id.clickView));

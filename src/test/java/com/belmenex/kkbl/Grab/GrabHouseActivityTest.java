@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belmenex.kkbl.Net.NetCall;
 import com.belmenex.kkbl.R;
 import com.belmenex.kkbl.Realty.RealDetailsActivity;
 import com.quick.ml.UI.Marqueeview.MarqueeView;
@@ -63,6 +64,25 @@ public class GrabHouseActivityTest extends GrabTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         waitFor(() -> list.getAdapter().getItemCount() == 10 && "碧云国际社区".equals(text(row(grab, 0), R.id.titleTxt)));
         assertEquals(View.GONE, left.getVisibility());
+    }
+
+    @Test
+    public void backOnTheListAfterLoadingMoreAndLeftBeforeTheAnswers() throws Exception {
+        ActivityController<GrabHouseActivity> screen = grabScreen();
+        GrabHouseActivity grab = screen.get();
+        RecyclerView list = grab.findViewById(R.id.mXrecyclerview);
+        scrollToEnd(list);   // load more: page 2 holds the other two
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        screen.pause().resume();   // back on the screen: page 1 again, once
+        answered();
+        assertEquals(10, list.getAdapter().getItemCount());
+        waitFor(() -> "新江湾城".equals(text(row(grab, 0), R.id.titleTxt)));
+
+        // back again and left before the page and the countdown are answered: they come to the closed screen
+        synchronized (backend) {
+            screen.pause().resume().pause().stop().destroy();
+        }
+        waitFor(() -> NetCall.netList.isEmpty());   // not answered(), which would pass over a throw while handling them
     }
 
     @Test

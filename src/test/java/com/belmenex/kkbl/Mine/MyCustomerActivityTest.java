@@ -97,4 +97,22 @@ public class MyCustomerActivityTest extends CustomerTestBase {
         tapText(mine.findViewById(R.id.ll_top), "录客");
         assertEquals(CreateUserActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void rentTabTappedBeforeTheFilterComesIsIgnoredOnEveryVisit() throws Exception {
+        MainActivity main = openMain();
+        tap(main.findViewById(R.id.mine));
+        tap(MainActivity.mineView.findViewById(R.id.ll_person_6));
+        Intent open = nextStarted(main);
+        for (int visit = 1; visit <= 2; visit++) {   // the screen's filter state outlives the first visit
+            MyCustomerActivity mine;
+            synchronized (backend) {   // nothing is answered yet: the filter has not come
+                mine = Robolectric.buildActivity(MyCustomerActivity.class, open).setup().get();
+                tap(mine.findViewById(R.id.textView3));
+            }
+            waitFor(() -> names(mine.mXrecyclerview).equals(Arrays.asList("张伟", "王芳", "李娜", "陈静", "杨帆", "赵磊", "黄敏", "周杰", "吴琳", "徐涛")));
+            answered();
+            mine.finish();
+        }
+    }
 }

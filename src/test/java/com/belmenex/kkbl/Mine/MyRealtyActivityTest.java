@@ -68,4 +68,18 @@ public class MyRealtyActivityTest extends MineTestBase {
         assertEquals("1201", followUp.getStringExtra("RealtyType"));
         tap(mine, R.id.realty_back);
     }
+
+    @Test
+    public void switchingToRentShowsItsFirstType() throws Exception {
+        MyRealtyActivity mine = open(R.id.ll_house_5, MyRealtyActivity.class);
+        answered();
+        tap(mine, R.id.residence);
+        tapText(mine, "商铺");
+        answered();
+        assertEquals("商铺", ((TextView) mine.residence.getChildAt(0)).getText().toString());
+        tap(mine, R.id.Lease);   // the rent list of the first type, 住宅, named so
+        shows(mine.mXrecyclerview, "静安新苑-[静安] 6500元/月", "田林新村-[徐汇] 4200元/月", "张江家园-[浦东] 2800元/月");
+        assertEquals("住宅", ((TextView) mine.residence.getChildAt(0)).getText().toString());
+        tap(mine, R.id.realty_back);
+    }
 }

@@ -72,4 +72,18 @@ public class HouseSearchActivityTest extends ListingTestBase {
         answer(watch, search);
         assertEquals("阳光花园1号楼804 R2007 出售", ((TextView) watch.findViewById(R.id.house_tv)).getText().toString());
     }
+
+    @Test
+    public void communityPickerLeftWithoutAPickAsksForTheRoom() throws Exception {
+        WatchHouseActivity watch = openViewingForm();
+        tap(watch.findViewById(R.id.houseView));
+        HouseSearchActivity search = next(watch, HouseSearchActivity.class);
+        answered();
+        RecordRoomActivityTest.community(search, search.propertiesForSale, "阳光花园", "阳光花园");
+        tap(search.propertiesForSale);   // the picker again, left without a pick: the community stays, its buildings are gone
+        HousesSearchActivity picker = next(search, HousesSearchActivity.class);
+        picker.finish();
+        answer(search, picker);
+        refused(search.tvSubmit, "请输入房号");
+    }
 }

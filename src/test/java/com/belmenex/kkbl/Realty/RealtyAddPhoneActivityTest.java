@@ -43,6 +43,8 @@ public class RealtyAddPhoneActivityTest extends ListingTestBase {
         answered();
         assertEquals(3, phones.addPhoneFather.getChildCount());
         tap(phones.addPhoneFather.getChildAt(2).findViewById(R.id.delete));
+        refused(phones.tvSubmit, "姓名为空");   // the second row is empty: nothing is sent, 周敏 neither
+        answered();
         RecordPhoneActivityTest.second(phones.addPhoneFather, "周敏父亲", "021-66660000", "代理人");
         tap(phones.tvSubmit);
         answered();
@@ -54,6 +56,7 @@ public class RealtyAddPhoneActivityTest extends ListingTestBase {
         }
         Collections.sort(owners);
         assertEquals(Arrays.asList("周敏 业主", "周敏父亲 代理人", "李明 业主"), owners);
+        assertEquals(3, stored("realtycontactors", "sourceID", "2002", "contactorName").size());
 
         tap(detail.toContact);   // the detail's owner list now has them
         assertNotNull(find(dialogShowing("姓名：周敏父亲").getWindow().getDecorView(), "姓名：周敏"));

@@ -1,6 +1,7 @@
 package com.belmenex.kkbl.Realty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,24 @@ public class RealtyViewImplTest extends RealtyTestBase {
         tap(panel.findViewById(R.id.tv_ok));
         assertEquals(null, emptyText(list));
         assertEquals(Arrays.asList("汇金广场-[徐汇] 1200万", "静安商厦-[静安] 2600万"), listings(list));
+    }
+
+    @Test
+    public void moreBuildingTypesFollowTheUseAndStayForTheList() throws Exception {
+        openHouseTab();
+        RealtyViewImpl house = MainActivity.RealtyView;
+        TopDialogFather panel = house.topDialogFater;
+        tap(house.more);   // the building types wait for a use
+        assertNull(find(panel, "高层"));
+        assertNotNull(find(panel, "精装"));
+        tapText(panel, "普宅");
+        assertNotNull(find(panel, "高层"));
+        assertNull(find(panel, "联排"));
+        tapText(panel, "高层");
+        tapText(panel, "二室");   // another single choice leaves them shown
+        assertNotNull(find(panel, "高层"));
+        assertEquals(Arrays.asList("静安新苑-[静安] 560万", "阳光花园-[浦东] 320万"),
+                rowsAfter(panel.findViewById(R.id.ok), house.mXrecyclerview));
     }
 
     @Test

@@ -75,6 +75,14 @@ public class _1HandDetailsActivityTest extends NewHomeTestBase {
         assertEquals(View.GONE, shop.findViewById(R.id.ly_hx).getVisibility());
         assertEquals(View.GONE, shop.findViewById(R.id.tv_tlookreward).getVisibility());
         assertEquals("120000元/㎡", shop.tvprice.getText().toString());
+
+        // nor does a reward without a due date show
+        synchronized (backend) {
+            stored("newhomeprojects", "id", "1001").remove("timeAwardDue");
+        }
+        _1HandDetailsActivity undated = openDetail("1001");
+        assertEquals(View.GONE, undated.findViewById(R.id.tv_tlookreward).getVisibility());
+        assertEquals(View.GONE, undated.findViewById(R.id.tv_timeawarddue).getVisibility());
     }
 
     @Test

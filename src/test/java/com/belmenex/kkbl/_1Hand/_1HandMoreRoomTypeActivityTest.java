@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.belmenex.kkbl.R;
 import com.belmenex.kkbl._1Hand.Dialog.HXDialog;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +51,25 @@ public class _1HandMoreRoomTypeActivityTest extends NewHomeTestBase {
         assertEquals("C户型 3室2厅1卫/118㎡/东南", shown[2]);
 
         tap(rows.getView(2, null, all.sortListView));
+        assertEquals("C户型 待售 3室2厅1卫/118㎡/东南", roomDialog());
+    }
+
+    @Test
+    public void roomTypesWithoutPicturesStillShowAndOpenTheirDialog() throws Exception {
+        synchronized (backend) {   // A户型 fills the detail's first card, C户型 only the full list
+            JsonArray types = stored("newhomeprojects", "id", "1001").getAsJsonArray("roomTypes");
+            types.get(0).getAsJsonObject().add("imageUrls", new JsonArray());
+            types.get(2).getAsJsonObject().add("imageUrls", new JsonArray());
+        }
+        _1HandDetailsActivity detail = _1HandDetailsActivityTest.openDetail("1001");
+        tap(detail.findViewById(R.id.iv_hx_one));
+        assertEquals("A户型 在售 3室2厅2卫/143㎡/南", roomDialog());
+
+        tap(detail.findViewById(R.id.ly_more_hx));
+        _1HandMoreRoomTypeActivity all = next(detail, _1HandMoreRoomTypeActivity.class);
+        View c = all.sortListView.getAdapter().getView(2, null, all.sortListView);
+        assertEquals("C户型", text(c, R.id.house_title));
+        tap(c);
         assertEquals("C户型 待售 3室2厅1卫/118㎡/东南", roomDialog());
     }
 }

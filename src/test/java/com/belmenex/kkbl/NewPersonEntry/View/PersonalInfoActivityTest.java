@@ -88,4 +88,15 @@ public class PersonalInfoActivityTest extends PersonTestBase {
         tap(again, R.id.btn_next);
         assertEquals("现住址： 上海市上海市浦东新区张江路9号", text(next(again, MorePersonalInfoActivity.class), R.id.tv_addressnow));
     }
+
+    @Test
+    public void editShowsOtherForALastJobNeverSaved() throws Exception {
+        synchronized (backend) {
+            stored("persons", "userId", "demo01").remove("LastBusiness");
+        }
+        PersonalInfoActivity info = open();
+        tapTitleAction(info);   // edit
+        tap(info, R.id.btn_next);
+        assertEquals("其他", text(next(info, MorePersonalInfoEditActivity.class), R.id.tv_previouswork));
+    }
 }

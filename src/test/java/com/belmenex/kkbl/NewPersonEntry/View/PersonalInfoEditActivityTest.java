@@ -64,6 +64,15 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         waitFor(PersonTestBase::pickerShown);
         pick("陆家嘴店二组");
         assertEquals("陆家嘴店二组", text(form, R.id.tv_group));
+        type(form, R.id.et_shopid, "NJ01002");   // another shop, without groups: the group picked is dropped
+        tap(form, R.id.btn_getgroup);
+        toast("该门店暂无组别！");
+        assertEquals("请选择", text(form, R.id.tv_group));
+        tapExpecting(form, R.id.btn_next, "请输入组别！");
+        type(form, R.id.et_shopid, "SH01001");
+        tap(form, R.id.btn_getgroup);
+        waitFor(PersonTestBase::pickerShown);
+        pick("陆家嘴店二组");
         tap(form, R.id.btn_next);
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
 

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,7 +25,11 @@ import com.belmenex.kkbl.Realty.widget.topImage.maxImageBanner;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,6 +135,38 @@ public class SharedHousingActivityTest extends PersonTestBase {
         JsonObject again = shares.get(shares.size() - 1).getAsJsonObject();
         assertEquals(2001, again.get("houseId").getAsInt());
         assertEquals("阳光花园 三室两厅 南北通透 满五唯一", again.get("describe").getAsString());
+    }
+
+    @Test
+    public void theGalleryTakesOnlyThePicturesThatFitBesideTheSavedOnes() throws Exception {
+        MySharedActivity mine = MySharedActivityTest.open();
+        RecyclerView list = (RecyclerView) mine.findViewById(R.id.xrecyclerview);
+        tap(row(list, R.id.content, "阳光花园 三室两厅 南北通透 满五唯一").findViewById(R.id.ll_myshared));
+        SharedHousingActivity share = next(mine, SharedHousingActivity.class);
+        waitFor(() -> "房源图片 （2/9）".equals(text(share, R.id.tv_imgNum)));
+        RecyclerView pictures = (RecyclerView) share.findViewById(R.id.recycleView);
+        layOut(pictures);
+        tap(pictures.getChildAt(pictures.getChildCount() - 1));   // the add tile
+        menu(share, "从相册选择");
+
+        ClipData nine = null;   // the user picks nine pictures
+        for (int i = 0; i < 9; i++) {
+            File file = File.createTempFile("photo", ".jpg", share.getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (nine == null) nine = new ClipData("photos", new String[]{"image/jpeg"}, item);
+            else nine.addItem(item);
+        }
+        Intent picked = new Intent();
+        picked.setClipData(nine);
+        shadowOf(share).receiveResult(shadowOf(share).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("房源图片 （9/9）", text(share, R.id.tv_imgNum));
+        List<String> kept = new ArrayList<>();   // the two saved, then the first 7 picked (n-th picked: "_n.jpg")
+        for (String img : share.mImgs) kept.add(img.startsWith("http") ? "http" : img.substring(img.lastIndexOf('_')));
+        assertEquals(Arrays.asList("http", "http", "_0.jpg", "_1.jpg", "_2.jpg", "_3.jpg", "_4.jpg", "_5.jpg", "_6.jpg"), kept);
     }
 
     @Test
