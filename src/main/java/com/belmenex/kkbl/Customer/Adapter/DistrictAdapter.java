@@ -79,14 +79,11 @@ public class DistrictAdapter extends BaseAdapter {
                         mCallback.onDistrictCLick(i);
                     clickedPosition = i;
                     notifyDataSetChanged();
-                    textView = (TextView) view;
                 }
             });
         }
         return view;
     }
-
-    private TextView textView;
 
     private int clickedPosition = -1;
 

@@ -22,7 +22,6 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
     private List<ConnInfo> list = null;
     private Context mContext;
     private List<String> fCharList = new ArrayList<>();
-    private String afChar = "";
 
     public SortAdapter(Context mContext, List<ConnInfo> list) {
         this.mContext = mContext;
