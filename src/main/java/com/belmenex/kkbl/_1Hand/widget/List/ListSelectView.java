@@ -76,10 +76,10 @@ public class ListSelectView extends LinearLayout {
                         }
                         typeString.get(selectIndex).setSelect(true);
 
-                        // Resets the styling of every TextView child before highlighting the
-                        // clicked row.
+                        // Resets the styling of every row TextView (dividers have no hint) before
+                        // highlighting the clicked row.
                         for (int i = 0; i < linearLayout.getChildCount(); i++) {
-                            if (linearLayout.getChildAt(i) instanceof TextView) {
+                            if (linearLayout.getChildAt(i) instanceof TextView && ((TextView) linearLayout.getChildAt(i)).getHint() != null) {
                                 ((TextView) linearLayout.getChildAt(i)).setBackgroundResource(R.color.white);
                                 ((TextView) linearLayout.getChildAt(i)).setTextColor(getResources().getColor(R.color.text333));
                             }
