@@ -96,7 +96,7 @@ public class OssUploadUtil {
                         maps.put("bucket", bucket);
 
                         // Only the returnData of the parsed response is handed on. A response that
-                        // parses to null produces no callback at all.
+                        // parses to null ends in UpError.
                         FileUpLoad.uploadImage(System.getProperty("kkbl.api.host", "https://upload-api.example:8443/") + App.uploadimg, newFile, maps
                                 , new ISuccess() {
                             @Override
@@ -104,6 +104,8 @@ public class OssUploadUtil {
                                 uploadimgBean fileuploadbean = JsonUtil.parseJsonToBean(responce, uploadimgBean.class);
                                 if (fileuploadbean != null && ossComplete != null)
                                     ossComplete.UpComplete(fileuploadbean.getReturnData());
+                                else if (fileuploadbean == null && ossComplete != null)
+                                    ossComplete.UpError();
 
                             }
                         }, new IFailure() {
@@ -120,7 +122,7 @@ public class OssUploadUtil {
                     @Override
                     public void onError(Throwable e) {
                         //当压缩过程出现问题时调用
-                        Log.e("OSS图片上传", e.getMessage());
+                        Log.e("OSS图片上传", String.valueOf(e.getMessage()));
                         if (ossComplete != null)
                             ossComplete.UpError();
                     }
