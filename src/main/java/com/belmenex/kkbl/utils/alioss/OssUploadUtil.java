@@ -104,10 +104,12 @@ public class OssUploadUtil {
             @Override
             public void onSuccess(String responce) {
                 uploadimgBean uploadimgBean = JsonUtil.parseJsonToBean(responce, com.belmenex.kkbl.Mine.Bean.uploadimgBean.class);
-                // If the response cannot be parsed or the callback is null, nothing is reported:
-                // neither UpComplete nor UpFailed is called.
+                // If the callback is null, nothing is reported; if the response cannot be parsed,
+                // UpFailed is called.
                 if(uploadimgBean!=null&& ossComplete!=null){
                     ossComplete.UpComplete(uploadimgBean.getReturnData());
+                } else if (ossComplete != null) {
+                    ossComplete.UpFailed();
                 }
             }
         }, new IFailure() {
