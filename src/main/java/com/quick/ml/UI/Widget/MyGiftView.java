@@ -7,6 +7,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * 播放 GIF 动画的 View
  */
@@ -28,7 +31,15 @@ public class MyGiftView extends View {
      * 播放资源中的 GIF
      */
     public void setMovieResource(int resId) {
-        setMovie(Movie.decodeStream(getResources().openRawResource(resId)));
+        InputStream is = getResources().openRawResource(resId);
+        try {
+            setMovie(Movie.decodeStream(is));
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
