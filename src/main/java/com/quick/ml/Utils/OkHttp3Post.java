@@ -58,7 +58,7 @@ public class OkHttp3Post {
             @Override
             public void run() {
                 try {
-                    // When this is null, no callback fires at all.
+                    // When this is null, the failure callback fires on the main thread.
                     final String ok=ok_post(url,map);
                     if (ok!=null&&postWork!=null){
                         MyApplication.handler.post(new Runnable() {
@@ -75,12 +75,25 @@ public class OkHttp3Post {
                             }
                         });
 
+                    }else if (postWork!=null){
+                        MyApplication.handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                postWork.postWoekFail("访问"+url+"失败");
+                            }
+                        });
                     }
                 }catch (Exception E){
                     SystemPrintln.out("访问"+url+"传参异常后续发生错误：\n\n"+E.toString());
                     if (postWork!=null){
-                        // Unlike success, this runs on the background thread.
-                        postWork.postWoekFail(E.toString());
+                        // Like success, this runs on the main thread.
+                        final String fail=E.toString();
+                        MyApplication.handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                postWork.postWoekFail(fail);
+                            }
+                        });
                     }
                 }
             }
