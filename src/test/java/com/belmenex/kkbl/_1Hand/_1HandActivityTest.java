@@ -3,8 +3,10 @@ package com.belmenex.kkbl._1Hand;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,6 +80,9 @@ public class _1HandActivityTest extends NewHomeTestBase {
         shows(list, "河西滨江苑-[河西]");
         assertEquals("河西", ((TextView) ((android.view.ViewGroup) list.findViewById(R.id.rent)).getChildAt(0)).getText().toString());
         tap(list.findViewById(R.id.rent));
+        TextView any = find(panel, "不限");
+        View line = ((ViewGroup) any.getParent()).getChildAt(((ViewGroup) any.getParent()).indexOfChild(any) + 1);
+        assertEquals("the rows' lines stay after a pick", list.getResources().getColor(R.color.home_lin_color), ((ColorDrawable) line.getBackground()).getColor());
         tapText(panel, "不限");
         shows(list, "新街口壹号-[新街口]", "河西滨江苑-[河西]");
 
