@@ -121,8 +121,8 @@ public class PhoneContactorActivity extends VoiceActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty box restores the full list, reloaded and sorted as in initDatas: mData
-                // is the adapter's own list, so after a search it holds only the hits.
+                // An empty box restores the full list through initDatas: mData is the adapter's own
+                // list, so after a search it holds only the hits.
                 String content = etSearch.getText().toString();//获取输入框的内容
                 if (content.length() > 0)//判断输入框内容的长度，大于0时执行搜索操作,否则显示联系人列表
                 {
@@ -130,9 +130,8 @@ public class PhoneContactorActivity extends VoiceActivity {
                     ArrayList<User> fileterList = (ArrayList<User>) search(content);//调用搜索的方法并返回一个List
                     mPhoneContactorAdapter.updateListView(fileterList);
                 } else {
-                    List<User> all = ContactUtils.getAllContacts(PhoneContactorActivity.this);
-                    Collections.sort(all);
-                    mPhoneContactorAdapter.updateListView(all);
+                    mData.clear();
+                    initDatas();
                 }
                 // Jumps back to the top after every filter change.
                 listview.setSelection(0);
@@ -173,7 +172,7 @@ public class PhoneContactorActivity extends VoiceActivity {
      * 获取所有联系人
      */
     private void initDatas() {
-        // Must run after initViews, which creates mData and the adapter. Both call sites keep that
+        // Must run after initViews, which creates mData and the adapter. Every call site keeps that
         // order.
         mData.addAll(ContactUtils.getAllContacts(this));
         Collections.sort(mData);
@@ -223,9 +222,8 @@ public class PhoneContactorActivity extends VoiceActivity {
             ArrayList<User> fileterList = (ArrayList<User>) search(s);//调用搜索的方法并返回一个List
             mPhoneContactorAdapter.updateListView(fileterList);
         } else {
-            List<User> all = ContactUtils.getAllContacts(PhoneContactorActivity.this);
-            Collections.sort(all);
-            mPhoneContactorAdapter.updateListView(all);
+            mData.clear();
+            initDatas();
         }
         listview.setSelection(0);
     }

@@ -226,8 +226,7 @@ public class GrabHouseActivity extends AppBaseActivity implements GrabHouseView 
             public void onClick(View v) {
                 GrabInformationDialogue.dismiss();
                 //刷新数据
-                pgnm = 1;
-                mGrabHousePresenter.getGrabHouseList(pgnm);
+                mGrabHousePresenter.getGrabHouseList(1);
             }
         }, new View.OnClickListener() {
             @Override
@@ -298,8 +297,7 @@ public class GrabHouseActivity extends AppBaseActivity implements GrabHouseView 
         toast.show();
         // Only 0 reloads page 1. Any other value leaves the list as it is.
         if (isGratBoolean == 0) {
-            pgnm = 1;
-            mGrabHousePresenter.getGrabHouseList(pgnm);
+            mGrabHousePresenter.getGrabHouseList(1);
         }
     }
 

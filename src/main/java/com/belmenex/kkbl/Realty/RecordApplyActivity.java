@@ -294,7 +294,7 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
                         ToastUtil.showToast("请填写栋座信息");
                         return;
                     }
-                    //  根据栋座号的索引拿到栋座号的ID，栋座号ReturnData需要不为null且大小不小于index索引
+                    //  根据栋座号的索引拿到栋座号的ID，栋座号ReturnData需要不为null且大小大于index索引
                     if (buildings == null || buildings.getReturnData() == null || buildings.getReturnData().size() <= index) {
                         return;
                     }

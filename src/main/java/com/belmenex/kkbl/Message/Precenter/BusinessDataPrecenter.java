@@ -36,9 +36,9 @@ public class BusinessDataPrecenter<T extends BusinessDataView> {
             mBusinessDataModel.getBusinessDataList(msgtype, pagenum,mPageSize, new BusinessDataModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
-                    isCanOperate=true;
                     T view = mView.get();
                     if (view == null) {
+                        isCanOperate=true;
                         return;
                     }
                     BusinessDataBean bean = JsonUtil.parseJsonToBean(jsonStr, BusinessDataBean.class);

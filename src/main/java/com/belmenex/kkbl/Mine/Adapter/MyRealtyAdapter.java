@@ -84,7 +84,7 @@ public class MyRealtyAdapter extends RecyclerView.Adapter<MyRealtyAdapter.ViewHo
         }
         holder.createTime.setText("发布时间：" + date);
         if (showbusiness) {
-            holder.housePrice.setText(mData.get(position).getSalePrice() == null || StringUtil.IsNullOrEmpty(mData.get(position).getSalePrice() + "") ? "暂无价格"
+            holder.housePrice.setText(StringUtil.IsNullOrEmpty(mData.get(position).getSalePrice()) ? "暂无价格"
                     : (mData.get(position).getSalePrice() + "万"));
         } else {
             holder.housePrice.setText(StringUtil.IsNullOrEmpty(mData.get(position).getRentPrice()) ? "暂无价格" : (mData.get(position).getRentPrice() + StringUtil.IsNullOrEmpty(mData.get(position).getUnit4RentPrice() + "", "元/月")));

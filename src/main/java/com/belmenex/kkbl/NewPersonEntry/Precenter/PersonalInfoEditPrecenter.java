@@ -6,8 +6,6 @@ import com.belmenex.kkbl.NewPersonEntry.Bean.PersonalSettingsBean;
 import com.belmenex.kkbl.NewPersonEntry.Model.PersonalInfoModel;
 import com.belmenex.kkbl.NewPersonEntry.Model.PersonalInfoModelImpl;
 import com.belmenex.kkbl.NewPersonEntry.View.PersonalInfoEditView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.quick.ml.Utils.JsonUtil;
 
@@ -109,17 +107,11 @@ public class PersonalInfoEditPrecenter<T extends PersonalInfoEditView> {
                 public void onSuccessComplete(String jsonStr) {
 
                     // TypeToken keeps the generic element type, so Gson builds GroupBean objects
-                    // rather than plain maps. For an empty reply Gson returns null, and the view
+                    // rather than plain maps. An empty or unparsable reply gives null, and the view
                     // receives that null.
                     Type type = new TypeToken<List<GroupBean>>() {
                     }.getType();
-                    Gson gson = new Gson();
-                    List<GroupBean> list;
-                    try {
-                        list = gson.fromJson(jsonStr, type);
-                    } catch (JsonParseException e) {
-                        list = null;
-                    }
+                    List<GroupBean> list = JsonUtil.parseJsonToList(jsonStr, type);
                     if (list != null) {
                         mView.get().getGroupList(list);
                     } else {

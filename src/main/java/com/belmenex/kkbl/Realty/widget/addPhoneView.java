@@ -150,8 +150,7 @@ public class addPhoneView extends LinearLayout implements RealtyPhoneView {
     public void onDisplay(ContactsBean.ReturnDataBean.ContactorBean data) {
         edName.setText(data.getContactorName());
         // A null phone leaves the field empty instead of showing the text "null".
-        Object contactorPhone = data.getContactorPhone();
-        edPhone.setText(contactorPhone == null ? "" : contactorPhone + "");
+        edPhone.setText(data.getContactorPhone() == null ? "" : data.getContactorPhone());
         ((TextView) RelationshipSelection.getChildAt(0)).setText(data.getRealtionName() + "");
     }
 
