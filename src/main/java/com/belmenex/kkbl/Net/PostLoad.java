@@ -70,6 +70,7 @@ public class PostLoad {
             // "res:" failure marker here.
             if (!response.isSuccessful()) {
                 res = "res:" + response.code();
+                response.close();
             } else {
                 res = response.body().string();
             }
