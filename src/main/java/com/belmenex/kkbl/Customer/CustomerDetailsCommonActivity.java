@@ -635,8 +635,8 @@ public class CustomerDetailsCommonActivity extends AppBaseActivity implements Cu
             // Unit price per ㎡ for the new-house match. The low bound divides by the high area and
             // the high bound by the low area, so the range is as wide as possible. Example:
             // 100-200万 over 50-100㎡ gives 1000000/100 = 10000 and 2000000/50 = 40000. A missing
-            // area counts as 1, so the divisor is then 1.
-            mMapAllInputDto.setPriceStart(String.valueOf(lowPrice/highArea));//单价
+            // or zero area counts as 1, so the divisor is then 1.
+            mMapAllInputDto.setPriceStart(String.valueOf(lowPrice/(highArea == 0 ? 1 : highArea)));//单价
             mMapAllInputDto.setPriceEnd(String.valueOf(highPrice/(lowArea == 0 ? 1 : lowArea)));
         }
         // Keeps BizRealtyType from its third digit on and puts "12" in front. For example, 1303
