@@ -46,7 +46,7 @@ public class CustomerDetailsDemandActivityTest extends CustomerTestBase {
         assertFalse(names(guest.mXrecyclerview_2).contains("孔明"));
     }
 
-    /** Slip S9: a demand whose rooms are one number ("2") or not set ("-") is saved with those bounds. */
+    /** A demand whose rooms are one number ("2") or not set ("-") is saved with those bounds. */
     @Test
     public void editsTheDemandCustomerAndTheDetailShowsTheChange() throws Exception {
         CustomerViewImpl guest = openGuestTab();

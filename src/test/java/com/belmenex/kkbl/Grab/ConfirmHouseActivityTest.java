@@ -17,7 +17,7 @@ import com.belmenex.kkbl.Realty.RealDetailsActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** G7 confirming a grabbed house after calling its owner, and the confirmation forced while it is owed. */
+/** Confirming a grabbed house after calling its owner, and the confirmation forced while it is owed. */
 public class ConfirmHouseActivityTest extends GrabTestBase {
 
     /** From my grabbed houses: the dial button of the house still to be confirmed, then 呼叫 (or 取消). */

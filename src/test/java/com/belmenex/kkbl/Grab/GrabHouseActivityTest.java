@@ -22,7 +22,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** G1 the houses open for grabbing, G2 grabbing one from the list, G3 the rules. */
+/** The houses open for grabbing, grabbing one from the list, the rules. */
 public class GrabHouseActivityTest extends GrabTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** G4 the grab-house detail with its protection countdown, G2 grabbing there, G5 calling the owner or the grabber. */
+/** The grab-house detail with its protection countdown, grabbing there, calling the owner or the grabber. */
 public class GrabHouseDetailActivityTest extends GrabTestBase {
 
     private static GrabHouseDetailActivity openDetail(String kuPanRealtyId) {

@@ -14,7 +14,7 @@ import com.belmenex.kkbl.Realty.RealDetailsActivity;
 
 import org.junit.Test;
 
-/** G6 my grabbed houses by status, with the total. */
+/** My grabbed houses by status, with the total. */
 public class GrabHouseListActivityTest extends GrabTestBase {
 
     @Test

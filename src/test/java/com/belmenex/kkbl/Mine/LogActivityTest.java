@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** 安全日志 (M12): the broker's own log, ten a page; the next page is added below the first. */
+/** 安全日志: the broker's own log, ten a page; the next page is added below the first. */
 public class LogActivityTest extends MineTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mine tab: the broker's card and ad (M1), the avatar (M2), the data panel (M3) and the entries to its screens. */
+/** The mine tab: the broker's card and ad, the avatar, the data panel and the entries to its screens. */
 public class MineViewTest extends MineTestBase {
 
     @Test

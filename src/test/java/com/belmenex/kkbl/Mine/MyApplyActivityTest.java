@@ -12,7 +12,7 @@ import com.quick.ml.UI.Widget.MXRecyclerView;
 
 import org.junit.Test;
 
-/** 我的申请 (M19) from the mine tab, paged; an application's detail (M20) with its listing; 新增 opens the apply screen. */
+/** 我的申请 from the mine tab, paged; an application's detail with its listing; 新增 opens the apply screen. */
 public class MyApplyActivityTest extends MineTestBase {
 
     @Test

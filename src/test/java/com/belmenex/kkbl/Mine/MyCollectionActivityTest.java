@@ -23,7 +23,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * 我的收藏 (M16): second-hand and rent favourites, the A/B rank tabs and the day filter, a listing opened; the new-home
+ * 我的收藏: second-hand and rent favourites, the A/B rank tabs and the day filter, a listing opened; the new-home
  * tab with a project opened and reported from it; the forced follow-up in front of the list.
  */
 public class MyCollectionActivityTest extends MineTestBase {

@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 我的客源 (M15): only the broker's own customers in the buy, rent and demand tabs, paged, filtered and sorted; the
- * in-page search by Enter and by voice (S-M4), the full search; call and SMS through the customer follow-up gate; open one, add one.
+ * 我的客源: only the broker's own customers in the buy, rent and demand tabs, paged, filtered and sorted; the
+ * in-page search by Enter and by voice, the full search; call and SMS through the customer follow-up gate; open one, add one.
  */
 public class MyCustomerActivityTest extends CustomerTestBase {
 

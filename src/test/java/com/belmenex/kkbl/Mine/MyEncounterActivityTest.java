@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** 我的带看 (M18): the broker's own viewings, paged, narrowed by the day filter; a row opens its listing or customer. */
+/** 我的带看: the broker's own viewings, paged, narrowed by the day filter; a row opens its listing or customer. */
 public class MyEncounterActivityTest extends MineTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** 我的跟进 (M17): the broker's own follow-ups, paged, narrowed by the day filter; a row's listing opens. */
+/** 我的跟进: the broker's own follow-ups, paged, narrowed by the day filter; a row's listing opens. */
 public class MyFollowUpActivityTest extends MineTestBase {
 
     @Test

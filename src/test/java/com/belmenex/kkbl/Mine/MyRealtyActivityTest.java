@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * 我的房源 (M13): the broker's own listings for sale, sorted and narrowed by rank, house type and price (with its
+ * 我的房源: the broker's own listings for sale, sorted and narrowed by rank, house type and price (with its
  * check), then for rent; a listing opened, 录入房源 started; the forced follow-up in front of the list.
  */
 public class MyRealtyActivityTest extends MineTestBase {

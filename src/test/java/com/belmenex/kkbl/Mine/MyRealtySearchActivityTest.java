@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Searching one's own listings (M14): a keyword from the history, switched to rent (the keyword stays), typed with
+ * Searching one's own listings: a keyword from the history, switched to rent (the keyword stays), typed with
  * Enter and by voice; each search is kept in the history, which can be cleared.
  */
 public class MyRealtySearchActivityTest extends MineTestBase {

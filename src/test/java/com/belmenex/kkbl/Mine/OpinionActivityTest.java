@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** 意见反馈 (M11): at least five and at most 500 characters, up to five pictures uploaded, then the thank-you page. */
+/** 意见反馈: at least five and at most 500 characters, up to five pictures uploaded, then the thank-you page. */
 public class OpinionActivityTest extends MineTestBase {
 
     /** Taps the grid's last tile (添加) and picks one picture from the gallery. */

@@ -59,7 +59,7 @@ public class SettingActivityTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), launch());
     }
 
-    /** 联系我们 (M6) dials customer service after its confirm dialog; the other rows (M7-M10) open their pages. */
+    /** 联系我们 dials customer service after its confirm dialog; the other rows open their pages. */
     @Test
     public void callUsAndTheRowsOpenTheirPages() throws Exception {
         logIn("demo01", "demo123456");

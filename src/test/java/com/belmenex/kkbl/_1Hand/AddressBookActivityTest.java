@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** N19 the A–Z phone book (nothing opens it): the contacts show once READ_CONTACTS is granted at the prompt. */
+/** The A–Z phone book (nothing opens it): the contacts show once READ_CONTACTS is granted at the prompt. */
 public class AddressBookActivityTest extends NewHomeTestBase {
 
     /** The phone's contacts: name and number. */

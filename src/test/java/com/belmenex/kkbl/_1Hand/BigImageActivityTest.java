@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 
-/** N21 a project's images with category buttons (nothing opens it), started with the stand-in's project images. */
+/** A project's images with category buttons (nothing opens it), started with the stand-in's project images. */
 public class BigImageActivityTest extends NewHomeTestBase {
 
     static BigImageActivity open(String project) throws Exception {

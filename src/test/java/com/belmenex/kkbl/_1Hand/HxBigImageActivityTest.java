@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** N20 a room type's big image (nothing opens it), started with a room type of the stand-in's project. */
+/** A room type's big image (nothing opens it), started with a room type of the stand-in's project. */
 public class HxBigImageActivityTest extends NewHomeTestBase {
 
     @Test

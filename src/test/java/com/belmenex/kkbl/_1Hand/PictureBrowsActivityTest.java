@@ -8,7 +8,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N10 a project's photos by category, from a tap on the detail's banner. */
+/** A project's photos by category, from a tap on the detail's banner. */
 public class PictureBrowsActivityTest extends NewHomeTestBase {
 
     @Test

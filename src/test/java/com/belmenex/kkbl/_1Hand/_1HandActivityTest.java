@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** N1 the new-home list from the home tab's 新房 tile, N2 its filters. */
+/** The new-home list from the home tab's 新房 tile, its filters. */
 public class _1HandActivityTest extends NewHomeTestBase {
 
     static _1HandActivity openList() throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** N5 a project's detail, N6 favourite, N7 call the site manager, N8 its title page, N9 its address on the map. */
+/** A project's detail, favourite, call the site manager, its title page, its address on the map. */
 public class _1HandDetailsActivityTest extends NewHomeTestBase {
 
     /** The detail of a project as a list row opens it, once its favourite state is in. */

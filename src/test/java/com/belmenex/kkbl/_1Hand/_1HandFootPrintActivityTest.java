@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** N18 the new-home footprint (the projects the broker looked at) with its day filter; 报备 from a row. */
+/** The new-home footprint (the projects the broker looked at) with its day filter; 报备 from a row. */
 public class _1HandFootPrintActivityTest extends NewHomeTestBase {
 
     @Test

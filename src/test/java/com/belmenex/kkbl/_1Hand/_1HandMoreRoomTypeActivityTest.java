@@ -16,7 +16,7 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** N11 room types: the detail's two cards with their dialog, and the full list grouped by rooms. */
+/** Room types: the detail's two cards with their dialog, and the full list grouped by rooms. */
 public class _1HandMoreRoomTypeActivityTest extends NewHomeTestBase {
 
     /** The room-type dialog shown last: its name, state and info. */

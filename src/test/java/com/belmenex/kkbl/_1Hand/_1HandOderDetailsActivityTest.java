@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** N17 a report's detail with its progress, from a history row (the news tab's 报备进度 opens it the same way). */
+/** A report's detail with its progress, from a history row (the news tab's 报备进度 opens it the same way). */
 public class _1HandOderDetailsActivityTest extends NewHomeTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** N14 the report history by status tabs (titles from the states dictionary); calls from a row. */
+/** The report history by status tabs (titles from the states dictionary); calls from a row. */
 public class _1HandOderHistoryActivityTest extends NewHomeTestBase {
 
     /** The history as the list's 历史 button opens it, once its tabs are in. */

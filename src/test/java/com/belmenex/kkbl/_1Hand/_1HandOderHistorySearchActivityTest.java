@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** N15 search the report history (typed, voice, history). */
+/** Search the report history (typed, voice, history). */
 public class _1HandOderHistorySearchActivityTest extends NewHomeTestBase {
 
     static _1HandOderHistorySearchActivity openSearch() throws Exception {

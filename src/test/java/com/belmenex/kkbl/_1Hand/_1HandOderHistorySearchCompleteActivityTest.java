@@ -8,7 +8,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N16 the report search's result pages. */
+/** The report search's result pages. */
 public class _1HandOderHistorySearchCompleteActivityTest extends NewHomeTestBase {
 
     @Test

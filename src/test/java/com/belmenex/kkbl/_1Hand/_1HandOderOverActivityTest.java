@@ -9,7 +9,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N13 the report-done page: the number the stand-in gave, the Ad02 banner and its two ways on. */
+/** The report-done page: the number the stand-in gave, the Ad02 banner and its two ways on. */
 public class _1HandOderOverActivityTest extends NewHomeTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 
-/** N12 report (报备) a customer to a project, from a list row's 报备. */
+/** Report (报备) a customer to a project, from a list row's 报备. */
 public class _1HandOrderActivityTest extends NewHomeTestBase {
 
     /** The report screen of the list's second project (张江润府). */

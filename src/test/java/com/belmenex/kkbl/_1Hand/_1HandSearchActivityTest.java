@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** N3 search by name within the chosen type and city: typed, by voice and again from the history. */
+/** Search by name within the chosen type and city: typed, by voice and again from the history. */
 public class _1HandSearchActivityTest extends NewHomeTestBase {
 
     /** Types the text and presses Enter. */

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 
-/** N4 the search's result pages, from the home tab's search (all types, the broker's city). */
+/** The search's result pages, from the home tab's search (all types, the broker's city). */
 public class _1HandSearchCompleteActivityTest extends NewHomeTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import com.belmenex.kkbl.AppTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** WeChat's call back after a share (X1): the declared screen starts from WeChat's intent and closes. */
+/** WeChat's call back after a share: the declared screen starts from WeChat's intent and closes. */
 public class WXEntryActivityTest extends AppTestBase {
 
     @Test

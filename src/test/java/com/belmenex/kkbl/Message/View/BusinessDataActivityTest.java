@@ -9,7 +9,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N2: the business notices, paged; a long notice opens in full. */
+/** The business notices, paged; a long notice opens in full. */
 public class BusinessDataActivityTest extends NewsTestBase {
 
     @Test

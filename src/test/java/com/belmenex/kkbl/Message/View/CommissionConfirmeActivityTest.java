@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** N7: a commission's detail, confirmed from it; the list then opens it as confirmed. */
+/** A commission's detail, confirmed from it; the list then opens it as confirmed. */
 public class CommissionConfirmeActivityTest extends NewsTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N6: commission confirmations, paged; a row opens its commission. */
+/** Commission confirmations, paged; a row opens its commission. */
 public class CommissionsListActivityTest extends NewsTestBase {
 
     @Test

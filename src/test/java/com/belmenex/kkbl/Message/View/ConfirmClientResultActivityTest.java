@@ -6,7 +6,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N9: the owner and client details of a commission. */
+/** The owner and client details of a commission. */
 public class ConfirmClientResultActivityTest extends NewsTestBase {
 
     @Test

@@ -6,7 +6,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N8: the deal details of a commission. */
+/** The deal details of a commission. */
 public class ConfirmDealResultActivityTest extends NewsTestBase {
 
     @Test

@@ -6,7 +6,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N10: customer reminders, paged. */
+/** Customer reminders, paged. */
 public class CustomerRemindActivityTest extends NewsTestBase {
 
     @Test

@@ -8,7 +8,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N4: listing dynamics (listings taken off), paged; a long reason opens in full. */
+/** Listing dynamics (listings taken off), paged; a long reason opens in full. */
 public class DynamicOfHousingActivityTest extends NewsTestBase {
 
     @Test

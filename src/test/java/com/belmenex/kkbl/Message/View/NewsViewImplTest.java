@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** N1: the news tab's overview, one row a kind of message with its newest one, each opening its own list. */
+/** The news tab's overview, one row a kind of message with its newest one, each opening its own list. */
 public class NewsViewImplTest extends NewsTestBase {
 
     /** The newest stored message of a kind. */

@@ -13,7 +13,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** N5: opportunity pushes, paged; "go" opens grabbing, or the grabbed listing as its status says. */
+/** Opportunity pushes, paged; "go" opens grabbing, or the grabbed listing as its status says. */
 public class OpportunityPushedActivityTest extends NewsTestBase {
 
     @Test

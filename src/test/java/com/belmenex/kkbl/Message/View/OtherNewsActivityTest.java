@@ -9,7 +9,7 @@ import com.belmenex.kkbl.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** N11: other news, paged; the profile reminder's link and a long text opened in full. */
+/** Other news, paged; the profile reminder's link and a long text opened in full. */
 public class OtherNewsActivityTest extends NewsTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** N3: report progress, paged; a row opens its new-home report, and its customer is called; each broker sees its own. */
+/** Report progress, paged; a row opens its new-home report, and its customer is called; each broker sees its own. */
 public class ReportedScheduleActivityTest extends NewsTestBase {
 
     @Test

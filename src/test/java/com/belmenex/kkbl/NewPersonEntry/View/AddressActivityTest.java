@@ -10,7 +10,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 
-/** The certificate address (P2) from registration step 1: province, then its cities, then the city's districts. */
+/** The certificate address from registration step 1: province, then its cities, then the city's districts. */
 public class AddressActivityTest extends PersonTestBase {
 
     /** Taps an address field of a form, chooses province, city and district, types the rest and saves. */

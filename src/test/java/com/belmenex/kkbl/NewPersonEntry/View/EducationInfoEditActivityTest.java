@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Registration step 3 (P4): education, the three certificate photos each to its bucket (S-P4), submit. */
+/** Registration step 3: education, the three certificate photos each to its bucket, submit. */
 public class EducationInfoEditActivityTest extends PersonTestBase {
 
     /** Step 3 as step 2 starts it in registration mode. */

@@ -11,7 +11,7 @@ import com.belmenex.kkbl.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Registration step 2 (P3): its checks in order, then step 3 with what was entered. */
+/** Registration step 2: its checks in order, then step 3 with what was entered. */
 public class MorePersonalInfoEditActivityTest extends PersonTestBase {
 
     /** Step 2 as step 1 starts it, with the applicant of step 1 (or none). */

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** One's own info: view (P5), more (P6) and education (P7) to the mine tab; edit through steps 2 and 3 (P3, P4). */
+/** One's own info: view, more and education to the mine tab; edit through steps 2 and 3. */
 public class PersonalInfoActivityTest extends PersonTestBase {
 
     /** Logs in and opens the info screen from the intent that Mine's 编辑资料 builds, once the info has arrived. */
@@ -75,7 +75,7 @@ public class PersonalInfoActivityTest extends PersonTestBase {
         toast("修改成功");
         assertMineTab(education);
 
-        // S-P3: what the user did not touch keeps its saved value
+        // What the user did not touch keeps its saved value
         JsonObject person = stored("persons", "userId", "demo01");
         assertEquals("上海市上海市浦东新区张江路9号", person.get("EmpAddr").getAsString());
         assertEquals(1, person.get("EmpMarried").getAsInt());

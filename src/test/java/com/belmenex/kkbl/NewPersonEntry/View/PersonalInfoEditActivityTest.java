@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Registration, step 1 (P1) from Login's 注册, through the address (P2), step 2 (P3) and step 3 (P4) to review. */
+/** Registration, step 1 from Login's 注册, through the address, step 2 and step 3 to review. */
 public class PersonalInfoEditActivityTest extends PersonTestBase {
 
     /** Login's 注册 (shown while the switch answers "true") opens step 1, its settings loaded (户籍 has choices). */
@@ -143,7 +143,7 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         type(address, R.id.et_detailaddr, "北京路2号");
         tap(address, R.id.btn_save);
         tapExpecting(form, R.id.btn_next, "请输入出生年月！");
-        tap(form, R.id.et_birth);   // S-P1: the first tap opens the picker
+        tap(form, R.id.et_birth);   // the first tap opens the picker
         assertTrue(pickerShown());
         pick();
         tapExpecting(form, R.id.btn_next, "请选择性别！");

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An owner's detail (C5): remark, group, the listing's follow-up records, a call and a message. */
+/** An owner's detail: remark, group, the listing's follow-up records, a call and a message. */
 public class ContactDetailActivityTest extends PersonTestBase {
 
     @Before

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Editing an owner (C6): remark and group saved and shown on the detail; taken out of a group. */
+/** Editing an owner: remark and group saved and shown on the detail; taken out of a group. */
 public class ContactEditActivityTest extends PersonTestBase {
 
     /** From an owner's detail: edit, delete, confirm; the detail closes. */
@@ -40,7 +40,7 @@ public class ContactEditActivityTest extends PersonTestBase {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView groups = (ListView) popup.getContentView().findViewById(R.id.lv_group);
-        // id 0 (two recommended groups, side by side) is not offered: S-C1
+        // id 0 (two recommended groups, side by side) is not offered
         assertEquals(Arrays.asList("全部业主", "重点业主", "急售", "租赁"), column(groups, R.id.tv_name));
         groups.performItemClick(row(groups, R.id.tv_name, "急售"), 2, 2);
         assertEquals("所属分组： 急售", text(edit, R.id.tv_grouping));

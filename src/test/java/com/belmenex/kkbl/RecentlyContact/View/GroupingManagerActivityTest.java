@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Group management (C3): its checks, add, delete and a dragged order that the stand-in keeps. */
+/** Group management: its checks, add, delete and a dragged order that the stand-in keeps. */
 public class GroupingManagerActivityTest extends PersonTestBase {
 
     private static void touch(View view, int action, float y) {
@@ -35,7 +35,7 @@ public class GroupingManagerActivityTest extends PersonTestBase {
         GroupingManagerActivity manager = next(contacts, GroupingManagerActivity.class);
         ListView list = (ListView) manager.findViewById(R.id.lv_grouping);
         waitFor(() -> column(list, R.id.tv_name).size() == 3);
-        // ids -1 and 0 (twice, side by side) are left out: S-C1
+        // ids -1 and 0 (twice, side by side) are left out
         assertEquals(Arrays.asList("重点业主", "急售", "租赁"), column(list, R.id.tv_name));
 
         tap(manager, R.id.ll_add);

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Recent owners (C1), page by page, one removed through its detail; owners by group (C2). */
+/** Recent owners, page by page, one removed through its detail; owners by group. */
 public class RecentlyContactActivityTest extends PersonTestBase {
 
     /** Logs in and opens recent contacts from the intent that Home's 最近联系 builds, its first page listed. */
@@ -59,7 +59,7 @@ public class RecentlyContactActivityTest extends PersonTestBase {
         tap(screen, R.id.rbtn_grouping);
         ExpandableListView groups = (ExpandableListView) screen.findViewById(R.id.elv_grouping);
         waitFor(() -> column(groups, R.id.tv_name).size() == 4);
-        // id 0 (two recommended groups, side by side) is left out: S-C1
+        // id 0 (two recommended groups, side by side) is left out
         assertEquals(Arrays.asList("全部业主", "重点业主", "急售", "租赁"), column(groups, R.id.tv_name));
 
         groups.performItemClick(row(groups, R.id.tv_name, "重点业主"), 1, 1);

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Searching all one's owners by name (C4): typed, on Enter, from the history that the next visit shows. */
+/** Searching all one's owners by name: typed, on Enter, from the history that the next visit shows. */
 public class SearchContactActivityTest extends PersonTestBase {
 
     private static void enter(SearchContactActivity search) {

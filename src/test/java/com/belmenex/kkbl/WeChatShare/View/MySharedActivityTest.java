@@ -15,7 +15,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** My shared listings (W1): the type tabs, the date filter, and a row opening its share as its type (S-W1). */
+/** My shared listings: the type tabs, the date filter, and a row opening its share as its type. */
 public class MySharedActivityTest extends PersonTestBase {
 
     /** Logs in and opens my shares from the intent the code builds (Mine's 我的分享), its first tab listed. */
@@ -42,7 +42,7 @@ public class MySharedActivityTest extends PersonTestBase {
         tap(shared, R.id.tv_lease);
         waitFor(() -> rows(shared).equals(Collections.singletonList("静安新苑 整租 一室户 拎包入住")));
         tap(row(list, R.id.content, "静安新苑 整租 一室户 拎包入住").findViewById(R.id.ll_myshared));
-        SharedHousingActivity share = next(shared, SharedHousingActivity.class);   // S-W1: a rent row opens as rent
+        SharedHousingActivity share = next(shared, SharedHousingActivity.class);   // a rent row opens as rent
         assertEquals("housetype_lease", share.getIntent().getStringExtra("intentname_housetypes"));
         assertEquals(302, share.getIntent().getIntExtra("intentname_mysharedid", 0));
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Sharing a listing to WeChat (W2) from its detail and again from my shares (W1): pictures, text, phone. */
+/** Sharing a listing to WeChat from its detail and again from my shares: pictures, text, phone. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // pictures are decoded when handed to the share
 public class SharedHousingActivityTest extends PersonTestBase {
 
@@ -111,7 +111,7 @@ public class SharedHousingActivityTest extends PersonTestBase {
         assertEquals("kkbl-kjj", upload.get("bucket").getAsString());
         assertEquals("DEMO/image/share/", upload.get("path").getAsString());
 
-        MySharedActivity mine = MySharedActivityTest.open();   // W1 lists it first, also as shared today
+        MySharedActivity mine = MySharedActivityTest.open();   // my shares list it first, also as shared today
         assertEquals("阳光花园两室，业主诚心出售", MySharedActivityTest.rows(mine).get(0));
         tapTitleAction(mine);
         tap(mine, R.id.tv_today);
@@ -180,7 +180,7 @@ public class SharedHousingActivityTest extends PersonTestBase {
         SharedHousingActivity share = next(mine, SharedHousingActivity.class);
         waitFor(() -> "海外公寓 图片已失效".equals(text(share, R.id.et_content)));
         tap(share, R.id.tv_share);
-        toast("分享失败！");   // S-W3: told from the download's worker thread
+        toast("分享失败！");   // told from the download's worker thread
         waitFor(() -> !share.LoadingDialogue.isShowing());
         assertEquals(null, shadowOf(share).getNextStartedActivity());
     }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Share text templates (W3): its checks, add one, delete one, pick one into the share. */
+/** Share text templates: its checks, add one, delete one, pick one into the share. */
 public class TemplateActivityTest extends PersonTestBase {
 
     @Test
