@@ -9,25 +9,25 @@ public class FloorUtil
      */
     public static String getFloorString(Integer FloorNum ,Integer FloorsTotal)
     {
-        String LowFloor = "";
+        String floorLevel = "";
         if (FloorsTotal < 4) {
-            LowFloor = "低层";
+            floorLevel = "低层";
         } else {
             if (FloorNum == null) {
-                LowFloor = FloorsTotal > 6 ? "高层" : "低层";
+                floorLevel = FloorsTotal > 6 ? "高层" : "低层";
             } else {
                 // Float ratio of total floors to this floor. For example, 30/5 = 6 gives 低层, 30/15
                 // = 2 gives 中层 and 30/30 = 1 gives 高层.
                 float temp = FloorsTotal / (FloorNum +0f);
                 if (temp > 3) {
-                    LowFloor = "低层";
+                    floorLevel = "低层";
                 } else {
-                    LowFloor = temp > 1 ? "中层" : "高层";
+                    floorLevel = temp > 1 ? "中层" : "高层";
                 }
             }
 
         }
 
-        return LowFloor;
+        return floorLevel;
     }
 }
