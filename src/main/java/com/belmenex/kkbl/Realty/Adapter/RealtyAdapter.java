@@ -62,15 +62,15 @@ public class RealtyAdapter extends RecyclerView.Adapter<RealtyAdapter.ViewHolder
         String Other = _2handAllBean.getReturnData().getDataList().get(position).getRoomNum() + "室" + _2handAllBean.getReturnData().getDataList().get(position).getLivingRoomNum() + "厅" + _2handAllBean.getReturnData().getDataList().get(position).getToiletNum() + "卫/" + StringUtil.fomat2(_2handAllBean.getReturnData().getDataList().get(position).getConstructionArea()) + "㎡/" + floor + "/" + _2handAllBean.getReturnData().getDataList().get(position).getFloorsTotal() + "层/" + _2handAllBean.getReturnData().getDataList().get(position).getFaceOrientationName();
         // Every "null" substring becomes "0", including one inside a non-null part.
         holder.houseInfo.setText(Other.replace("null","0"));
-        String ww;
+        String publishDate;
         // A non-null commission date must print at least 10 characters, and the first 10 are
         // shown. A null date leaves the publish time empty.
         if (_2handAllBean.getReturnData().getDataList().get(position).getCommissionDate() != null) {
-            ww=_2handAllBean.getReturnData().getDataList().get(position).getCommissionDate().toString().substring(0, 10);
+            publishDate=_2handAllBean.getReturnData().getDataList().get(position).getCommissionDate().toString().substring(0, 10);
         }else{
-            ww="";
+            publishDate="";
         }
-        holder.createTime.setText("发布时间：" + ww);
+        holder.createTime.setText("发布时间：" + publishDate);
         // A non-empty price must parse as a float, or Float.parseFloat throws
         // NumberFormatException.
         if (showbusiness) {
