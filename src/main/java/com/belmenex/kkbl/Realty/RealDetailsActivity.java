@@ -525,7 +525,7 @@ public class RealDetailsActivity extends AppBaseActivity implements RealtyDetail
         AddViewUtils.AddView(RealDetailsActivity.this, houseInfo, viewList, 2);
         houseInfo.setVisibility(View.VISIBLE);
 
-        String ii;
+        String employeePhone;
         RoleMan0.setVisibility(View.VISIBLE);
         // The contact person shown is the rent employee for lease display and the sale employee
         // otherwise. The phone copied into s is what a tap on RoleMan0 dials.
@@ -535,17 +535,17 @@ public class RealDetailsActivity extends AppBaseActivity implements RealtyDetail
 
             RoleMan0Role.setText("角色：开盘人");
             RoleMan0Group.setText(bean.getReturnData().getField().getRentShopName());
-            ii = bean.getReturnData().getField().getRentEmployeePhone();
+            employeePhone = bean.getReturnData().getField().getRentEmployeePhone();
         } else {
             RoleMan0Name.setText(bean.getReturnData().getField().getSaleEmployeeName());                        //售
             Glide.with(RealDetailsActivity.this).load(bean.getReturnData().getField().getSaleEmployeePhoto()).placeholder(R.mipmap.ico_house_details_user).error(R.mipmap.ico_house_details_user).into(RoleMan0_image);
 
             RoleMan0Role.setText("角色：开盘人");
             RoleMan0Group.setText(bean.getReturnData().getField().getSaleShopName());
-            ii = bean.getReturnData().getField().getSaleEmployeePhone();
+            employeePhone = bean.getReturnData().getField().getSaleEmployeePhone();
 
         }
-        final String s = ii;
+        final String s = employeePhone;
         RoleMan0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -637,15 +637,15 @@ public class RealDetailsActivity extends AppBaseActivity implements RealtyDetail
      * Overload of the Activity method taking a String. null, "", and the literal text "null" all
      * become "无"; anything else is returned unchanged.
      */
-    public String getString(String sss) {
-        if (sss == null) {
-            sss = "无";
-        } else if (sss.equals("")) {
-            sss = "无";
-        } else if (sss.equals("null")) {
-            sss = "无";
+    public String getString(String value) {
+        if (value == null) {
+            value = "无";
+        } else if (value.equals("")) {
+            value = "无";
+        } else if (value.equals("null")) {
+            value = "无";
         }
-        return sss;
+        return value;
     }
 
     @Override
