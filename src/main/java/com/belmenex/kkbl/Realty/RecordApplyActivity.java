@@ -399,7 +399,7 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
                     });
                     // The previous key is kept so that changing an earlier type clears community,
                     // building and room. The first pick leaves them as they are.
-                    String sss = RealtyType;
+                    String previousRealtyType = RealtyType;
                     for (int i = 0; i < realtyDisctbean.getConstructionType().size(); i++) {
                         if (propertiesForSale.getArrow2().getText().toString().trim().equals(realtyDisctbean.getConstructionType().get(i).getValue())) {
                             // The key is turned into a string by concatenation. If no value
@@ -408,7 +408,7 @@ public class RecordApplyActivity extends AppBaseActivity implements RecordApplyV
                             break;
                         }
                     }
-                    if (sss != null) {
+                    if (previousRealtyType != null) {
                         floor.getArrow2().setText("");
                         roomNumber.getArrow2().setText("");
                         floorNumber.getArrow2().setText("");
