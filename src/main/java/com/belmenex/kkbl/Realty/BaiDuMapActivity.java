@@ -371,7 +371,7 @@ private void getLalnForStr(String str,final Bitmap mMarker) {
     /**
      * 清空集合 重点标记
      */
-    private Bitmap upUI(LinearLayout textview) {
+    private Bitmap upUI(LinearLayout tab) {
         // Resets every tab's text and icon to text666, then tints the children of the chosen tab
         // with themcolor. The return value is the bitmap field, so a tab without an ImageView
         // child returns whatever was captured last.
@@ -381,24 +381,24 @@ private void getLalnForStr(String str,final Bitmap mMarker) {
                     TextView tv = (TextView) llbottomlist.get(i).getChildAt(j);
                     tv.setTextColor(getResources().getColor(R.color.text666));
                 } else if (llbottomlist.get(i).getChildAt(j) instanceof ImageView) {
-                    ImageView tv = (ImageView) llbottomlist.get(i).getChildAt(j);
-                    tv.setColorFilter(getResources().getColor(R.color.text666));
+                    ImageView iv = (ImageView) llbottomlist.get(i).getChildAt(j);
+                    iv.setColorFilter(getResources().getColor(R.color.text666));
                 }
             }
         }
-        for (int j = 0; j < textview.getChildCount(); j++) {
-            if (textview.getChildAt(j) instanceof TextView) {
-                TextView tv = (TextView) textview.getChildAt(j);
+        for (int j = 0; j < tab.getChildCount(); j++) {
+            if (tab.getChildAt(j) instanceof TextView) {
+                TextView tv = (TextView) tab.getChildAt(j);
                 tv.setTextColor(getResources().getColor(R.color.themcolor));
-            } else if (textview.getChildAt(j) instanceof ImageView) {
-                ImageView tv = (ImageView) textview.getChildAt(j);
-                tv.setColorFilter(getResources().getColor(R.color.themcolor));
+            } else if (tab.getChildAt(j) instanceof ImageView) {
+                ImageView iv = (ImageView) tab.getChildAt(j);
+                iv.setColorFilter(getResources().getColor(R.color.themcolor));
 
                 // Captures the tinted icon into bitmap before the drawing cache is turned off.
-                tv.buildDrawingCache(true);
-                tv.buildDrawingCache();
-                bitmap = tv.getDrawingCache();
-                tv.setDrawingCacheEnabled(false);
+                iv.buildDrawingCache(true);
+                iv.buildDrawingCache();
+                bitmap = iv.getDrawingCache();
+                iv.setDrawingCacheEnabled(false);
             }
         }
 
