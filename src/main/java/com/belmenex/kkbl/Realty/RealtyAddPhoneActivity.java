@@ -71,18 +71,18 @@ public class RealtyAddPhoneActivity extends AppBaseActivity implements InputReal
             @Override
             public void onClick(View v) {
 
-                // Only addPhoneView children are submitted. When a row's isEmpty() is false,
+                // Only addPhoneView children are submitted. When a row's isInputValid() is false,
                 // submit stops and the activity stays open, and no row is sent.
                 for (int i=0;i<addPhoneFather.getChildCount();i++){
                     if (addPhoneFather.getChildAt(i) instanceof addPhoneView
-                            && !((addPhoneView) addPhoneFather.getChildAt(i)).isEmpty()) {
+                            && !((addPhoneView) addPhoneFather.getChildAt(i)).isInputValid()) {
                         return;
                     }
                 }
                 for (int i=0;i<addPhoneFather.getChildCount();i++){
                     if (addPhoneFather.getChildAt(i) instanceof addPhoneView) {
                         addPhoneView apv = (addPhoneView) addPhoneFather.getChildAt(i);
-                        if (!apv.isEmpty()){
+                        if (!apv.isInputValid()){
                             return;
                         }
                         AddRealtyDtoParameter.SisInputContactorDto dto = apv.getDto();

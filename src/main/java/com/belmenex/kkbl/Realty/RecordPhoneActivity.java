@@ -109,13 +109,13 @@ public class RecordPhoneActivity extends AppBaseActivity implements InputRealtyI
                 //清空列表
                 parameter.setBizContactorList(null);
 
-                // Only rows whose isEmpty() returns true are collected. The first row returning
-                // false ends the click with nothing sent, and bizContactorList stays null.
+                // Only rows whose isInputValid() returns true are collected. The first row
+                // returning false ends the click with nothing sent, and bizContactorList stays null.
                 for (int i = 0; i < addPhoneFather.getChildCount(); i++) {
                     View childAt = addPhoneFather.getChildAt(i);
                     if(childAt instanceof addPhoneView){
                         addPhoneView apv = (addPhoneView) childAt;
-                        if(!apv.isEmpty()){
+                        if(!apv.isInputValid()){
                             return ;
                         }else{
                             listSisInputContactorDto.add(apv.getDto());

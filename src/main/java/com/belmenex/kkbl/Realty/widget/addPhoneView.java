@@ -215,7 +215,7 @@ public class addPhoneView extends LinearLayout implements RealtyPhoneView {
      *
      * @return
      */
-    public boolean isEmpty() {
+    public boolean isInputValid() {
         // Returns true only when every check passes. The first failing check shows its toast and
         // skips the rest. The name is not trimmed, so spaces alone pass.
         boolean b = false;
