@@ -403,16 +403,16 @@ public class InputRealtyInfoActivity extends AppBaseActivity implements InputRea
                                 if (buildingsBean.getReturnData().get(RecordRoomActivity.index).getRoomList()
                                         .get(RecordRoomActivity.index0).isIsTypeLocked()) {
                                     rowView.setEnable(false);
-                                    // The counts are cast to Double and truncated to int, so 3.0
-                                    // shows as "3". A value that is not a Double throws
-                                    // ClassCastException. That exception is caught below, and the
-                                    // row stays disabled with no text.
-                                    String room = ((Double) buildingsBean.getReturnData().get(RecordRoomActivity.index)
-                                            .getRoomList().get(RecordRoomActivity.index0).getRoomNum()).intValue() + "";
-                                    String hall = ((Double) buildingsBean.getReturnData().get(RecordRoomActivity.index)
-                                            .getRoomList().get(RecordRoomActivity.index0).getLivingRoomNum()).intValue() + "";
-                                    String toilet = ((Double) buildingsBean.getReturnData().get(RecordRoomActivity.index)
-                                            .getRoomList().get(RecordRoomActivity.index0).getToiletNum()).intValue() + "";
+                                    // The Double counts are truncated to int, so 3.0 shows as
+                                    // "3". A missing count throws NullPointerException. That
+                                    // exception is caught below, and the row stays disabled with
+                                    // no text.
+                                    String room = buildingsBean.getReturnData().get(RecordRoomActivity.index)
+                                            .getRoomList().get(RecordRoomActivity.index0).getRoomNum().intValue() + "";
+                                    String hall = buildingsBean.getReturnData().get(RecordRoomActivity.index)
+                                            .getRoomList().get(RecordRoomActivity.index0).getLivingRoomNum().intValue() + "";
+                                    String toilet = buildingsBean.getReturnData().get(RecordRoomActivity.index)
+                                            .getRoomList().get(RecordRoomActivity.index0).getToiletNum().intValue() + "";
                                     // Written without spaces, in the same 室/厅/卫 form that
                                     // setParameter parses. Clearing the click listener stops the
                                     // picker from opening on a locked type.
