@@ -94,7 +94,7 @@ public class RecordCompleteActivity extends AppBaseActivity implements RealtyCom
                     if (!IsNullOrEmpty(bean.getExternalUrl())) {//判断是否有外链
                         Uri uri = Uri.parse(bean.getExternalUrl());
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(uri);
                         startActivity(intent);
                     } else if (!IsNullOrEmpty(bean.getInternalUrl())) {
