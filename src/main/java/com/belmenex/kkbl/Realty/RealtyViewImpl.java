@@ -647,9 +647,8 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
     @Override
     public void initTopDialog(TextView contetntTextview, TextView rightView) {
         if (layoutParams == null) {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This one instance is
-            // shared by every panel.
-            layoutParams = new LayoutParams(-1, -2);
+            // This one instance is shared by every panel.
+            layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         }
         // A view that still has a parent cannot be added again, so the previous panel is removed
         // first.
@@ -914,7 +913,7 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
         realtyTopView.setVisibility(View.GONE);
         //浏览痕迹
         footprint.setVisibility(View.GONE);
-        LinearLayout.LayoutParams hint_page_params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams hint_page_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         hint_page_params.setMargins(0, 0, 0, 0);
         framelayout.setLayoutParams(hint_page_params);
         mXrecyclerview.showLoadingView();
@@ -927,7 +926,7 @@ public class RealtyViewImpl extends LinearLayout implements RealtyView {
         }
         textView.setTextSize(12);
         topSelectFather1.setBackgroundColor(getResources().getColor(R.color.ColorF3F3F3));
-        topSelectFather1.addView(textView,new LinearLayout.LayoutParams(-1, -2));
+        topSelectFather1.addView(textView,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
     /**
      * Does nothing until ChangeToSearchView has created textView.
