@@ -193,7 +193,7 @@ public class CustomerSearchActivity extends VoiceActivity implements CustomerSea
                     }
                 });
                 // -1/-2 are MATCH_PARENT width and WRAP_CONTENT height.
-                hostoryContent.addView(itemView, new LinearLayout.LayoutParams(-1, -2));
+                hostoryContent.addView(itemView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             }
             // An empty item list shows a placeholder instead of a blank area.
             if (hostoryContent.getChildCount() == 0) {
@@ -237,7 +237,7 @@ public class CustomerSearchActivity extends VoiceActivity implements CustomerSea
                         l.setOrientation(LinearLayout.VERTICAL);
                         l.addView(linearLayout);
                         // A 1 px full-width divider under each row.
-                        l.addView(t, new LinearLayout.LayoutParams(-1, 1));
+                        l.addView(t, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
                         linearLayout.setOnClickListener(new View.OnClickListener() {
 
                             @Override
@@ -273,7 +273,7 @@ public class CustomerSearchActivity extends VoiceActivity implements CustomerSea
             super(context);
             // The row layout must be inflated and attached before bind, so its ids are found among
             // the children.
-            addView(LayoutInflater.from(context).inflate(R.layout.items_customer_search_view, null), new LayoutParams(-1, -2));
+            addView(LayoutInflater.from(context).inflate(R.layout.items_customer_search_view, null), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             ButterKnife.bind(this);
             tvUserName.setText(bean.getCustomerName());
 //          客户
