@@ -44,7 +44,7 @@ public class RealtyMoreSelectView extends LinearLayout {
         super(context);
 
 
-        this.addView(LayoutInflater.from(context).inflate(R.layout.view_house_more_select, null), new LinearLayout.LayoutParams(-1, -1));
+        this.addView(LayoutInflater.from(context).inflate(R.layout.view_house_more_select, null), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         // Binding must follow the addView above, because the bound ids live in the inflated
         // layout.
         ButterKnife.bind(this);
@@ -60,7 +60,7 @@ public class RealtyMoreSelectView extends LinearLayout {
             for (int i1 = 0; i1 < typelist.size(); i1++) {
                 // Rows are added in typelist order, so child index i of itemsFather always matches
                 // typelist.get(i). upSelectBean depends on this.
-                itemsFather.addView(new itemsview(getContext(), typelist.get(i1)), new LinearLayout.LayoutParams(-1, -2));
+                itemsFather.addView(new itemsview(getContext(), typelist.get(i1)), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             }
             // Rows 4 and 5 (plus rankOffset) start hidden and are revealed by the 普宅 / 别墅 choice in
             // itemsview. With getListData's order, these are 建筑类型 and 别墅建筑类型. Both require
@@ -96,7 +96,7 @@ public class RealtyMoreSelectView extends LinearLayout {
                     // background, not select = true.
                     itemsFather.removeAllViews();
                     for (int i = 0; i < typelist.size(); i++) {
-                        itemsFather.addView(new itemsview(getContext(), typelist.get(i)), new LinearLayout.LayoutParams(-1, -2));
+                        itemsFather.addView(new itemsview(getContext(), typelist.get(i)), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     }
                     // The hidden building-type rows must be hidden again after the rebuild, the
                     // same as in the constructor.
@@ -267,7 +267,7 @@ public class RealtyMoreSelectView extends LinearLayout {
         public itemsview(Context context, final List<Realtytype> typeString) {
             super(context);
 
-            this.addView(LayoutInflater.from(context).inflate(R.layout.view_house_more_select_item, null), new LinearLayout.LayoutParams(-1, -1));
+            this.addView(LayoutInflater.from(context).inflate(R.layout.view_house_more_select_item, null), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             // The fields are bound from this row's own inflated layout.
             ButterKnife.bind(this);
             if (typeString != null) {
