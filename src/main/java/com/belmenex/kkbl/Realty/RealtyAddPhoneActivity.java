@@ -170,7 +170,7 @@ public class RealtyAddPhoneActivity extends AppBaseActivity implements InputReal
         } finally {
             // From API 14, managed cursors are left to the activity. Closing one by hand there
             // makes its later requery fail.
-            if (cursor != null && Build.VERSION.SDK_INT < 14) {
+            if (cursor != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 cursor.close();
             }
         }

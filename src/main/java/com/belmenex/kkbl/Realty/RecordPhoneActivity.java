@@ -196,7 +196,7 @@ public class RecordPhoneActivity extends AppBaseActivity implements InputRealtyI
             e.printStackTrace();
         }finally {
             // managedQuery 的游标在 API 14 及以上由系统管理，不能手动关闭
-            if(cursor != null && Build.VERSION.SDK_INT < 14){
+            if(cursor != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH){
                 cursor.close();
             }
         }
