@@ -225,9 +225,9 @@ public class RecordRoomActivity extends AppBaseActivity implements RecordRoomVie
         floorNumber.setSelectData(floorLabels, totalFloorLabels, power, null, new RowView.otherEventer() {
             @Override
             public boolean eventer() {
-                // 0 is View.VISIBLE. The check passes when a room has been picked, or when the
-                // room row's picker text is hidden (manual-entry mode).
-                return !roomNumber.getArrow2().getText().toString().equals("") || roomNumber.getArrow2().getVisibility() != 0;
+                // The check passes when a room has been picked, or when the room row's picker
+                // text is hidden (manual-entry mode).
+                return !roomNumber.getArrow2().getText().toString().equals("") || roomNumber.getArrow2().getVisibility() != View.VISIBLE;
             }
         });
         floorNumber.getArrow2().addTextChangedListener(new TextWatcher() {
