@@ -187,11 +187,10 @@ public class RealtyMoreSelectView extends LinearLayout {
                             realtyViewImpl.bean.setUseType(typelist.get(i).get(j).getTypeId());
                             break;
                         case "建筑类型":
-                            // Visibility 0 is View.VISIBLE. A building-type row hidden by the 普宅 /
-                            // 别墅 switch keeps its selections, but they are not sent. Both
-                            // building-type rows carry the title 建筑类型, so only the shown one
-                            // counts.
-                            if (itemsFather.getChildAt(i).getVisibility()==0){
+                            // A building-type row hidden by the 普宅 / 别墅 switch keeps its
+                            // selections, but they are not sent. Both building-type rows carry
+                            // the title 建筑类型, so only the shown one counts.
+                            if (itemsFather.getChildAt(i).getVisibility()==View.VISIBLE){
                                 realtyViewImpl.bean.getResidenceTypes().add(typelist.get(i).get(j).getTypeId());
                             }
 
