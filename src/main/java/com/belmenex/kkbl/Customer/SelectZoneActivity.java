@@ -90,19 +90,18 @@ public class SelectZoneActivity extends AppBaseActivity {
                         String s="A:不限-A:不限";
                         Intent intent = new Intent();
                         intent.putExtra("district",s);
-                        // -1 is Activity.RESULT_OK.
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                     }else{
                         Intent intent = new Intent();
                         intent.putExtra("district","不限");
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                     }
                     finish();
                 }else{
                     String s=zone1+":"+zoneName1+"-"+zone2+":"+zoneName2;
                     Intent intent = new Intent();
                     intent.putExtra("district",s);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }
