@@ -60,7 +60,7 @@ public class PhoneContactorActivity extends VoiceActivity {
         initVoice(voiceSearchTxt);   //语音识别
         // Below API 23, READ_CONTACTS is granted at install, so the list is built at once. On
         // newer versions, initViews and initDatas run only after the runtime grant.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Request_permissions();  //6.0之后请求权限
         } else {
             initViews();

@@ -295,7 +295,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoView {
         } finally {
             // managedQuery leaves the cursor to the activity, so it is closed here only below API
             // 14.
-            if (cursor!=null&&Build.VERSION.SDK_INT < 14) {
+            if (cursor!=null&&Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 cursor.close();
             }
         }
