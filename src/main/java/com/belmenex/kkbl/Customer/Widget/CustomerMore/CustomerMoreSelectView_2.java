@@ -71,7 +71,7 @@ public class CustomerMoreSelectView_2 extends LinearLayout {
                 itemsFather.addView(new itemsview(getContext(), typelist.get(i)), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
             // Gives the rows container the full window height, whatever its size in the layout.
-            itemsFather.getLayoutParams().height = (int) MainActivity.getWin_height();
+            itemsFather.getLayoutParams().height = MainActivity.getWin_height();
 
             ok.setOnClickListener(new OnClickListener() {
                 @Override
@@ -463,8 +463,8 @@ public class CustomerMoreSelectView_2 extends LinearLayout {
                 textView.setGravity(Gravity.CENTER);
                 // Padding scales with window width: a 1080 px window gives 49 px left and right
                 // and 21 px top and bottom.
-                textView.setPadding((int) MainActivity.getWin_width() / 22, (int) MainActivity.getWin_width() / 50,
-                        (int) MainActivity.getWin_width() / 22, (int) MainActivity.getWin_width() / 50);
+                textView.setPadding(MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50,
+                        MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50);
 
                 // Clears any earlier selection, which is what makes Reset work. default_select
                 // only changes the background below, so a default-highlighted item is not counted
@@ -483,10 +483,10 @@ public class CustomerMoreSelectView_2 extends LinearLayout {
 
                 LinearLayout linearLayout = new LinearLayout(getContext());
                 // Gap between buttons: width / 60, which is 18 px on a 1080 px window.
-                linearLayout.setPadding((int) MainActivity.getWin_width() / 60,
-                        (int) MainActivity.getWin_width() / 60,
-                        (int) MainActivity.getWin_width() / 60,
-                        (int) MainActivity.getWin_width() / 60);
+                linearLayout.setPadding(MainActivity.getWin_width() / 60,
+                        MainActivity.getWin_width() / 60,
+                        MainActivity.getWin_width() / 60,
+                        MainActivity.getWin_width() / 60);
                 linearLayout.addView(textView);
 
 
