@@ -1,7 +1,6 @@
 package com.belmenex.kkbl.Customer.Precenter;
 
 import com.belmenex.kkbl.Customer.Bean.DictionaryUser;
-import com.belmenex.kkbl.Customer.Bean.SkeyDto;
 import com.belmenex.kkbl.Customer.Model.UserInfoModeImpl;
 import com.belmenex.kkbl.Customer.Model.UserInfoModel;
 import com.belmenex.kkbl.Customer.View.UserInfoView;
@@ -39,16 +38,16 @@ public class UserInfoPresenter<T extends UserInfoView> {
                 DictionaryUser dictionaryUser = JsonUtil.parseJsonToBean(jsonStr, DictionaryUser.class);
                 // A reply that parses to null leaves the selectors unfilled.
                 if (dictionaryUser != null) {
-                    // Each entry is cast to SkeyDto and only its value is kept. Entry i stays at
-                    // index i, so a selected position maps back to the same dictionary entry.
+                    // Only each entry's value is kept. Entry i stays at index i, so a selected
+                    // position maps back to the same dictionary entry.
                     List<String> relationlist = new ArrayList<>();
                     for (int i = 0; i < dictionaryUser.getRelation().size(); i++) {
-                        relationlist.add(((SkeyDto) dictionaryUser.getRelation().get(i)).getValue());
+                        relationlist.add(dictionaryUser.getRelation().get(i).getValue());
                     }
 
                     List<String> phoneTypelist = new ArrayList<>();
                     for (int i = 0; i < dictionaryUser.getPhoneType().size(); i++) {
-                        phoneTypelist.add(((SkeyDto) dictionaryUser.getPhoneType().get(i)).getValue());
+                        phoneTypelist.add(dictionaryUser.getPhoneType().get(i).getValue());
                     }
 
                     // The full dictionary is passed along with both text lists, so the view can
