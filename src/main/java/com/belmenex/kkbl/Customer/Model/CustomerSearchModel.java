@@ -5,12 +5,12 @@ import com.belmenex.kkbl.Customer.Bean.KooCustomerInputDto;
 
 public interface CustomerSearchModel {
     /**
-     * Kw goes to NetManage ahead of the callbacks. Customer search takes a page, demand search
-     * does not.
+     * link is the endpoint path, such as api/customer/all, and goes to NetManage ahead of the
+     * callbacks. Customer search takes a page, demand search does not.
      */
-    void searchCustomer(String Kw, NetDataCall netDataCall, CustomerCommonInputBean bean, int page);
+    void searchCustomer(String link, NetDataCall netDataCall, CustomerCommonInputBean bean, int page);
 
-    void searchDemand(String Kw, NetDataCall netDataCall, KooCustomerInputDto bean);
+    void searchDemand(String link, NetDataCall netDataCall, KooCustomerInputDto bean);
 
     interface NetDataCall {
         void onSuccessComplete(String responce);

@@ -8,10 +8,10 @@ import com.belmenex.kkbl.Net.NetManage;
 
 public class CustomerSearchModelImpl implements CustomerSearchModel {
     @Override
-    public void searchCustomer(final String Kw, final NetDataCall netDataCall, CustomerCommonInputBean bean, int page) {
-        // Unlike the other NetManage calls, Kw comes before the callbacks here, and page then bean
+    public void searchCustomer(final String link, final NetDataCall netDataCall, CustomerCommonInputBean bean, int page) {
+        // Unlike the other NetManage calls, link comes before the callbacks here, and page then bean
         // follow them.
-        NetManage.my_coustomer_search_all_1(Kw, new IFailure() {
+        NetManage.my_coustomer_search_all_1(link, new IFailure() {
             @Override
             public void onFailure() {
                 // Failure detail is dropped, so callers only ever see -1.
@@ -26,9 +26,9 @@ public class CustomerSearchModelImpl implements CustomerSearchModel {
     }
 
     @Override
-    public void searchDemand(String Kw, final NetDataCall netDataCall, KooCustomerInputDto bean) {
-        // Demand search sends no page, only Kw and bean.
-        NetManage.my_coustomer_demand_all_1(Kw, new IFailure() {
+    public void searchDemand(String link, final NetDataCall netDataCall, KooCustomerInputDto bean) {
+        // Demand search sends no page, only link and bean.
+        NetManage.my_coustomer_demand_all_1(link, new IFailure() {
             @Override
             public void onFailure() {
                 netDataCall.onFailComplete(-1);
