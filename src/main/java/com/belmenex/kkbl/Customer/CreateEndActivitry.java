@@ -110,14 +110,14 @@ public class CreateEndActivitry extends AppBaseActivity {
             gtype = mCustomerDto.getTradeType();
             initSearchParametersForNormal();
             if ("1".equals(gtype)) {
-                initSearchNewHouseForDemand();
+                initSearchNewHouseForNormal();
             }
         } else if (type == 1) {
             mCustomerDemandDto = (KooCustomerDto) getIntent().getSerializableExtra(KEY_BEAN);
             gtype = mCustomerDemandDto.getTradeType();
             initSearchParametersForDemand();
             if ("1".equals(gtype)) {
-                initSearchNewHouseForDemand2();
+                initSearchNewHouseForDemand();
             }
         }
         oneView.setVisibility("0".equals(gtype) ? View.VISIBLE : View.GONE);
@@ -236,7 +236,7 @@ public class CreateEndActivitry extends AppBaseActivity {
      * sale, totals are multiplied by 10000 in int, so values above 214748
      * overflow.
      */
-    private void initSearchNewHouseForDemand() {
+    private void initSearchNewHouseForNormal() {
         mMapAllInputDto = new MapAllInputDto();
         int lowArea = StringUtil.isEmpty(mCustomerDto.getReqAreaStart()) ? 1 : Integer.parseInt(initIntStr(mCustomerDto.getReqAreaStart()));
         int highArea = StringUtil.isEmpty(mCustomerDto.getReqAreaEnd()) ? 1 : Integer.parseInt(initIntStr(mCustomerDto.getReqAreaEnd()));
@@ -259,9 +259,9 @@ public class CreateEndActivitry extends AppBaseActivity {
     }
 
     /**
-     * Same conversion as initSearchNewHouseForDemand, using the demand bean's price pair.
+     * Same conversion as initSearchNewHouseForNormal, using the demand bean's price pair.
      */
-    private void initSearchNewHouseForDemand2() {
+    private void initSearchNewHouseForDemand() {
         mMapAllInputDto = new MapAllInputDto();
         int lowArea = StringUtil.isEmpty(mCustomerDemandDto.getReqAreaStart()) ? 1 : Integer.parseInt(initIntStr(mCustomerDemandDto.getReqAreaStart()));
         int highArea = StringUtil.isEmpty(mCustomerDemandDto.getReqAreaEnd()) ? 1 : Integer.parseInt(initIntStr(mCustomerDemandDto.getReqAreaEnd()));
