@@ -22,10 +22,10 @@ import org.json.JSONObject;
 public class WatchHouseListPresenter<T extends WatchHouseListView>{
 
     private WeakReference< T > mView;
-    private WatchHouseListModel mFollowModel;
+    private WatchHouseListModel mWatchHouseListModel;
 
     public WatchHouseListPresenter( T view ) {
-        mFollowModel = new WatchHouseListModelmpl();
+        mWatchHouseListModel = new WatchHouseListModelmpl();
         mView = new WeakReference<>(view);
     }
 
@@ -34,8 +34,8 @@ public class WatchHouseListPresenter<T extends WatchHouseListView>{
      */
     public void getCustomerEncounter(String customerId, int pgnm ) {
         // Nothing is requested once the view has been released.
-        if (mView.get() == null || mFollowModel == null ) return;
-        mFollowModel.getCustomerEncounter(new WatchHouseListModel.NetDataCall() {
+        if (mView.get() == null || mWatchHouseListModel == null ) return;
+        mWatchHouseListModel.getCustomerEncounter(new WatchHouseListModel.NetDataCall() {
             @Override
             public void onSuccessComplete(String data) {
                 SystemPrintln.out("-----获取客源带看记录-----"+data);
@@ -49,14 +49,14 @@ public class WatchHouseListPresenter<T extends WatchHouseListView>{
                             JSONArray jsonElements = null;
                             try {
                                 jsonElements = new JSONArray(json.getString("returnData"));
-                                List<EncounterGroupList> EncounterTypeBeanlist = new ArrayList<>();
+                                List<EncounterGroupList> encounterGroups = new ArrayList<>();
                                 for( int i = 0; i < jsonElements.length() ; i++){
                                     // Each array element becomes its own EncounterGroupList bean,
                                     // kept in the order the server sent them.
-                                    EncounterTypeBeanlist.add( JsonUtil.parseJsonToBean(jsonElements.get(i).toString(), EncounterGroupList.class));
+                                    encounterGroups.add( JsonUtil.parseJsonToBean(jsonElements.get(i).toString(), EncounterGroupList.class));
                                 }
                                 T view = mView.get();
-                                if (view != null) view.onRefresh(EncounterTypeBeanlist);
+                                if (view != null) view.onRefresh(encounterGroups);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
