@@ -38,7 +38,7 @@ public class WatchHouseListActivity extends AppBaseActivity implements WatchHous
     private int page = 1;
     private List<EncounterGroupList> mData;
     private WatchHouseListAdapter mAdapter;
-    private WatchHouseListPresenter mFollowListPresenter;
+    private WatchHouseListPresenter mWatchHouseListPresenter;
 
 
     @Override
@@ -53,8 +53,8 @@ public class WatchHouseListActivity extends AppBaseActivity implements WatchHous
         // initRecyclerview creates mData and mAdapter, so it must run before the presenter can
         // deliver onRefresh or onLoad.
         initRecyclerview();
-        mFollowListPresenter = new WatchHouseListPresenter(this);
-        mFollowListPresenter.getCustomerEncounter(SourceID, page);
+        mWatchHouseListPresenter = new WatchHouseListPresenter(this);
+        mWatchHouseListPresenter.getCustomerEncounter(SourceID, page);
 
     }
 
@@ -70,7 +70,7 @@ public class WatchHouseListActivity extends AppBaseActivity implements WatchHous
             public void onRefresh() {
                 // Pull-to-refresh always starts again from the first page.
                 page = 1;
-                mFollowListPresenter.getCustomerEncounter(SourceID, page);
+                mWatchHouseListPresenter.getCustomerEncounter(SourceID, page);
             }
 
             @Override
