@@ -22,11 +22,11 @@ import java.util.List;
  */
 public class WatchHouseListAdapter extends RecyclerView.Adapter<WatchHouseListAdapter.ViewHolder> {
     private Context mContext;
-    private List<EncounterGroupList> followUpBean;
+    private List<EncounterGroupList> encounterGroups;
 
     public WatchHouseListAdapter(Context context, List<EncounterGroupList> mdata) {
         this.mContext = context;
-        this.followUpBean = mdata;
+        this.encounterGroups = mdata;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class WatchHouseListAdapter extends RecyclerView.Adapter<WatchHouseListAd
 
     @Override
     public void onBindViewHolder(final WatchHouseListAdapter.ViewHolder holder, final int position) {
-        String title = followUpBean.get(position).getRealtyNum() + "+" + followUpBean.get(position).getRealtyName() + "带看" + followUpBean.get(position).getTotalItem() + "次";
+        String title = encounterGroups.get(position).getRealtyNum() + "+" + encounterGroups.get(position).getRealtyName() + "带看" + encounterGroups.get(position).getTotalItem() + "次";
         holder.tiTxt.setText(title);
 
         holder.actionView.setOnClickListener(new View.OnClickListener() {
@@ -44,28 +44,28 @@ public class WatchHouseListAdapter extends RecyclerView.Adapter<WatchHouseListAd
             public void onClick(View v) {
                 // RealtyId must parse as an int, or the click throws NumberFormatException. The
                 // extra is sent as an int.
-                mContext.startActivity(IntentManage.getToRealDetailsActivityIntent(mContext).putExtra("RealtyID", Integer.parseInt(followUpBean.get(position).getRealtyId())));
+                mContext.startActivity(IntentManage.getToRealDetailsActivityIntent(mContext).putExtra("RealtyID", Integer.parseInt(encounterGroups.get(position).getRealtyId())));
             }
         });
         // The holder field itemView hides RecyclerView.ViewHolder.itemView, so this is the bound
         // LinearLayout. Clearing it first stops entries from a recycled holder's earlier row
         // piling up.
         holder.itemView.removeAllViews();
-        for (int i = 0; i < followUpBean.get(position).getList().size(); i++) {
+        for (int i = 0; i < encounterGroups.get(position).getList().size(); i++) {
             // With a null parent, the child's root layout params are dropped and addView applies
             // LinearLayout defaults.
             View view = LayoutInflater.from(mContext).inflate(R.layout.view_watch_item2, null);
             TextView oneTxt = (TextView) view.findViewById(R.id.tiTxt);
             // Expects an ISO-style "yyyy-MM-ddTHH:mm:ss..." value. The T becomes a space and the
             // text is cut to 19 characters, so a shorter value throws.
-            oneTxt.setText("带看时间：" + followUpBean.get(position).getList().get(i).getDateTime().replace("T", " ").substring(0, 19));
+            oneTxt.setText("带看时间：" + encounterGroups.get(position).getList().get(i).getDateTime().replace("T", " ").substring(0, 19));
             TextView twoTxt = (TextView) view.findViewById(R.id.subTxt);
-            twoTxt.setText("带看反馈：" + followUpBean.get(position).getList().get(i).getContent());
+            twoTxt.setText("带看反馈：" + encounterGroups.get(position).getList().get(i).getContent());
 
             View line1 = view.findViewById(R.id.line1);
             View line2 = view.findViewById(R.id.line2);
             // Only the last entry shows line2; all others show line1.
-            if (i == followUpBean.get(position).getList().size() - 1) {
+            if (i == encounterGroups.get(position).getList().size() - 1) {
                 line1.setVisibility(View.GONE);
                 line2.setVisibility(View.VISIBLE);
             } else {
@@ -79,7 +79,7 @@ public class WatchHouseListAdapter extends RecyclerView.Adapter<WatchHouseListAd
 
     @Override
     public int getItemCount() {
-        return followUpBean.size();
+        return encounterGroups.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
