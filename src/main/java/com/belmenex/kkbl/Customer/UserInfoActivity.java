@@ -260,7 +260,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoView {
 
         try {
 
-            final ContentResolver reContentResolverol = getContentResolver();
+            final ContentResolver resolver = getContentResolver();
 
             // 获取联系人的Uri
             Uri contactData = data.getData();
@@ -272,7 +272,7 @@ public class UserInfoActivity extends AppBaseActivity implements UserInfoView {
 
                     String username = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                     String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
-                    Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
+                    Cursor phone = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
                     // Only the first number is written. mTargetInfo is null after it, so a further
                     // number ends in the catch block.
                     try {
