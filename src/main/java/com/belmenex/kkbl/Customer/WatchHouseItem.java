@@ -96,8 +96,7 @@ public class WatchHouseItem extends LinearLayout {
             ToastUtil.showToast("请选择带看时间");
             return null;
         }
-        String dti = dt + " " + dt0;
-        customBean.setDateTime(dti);
+        customBean.setDateTime(dt + " " + dt0);
         //带看编号
         String code = houseCode.getEdit().getText().toString();
         if (StringUtil.isEmpty(code)) {
@@ -231,8 +230,7 @@ public class WatchHouseItem extends LinearLayout {
                     String hm = dtRowView0.getArrow2().getText().toString().trim();
                     if(!StringUtil.isEmpty(hm) && !"请选择".equals(hm)) {
                         long currentTime = new Date().getTime(); //毫秒
-                        String currentTimes = ymd + " " + hm + ":00";
-                        long choseTime = DateUtils.DateFormatToLong(currentTimes);//毫秒
+                        long choseTime = DateUtils.DateFormatToLong(ymd + " " + hm + ":00");//毫秒
                         if (currentTime < choseTime) {
                             ToastUtil.showToast("所选带看时间大于当前时间");
                             isNeedUpdate = true;
