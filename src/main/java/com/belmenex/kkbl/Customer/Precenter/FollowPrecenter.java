@@ -45,8 +45,7 @@ public class FollowPrecenter<T extends FollowView> {
             @Override
             public void onSuccessComplete(String s) {
                 SystemPrintln.out("-----获取跟进-字典选项-----"+s);
-                FollowUpDisct_20180518Bean fillSelect = JsonUtil.parseJsonToBean(s, FollowUpDisct_20180518Bean.class);
-                mView.get().initViews(fillSelect);
+                mView.get().initViews(JsonUtil.parseJsonToBean(s, FollowUpDisct_20180518Bean.class));
             }
 
             @Override
