@@ -35,12 +35,12 @@ public interface CustomerDetailsCommonView {
     /*
      获取联系人列表
      */
-    void getContactorList( List<CContactorDto> dataBeanList, int mPohtoShow_ );
+    void getContactorList( List<CContactorDto> dataBeanList, int type );
 
     /*
      强制跟进弹窗提示
      */
-    void showForceFollowDialog(String id);
+    void showForceFollowDialog(String msg);
 
     /*
      Toast提示

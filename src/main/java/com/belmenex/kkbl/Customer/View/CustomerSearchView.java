@@ -23,5 +23,5 @@ public interface CustomerSearchView {
     /*
      强制跟进提示
      */
-    void showForceFollowDialog(String id );
+    void showForceFollowDialog(String msg );
 }

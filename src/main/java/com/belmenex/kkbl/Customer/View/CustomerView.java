@@ -81,15 +81,15 @@ public interface CustomerView {
     /*
      处理跳转行为
      */
-    void handlerAction( String cccId, int position);
+    void handlerAction( String phone, int type);
 
     /*
      强制跟进弹窗操作
      */
-    void showForceFollowDialog(OutPutDto.ReturnDataBean.ItemsBean pdr , String id );
+    void showForceFollowDialog(OutPutDto.ReturnDataBean.ItemsBean pdr , String msg );
 
     /*
      强制跟进弹窗操作
      */
-    void showForceFollowDialog2(String id, int position);
+    void showForceFollowDialog2(String msg, int position);
 }
