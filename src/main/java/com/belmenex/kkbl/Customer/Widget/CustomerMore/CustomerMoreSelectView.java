@@ -288,7 +288,7 @@ public class CustomerMoreSelectView extends LinearLayout {
         // list adds no row. An empty list adds an empty row, which shows no title and no options.
         List<List<Realtytype>> typelist = new ArrayList<>();
         if(selectBean.getConstructionArea()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getConstructionArea().size();j++) {
                 // String concatenation turns a null value into the text "null" rather than
                 // failing.
@@ -298,106 +298,106 @@ public class CustomerMoreSelectView extends LinearLayout {
                 // Realtytype is an inner class, so each option needs an enclosing
                 // CustomerMoreSelectView. That view gets a null typelist and so has no rows or
                 // listeners.
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("面积",type,low,high,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("面积",type,low,high,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
         if(selectBean.getRoomType()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getRoomType().size();j++) {
                 String type = selectBean.getRoomType().get(j).getName()+"";
                 String low = selectBean.getRoomType().get(j).getLow()+"";
                 String high = selectBean.getRoomType().get(j).getHigh()+"";
                 // typeName is the room name, with typeId and typeId_2 taking its low and high
                 // values.
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("房型选择",type,low,high,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("房型选择",type,low,high,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
         if(selectBean.getBusinessTypes()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getBusinessTypes().size();j++) {
                 String type = selectBean.getBusinessTypes().get(j).getValue()+"";
                 String key = selectBean.getBusinessTypes().get(j).getKey()+"";
                 // Keyed groups show the value as button text and keep the key as typeId. typeId_2
                 // stays null.
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("业务类型",type,key,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("业务类型",type,key,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
         if(selectBean.getDecorationLevels()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getDecorationLevels().size();j++) {
                 String type = selectBean.getDecorationLevels().get(j).getValue()+"";
                 String key = selectBean.getDecorationLevels().get(j).getKey()+"";
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("装修",type,key,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("装修",type,key,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
         if(selectBean.getResidenceTypes()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getResidenceTypes().size();j++) {
                 String type = selectBean.getResidenceTypes().get(j).getValue()+"";
                 String key = selectBean.getResidenceTypes().get(j).getKey()+"";
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("用途",type,key,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("用途",type,key,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
         if(selectBean.getPayTypes()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getPayTypes().size();j++) {
                 String type = selectBean.getPayTypes().get(j).getValue()+"";
                 String key = selectBean.getPayTypes().get(j).getKey()+"";
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("付款方式",type,key,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("付款方式",type,key,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
         if(selectBean.getCustomerClasss()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getCustomerClasss().size();j++) {
                 String type = selectBean.getCustomerClasss().get(j).getValue()+"";
                 String key = selectBean.getCustomerClasss().get(j).getKey()+"";
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("客户等级",type,key,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("客户等级",type,key,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
         if(selectBean.getCustomerStatus()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getCustomerStatus().size();j++) {
                 String type = selectBean.getCustomerStatus().get(j).getValue()+"";
                 String key = selectBean.getCustomerStatus().get(j).getKey()+"";
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("客户状态",type,key,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("客户状态",type,key,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
         if(selectBean.getSourceTypes()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getSourceTypes().size();j++) {
                 String type = selectBean.getSourceTypes().get(j).getValue()+"";
                 String key = selectBean.getSourceTypes().get(j).getKey()+"";
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("客户来源",type,key,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("客户来源",type,key,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
         if(selectBean.getFaceOrientations()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getFaceOrientations().size();j++) {
                 String type = selectBean.getFaceOrientations().get(j).getValue()+"";
                 String key = selectBean.getFaceOrientations().get(j).getKey()+"";
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("朝向",type,key,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("朝向",type,key,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
         if(selectBean.getPublicType()!=null){
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for(int j=0;j<selectBean.getPublicType().size();j++) {
                 String type = selectBean.getPublicType().get(j).getValue()+"";
                 String key = selectBean.getPublicType().get(j).getKey()+"";
-                listsss.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("公客类型",type,key,false,false));
+                options.add(new CustomerMoreSelectView(context,null,null,null,vtype).new Realtytype("公客类型",type,key,false,false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
         return typelist;
     }

@@ -329,91 +329,91 @@ public class CustomerMoreSelectView_2 extends LinearLayout {
         typelist = new ArrayList<>();
 
         if (selectBean.getKooCustomerPrice() != null) {
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for (int j = 0; j < selectBean.getKooCustomerPrice().size(); j++) {
                 String type = selectBean.getKooCustomerPrice().get(j).getName() + "";
                 String low = selectBean.getKooCustomerPrice().get(j).getLow() + "";
                 String high = selectBean.getKooCustomerPrice().get(j).getHigh() + "";
                 // Realtytype is an inner class and needs an outer instance. Each item creates a
                 // new panel, with its layout inflated, only to supply one.
-                listsss.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("价格", type, low,high, false, false));
+                options.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("价格", type, low,high, false, false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
         if (selectBean.getRoomType() != null) {
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for (int j = 0; j < selectBean.getRoomType().size(); j++) {
                 String type = selectBean.getRoomType().get(j).getName() + "";
                 String low = selectBean.getRoomType().get(j).getLow() + "";
                 String high = selectBean.getRoomType().get(j).getHigh() + "";
-                listsss.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("房型选择", type, low,high, false, false));
+                options.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("房型选择", type, low,high, false, false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
         if (selectBean.getFaceOrientations() != null) {
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for (int j = 0; j < selectBean.getFaceOrientations().size(); j++) {
                 // Two-value groups use the key as typeId and leave typeId_2 null. Price, room type
                 // and area use the low and high values instead.
                 String type = selectBean.getFaceOrientations().get(j).getValue() + "";
                 String id = selectBean.getFaceOrientations().get(j).getKey() + "";
-                listsss.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("朝向", type, id, false, false));
+                options.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("朝向", type, id, false, false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
         if (selectBean.getConstructionArea() != null) {
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for (int j = 0; j < selectBean.getConstructionArea().size(); j++) {
                 // Unlike price and room type, the area label comes from getValue, not getName.
                 String type = selectBean.getConstructionArea().get(j).getValue() + "";
                 String low = selectBean.getConstructionArea().get(j).getLow() + "";
                 String high = selectBean.getConstructionArea().get(j).getHigh() + "";
-                listsss.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("面积", type, low,high, false, false));
+                options.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("面积", type, low,high, false, false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
         if (selectBean.getDecorationLevels() != null) {
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for (int j = 0; j < selectBean.getDecorationLevels().size(); j++) {
                 String type = selectBean.getDecorationLevels().get(j).getValue() + "";
                 String id = selectBean.getDecorationLevels().get(j).getKey() + "";
-                listsss.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("装修", type, id, false, false));
+                options.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("装修", type, id, false, false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
         if (selectBean.getResidenceTypes() != null) {
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for (int j = 0; j < selectBean.getResidenceTypes().size(); j++) {
                 String type = selectBean.getResidenceTypes().get(j).getValue() + "";
                 String id = selectBean.getResidenceTypes().get(j).getKey() + "";
-                listsss.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("用途", type, id, false, false));
+                options.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("用途", type, id, false, false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
         if (selectBean.getPayTypes() != null) {
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for (int j = 0; j < selectBean.getPayTypes().size(); j++) {
                 String type = selectBean.getPayTypes().get(j).getValue() + "";
                 String id = selectBean.getPayTypes().get(j).getKey() + "";
-                listsss.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("付款方式", type, id, false, false));
+                options.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("付款方式", type, id, false, false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
         if (selectBean.getBusinessTypes() != null) {
-            List<Realtytype> listsss = new ArrayList<>();
+            List<Realtytype> options = new ArrayList<>();
             for (int j = 0; j < selectBean.getBusinessTypes().size(); j++) {
                 String type = selectBean.getBusinessTypes().get(j).getValue() + "";
                 String id = selectBean.getBusinessTypes().get(j).getKey() + "";
-                listsss.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("业务类型", type, id, false, false));
+                options.add(new CustomerMoreSelectView_2(context,null,null,null,vtype).new Realtytype("业务类型", type, id, false, false));
             }
-            typelist.add(listsss);
+            typelist.add(options);
         }
 
 
