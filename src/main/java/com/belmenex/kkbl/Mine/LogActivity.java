@@ -106,7 +106,7 @@ public class LogActivity extends AppBaseActivity implements MyEncounterActivityV
                 initData();
             }
         });
-        mXrecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, 1));//纵向
+        mXrecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));//纵向
         // mData must exist before the adapter is built and before the first response reaches
         // loadList.
         mData = new ArrayList<>();

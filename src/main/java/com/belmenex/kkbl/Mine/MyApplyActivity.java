@@ -90,7 +90,7 @@ public class MyApplyActivity extends AppBaseActivity implements MyApplyActivityV
                 initData();
             }
         });
-        mXrecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, 1));//纵向
+        mXrecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));//纵向
         // The adapter and loadList share this one list, so the adapter shows changes only after
         // notifyDataSetChanged.
         mData = new ArrayList<>();
