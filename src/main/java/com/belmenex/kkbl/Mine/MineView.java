@@ -548,7 +548,7 @@ public class MineView extends LinearLayout implements BottomMenuFragment.OnItemC
                     if (!StringUtil.IsNullOrEmpty(bean.getExternalUrl())) {
                         Uri uri = Uri.parse(bean.getExternalUrl());
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(uri);
                         mActivity.startActivity(intent);
                     } else if (!StringUtil.IsNullOrEmpty(bean.getInternalUrl())) {
