@@ -1,5 +1,6 @@
 package com.belmenex.kkbl.Message.Adapter;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -115,7 +116,7 @@ public class ReportedScheduleAdapter extends RecyclerView.Adapter<ReportedSchedu
                 // ACTION_CALL dials with no further user step and needs CALL_PHONE. That is why
                 // the dialog is only shown after the permission is granted.
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.CALL");
+                intent.setAction(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + phoneNum));
                 mContext.startActivity(intent);
             }
@@ -124,7 +125,7 @@ public class ReportedScheduleAdapter extends RecyclerView.Adapter<ReportedSchedu
 
     private void requestPermissions(final String phoneNum) {
         Acp.getInstance(mContext).request(new AcpOptions.Builder()
-                .setPermissions("android.permission.CALL_PHONE")
+                .setPermissions(Manifest.permission.CALL_PHONE)
                 .build(), new AcpListener() {
             @Override
             public void onGranted() {
