@@ -67,7 +67,7 @@ public class RowView extends LinearLayout
         arrow2 = (TextView) findViewById(R.id.TextView__row_arrow2);
         arrow3 = (EditText) findViewById(R.id.row_arrow3);
         img = (ImageView) findViewById(R.id.ImageView_row_img);
-        bootomlin=(View) findViewById(R.id.bottom_lin);
+        bootomlin=findViewById(R.id.bottom_lin);
     }
     /**
      * 设置 底部虚线
