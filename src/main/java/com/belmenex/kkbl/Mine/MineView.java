@@ -440,9 +440,7 @@ public class MineView extends LinearLayout implements BottomMenuFragment.OnItemC
      */
     public  static void upHeadeImage(final List<String> path){
         for (int i = 0; i < path.size(); i++) {
-            final int finalI = i;
-
-            if (finalI == 0) {
+            if (i == 0) {
                 // The local file is shown at once. It stays if getting the OSS settings or the
                 // upload fails, because those failures are only logged.
                 Glide.with(MyApplication.getInstance()).load(new File(path.get(0))).into(ivHead);
