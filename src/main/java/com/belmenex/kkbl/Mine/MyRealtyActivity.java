@@ -606,8 +606,7 @@ public class MyRealtyActivity extends AppBaseActivity implements MyRealtyView {
         // is not built leaves the container empty with its visibility unchanged.
         topDialogFater.removeAllViews();
         // The tapped tab is identified by the id of the label's parent layout.
-        int whichView = Integer.valueOf((((View) residenceTextview.getParent()).getId()));
-        switch (whichView) {
+        switch (((View) residenceTextview.getParent()).getId()) {
             case R.id.classification://分级
                 if (RealtyClassType != null) {
                     topDialogFater.addView(RealtyClassType, layoutParams);
