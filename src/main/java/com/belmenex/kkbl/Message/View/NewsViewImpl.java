@@ -63,10 +63,9 @@ public class NewsViewImpl extends LinearLayout implements NewsView {
 
         mActivity = (MainActivity) context;
         mNewsPrecenter = new NewsPrecenter<>(this);
-        LayoutInflater from = LayoutInflater.from(getContext());
         // Inflated without a parent, so mActivity.llayoutParams decide how the content is laid out
         // inside this LinearLayout.
-        addView(from.inflate(R.layout.view_news, null), mActivity.llayoutParams);
+        addView(LayoutInflater.from(getContext()).inflate(R.layout.view_news, null), mActivity.llayoutParams);
 
         //ButterKnife需要先初始化，不然View为null
         ButterKnife.bind(this);
