@@ -122,9 +122,9 @@ public class MyCollectionPrecenter<T extends MyCollectionView> {
                             // under returnData.data rather than dataList.
                             if (jsonObject.getInt("returnState") == 0) {
 
-                                Type UserFirstHandHouseListDto = new TypeToken<List<UserFirstHandHouseListDto>>() {
+                                Type dataListType = new TypeToken<List<UserFirstHandHouseListDto>>() {
                                 }.getType();
-                                List<UserFirstHandHouseListDto> dataList = JsonUtil.parseJsonToList(jsonObject.getJSONObject("returnData").getString("data"), UserFirstHandHouseListDto);
+                                List<UserFirstHandHouseListDto> dataList = JsonUtil.parseJsonToList(jsonObject.getJSONObject("returnData").getString("data"), dataListType);
 
                                 mView.get().updateAfterList(dataList, mHouseFilterInput.getPageNumber());
                             }
