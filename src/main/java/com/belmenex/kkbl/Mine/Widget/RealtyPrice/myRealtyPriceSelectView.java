@@ -107,17 +107,17 @@ public class myRealtyPriceSelectView extends LinearLayout {
                             }
                         }
                     }else {
-                        // The names are crossed: left holds the right (max) field and right holds
-                        // the min. Equal bounds pass the check.
-                        int left, right;
+                        // max is read from the right field and min from the left. Equal bounds
+                        // pass the check.
+                        int max, min;
                         try {
-                            left=Integer.valueOf(rightEt.getText().toString());
-                            right=Integer.valueOf(leftEt.getText().toString());
+                            max=Integer.valueOf(rightEt.getText().toString());
+                            min=Integer.valueOf(leftEt.getText().toString());
                         } catch (NumberFormatException e) {
                             ToastUtil.showToast(InPutError);
                             return;
                         }
-                        if (left<right){
+                        if (max<min){
                             ToastUtil.showToast(InPutError);
                             // Returning here skips ItemsOnClick and keeps the panel open so the
                             // input can be corrected.
