@@ -169,9 +169,9 @@ public class myRealtyPriceSelectView extends LinearLayout {
         }else{
             listss=new ArrayList<>();
             listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype("不限","-1",true));
-            String Company="万";
+            String unit="万";
             if (!MyRealtyActivity.showbusiness){
-                Company="元";
+                unit="元";
             }
             for(int i=0;i<selectBean.getFilter().get(playe).getPrice().size();i++){
                 String min=""+  selectBean.getFilter().get(playe).getPrice().get(i).getLow();
@@ -180,11 +180,11 @@ public class myRealtyPriceSelectView extends LinearLayout {
                 // The first range shows only its high and the last only its low; with a single
                 // range, the first-range label wins.
                 if(i==0){
-                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(max + Company +"以下",id,false));
+                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(max + unit +"以下",id,false));
                 }else if(i==selectBean.getFilter().get(playe).getPrice().size()-1){
-                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min+Company + "以上",id,false));
+                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min+unit + "以上",id,false));
                 }else{
-                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min + "-" + max+Company,id,false));
+                    listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min + "-" + max+unit,id,false));
                 }
 
             }
