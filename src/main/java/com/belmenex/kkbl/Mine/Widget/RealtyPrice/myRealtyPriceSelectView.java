@@ -158,11 +158,11 @@ public class myRealtyPriceSelectView extends LinearLayout {
         }
     }
     /**
-     * Builds the price chips for filter entry playe and returns null when selectBean is null. The
+     * Builds the price chips for filter entry index and returns null when selectBean is null. The
      * unit is 万 when showbusiness is set, else 元. For ranges (0,100),(100,200),(200,x) the labels
      * are "不限", "100万以下", "100-200万", "200万以上".
      */
-    public static List<Realtytype> getListData(Context context, int playe, myRealtyParameterBean selectBean){
+    public static List<Realtytype> getListData(Context context, int index, myRealtyParameterBean selectBean){
         List<Realtytype>listss=null;
         if(selectBean==null){
             listss=null;
@@ -173,15 +173,15 @@ public class myRealtyPriceSelectView extends LinearLayout {
             if (!MyRealtyActivity.showbusiness){
                 unit="元";
             }
-            for(int i=0;i<selectBean.getFilter().get(playe).getPrice().size();i++){
-                String min=""+  selectBean.getFilter().get(playe).getPrice().get(i).getLow();
-                String max=""+  selectBean.getFilter().get(playe).getPrice().get(i).getHigh();
-                String id=""+  selectBean.getFilter().get(playe).getPrice().get(i).getId();
+            for(int i=0;i<selectBean.getFilter().get(index).getPrice().size();i++){
+                String min=""+  selectBean.getFilter().get(index).getPrice().get(i).getLow();
+                String max=""+  selectBean.getFilter().get(index).getPrice().get(i).getHigh();
+                String id=""+  selectBean.getFilter().get(index).getPrice().get(i).getId();
                 // The first range shows only its high and the last only its low; with a single
                 // range, the first-range label wins.
                 if(i==0){
                     listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(max + unit +"以下",id,false));
-                }else if(i==selectBean.getFilter().get(playe).getPrice().size()-1){
+                }else if(i==selectBean.getFilter().get(index).getPrice().size()-1){
                     listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min+unit + "以上",id,false));
                 }else{
                     listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min + "-" + max+unit,id,false));
@@ -199,24 +199,24 @@ public class myRealtyPriceSelectView extends LinearLayout {
     /**
      * Area counterpart of getListData using the ㎡ unit. Ids come from getValue rather than getId.
      */
-    public static List<Realtytype> getListData1(Context context,  int playe, myRealtyParameterBean selectBean){
+    public static List<Realtytype> getListData1(Context context,  int index, myRealtyParameterBean selectBean){
         List<Realtytype>listss=null;
         if(selectBean==null){
             listss=null;
         }else{
             listss=new ArrayList<>();
             listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype("不限","-1",true));
-            for(int i=0;i<selectBean.getFilter().get(playe).getConstructionArea().size();i++){
+            for(int i=0;i<selectBean.getFilter().get(index).getConstructionArea().size();i++){
                 // A null low becomes an empty string rather than going through fomat2.
-                String min=selectBean.getFilter().get(playe). getConstructionArea().get(i).getLow()==null?"":StringUtil.fomat2(selectBean.getFilter().get(playe). getConstructionArea().get(i).getLow());
+                String min=selectBean.getFilter().get(index). getConstructionArea().get(i).getLow()==null?"":StringUtil.fomat2(selectBean.getFilter().get(index). getConstructionArea().get(i).getLow());
                 // A high whose string form is empty is used as is; any other value goes through
                 // fomat2.
-                String max=StringUtil.isEmpty(selectBean.getFilter().get(playe).getConstructionArea().get(i).getHigh()+"")==true?
-                        selectBean.getFilter().get(playe).getConstructionArea().get(i).getHigh()+"" : StringUtil.fomat2(selectBean.getFilter().get(playe).getConstructionArea().get(i).getHigh());
-                String id=selectBean.getFilter().get(playe).getConstructionArea().get(i).getValue();
+                String max=StringUtil.isEmpty(selectBean.getFilter().get(index).getConstructionArea().get(i).getHigh()+"")==true?
+                        selectBean.getFilter().get(index).getConstructionArea().get(i).getHigh()+"" : StringUtil.fomat2(selectBean.getFilter().get(index).getConstructionArea().get(i).getHigh());
+                String id=selectBean.getFilter().get(index).getConstructionArea().get(i).getValue();
                 if(i==0){
                     listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(max + "㎡以下" ,id,false));
-                }else if(i==selectBean.getFilter().get(playe).getConstructionArea().size()-1){
+                }else if(i==selectBean.getFilter().get(index).getConstructionArea().size()-1){
                     listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min + "㎡以上" ,id,false));
                 }else{
                     listss.add(new myRealtyPriceSelectView(context,null,null,null).new Realtytype(min + "-" + max+"㎡" ,id,false));
