@@ -34,38 +34,38 @@ public class NewsRowView extends LinearLayout {
         img.setImageResource(resId);
     }
 
-    public void setNewsNum(int key) {
-        if (key == 0) {
+    public void setNewsNum(int num) {
+        if (num == 0) {
             tv_newsNum.setVisibility(View.GONE);
         } else {
             tv_newsNum.setVisibility(View.VISIBLE);
-            if (key > 99) {
+            if (num > 99) {
                 tv_newsNum.setText("99+");
             } else {
-                tv_newsNum.setText(key + "");
+                tv_newsNum.setText(num + "");
             }
         }
     }
 
-    public void setTitle(String key) {
-        tv_title.setText(key);
+    public void setTitle(String title) {
+        tv_title.setText(title);
     }
 
-    public void setTime(String key) {
-        if (key == null || "".equals(key)) {
+    public void setTime(String time) {
+        if (time == null || "".equals(time)) {
             tv_time.setVisibility(View.GONE);
         } else {
             tv_time.setVisibility(View.VISIBLE);
-            tv_time.setText(key);
+            tv_time.setText(time);
         }
     }
 
-    public void setContent(String key) {
-        if (key == null || "".equals(key)) {
+    public void setContent(String content) {
+        if (content == null || "".equals(content)) {
             tv_content.setVisibility(View.GONE);
         } else {
             tv_content.setVisibility(View.VISIBLE);
-            tv_content.setText(key);
+            tv_content.setText(content);
         }
     }
 
