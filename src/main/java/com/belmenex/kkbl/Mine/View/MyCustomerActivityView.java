@@ -19,7 +19,7 @@ public interface MyCustomerActivityView {
 
     void setHead_screening();
 
-    void updataHead_screening(int playe, CustomerFilterDto bean);
+    void updataHead_screening(int type, CustomerFilterDto selectBean);
 
     void initRecyclerview();
 
@@ -27,7 +27,7 @@ public interface MyCustomerActivityView {
 
     void onRefresh(MyCustomerCommonOutBean bean);
 
-    void showForceFollowDialog(MyCustomerCommonOutBean.ReturnDataBean.ItemsBean itemsBean, String s);
+    void showForceFollowDialog(MyCustomerCommonOutBean.ReturnDataBean.ItemsBean itemsBean, String msg);
 
     void onRefresh_2(MyCustomerDemandOutBean bean);
 
@@ -38,15 +38,15 @@ public interface MyCustomerActivityView {
     /**
      * Both TextViews are passed so the implementation can update the two header labels together.
      */
-    void initTopDialog(TextView dis,TextView bus);
+    void initTopDialog(TextView contentTextview,TextView rightView);
 
-    void initTopNoDialogType(TextView bus, int num);
+    void initTopNoDialogType(TextView clickView, int tabType);
 
-    void getContactorList(List<CContactorDto> bean,int position);
+    void getContactorList(List<CContactorDto> list,int id);
 
-    void handlerAction(String bean,int position);
+    void handlerAction(String phone,int type);
 
     void mainPlate(CommunityTeamsBean res);
 
-    void showForceFollowDialog2(String oid, int bean);
+    void showForceFollowDialog2(String msg, int id);
 }

@@ -18,11 +18,11 @@ public interface MyRealtyView {
 
     void onRefresh(_2handAllBean bean);
 
-    void updataHead_screening(int playe, myRealtyParameterBean showBean);
+    void updataHead_screening(int index, myRealtyParameterBean selectBean);
 
-    void initTopDialog(TextView dis,TextView bus);
+    void initTopDialog(TextView contentTextview,TextView rightView);
 
-    void initTopNoDialogType(TextView bus);
+    void initTopNoDialogType(TextView clickView);
 
     void mainPlate(CommunityTeamsBean res);
 }
