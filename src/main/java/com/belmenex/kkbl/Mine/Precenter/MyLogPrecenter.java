@@ -26,12 +26,12 @@ public class MyLogPrecenter<T extends MyEncounterActivityView>  {
         if(mView.get()==null||mMyEncounterModelImpl==null)return;
         mMyEncounterModelImpl.getsafelogs(new MyEncounterModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String bean) {
-                  SystemPrintln.out("------获取我的带看信息-----"+bean);
+            public void onSuccessComplete(String jsonStr) {
+                  SystemPrintln.out("------获取我的带看信息-----"+jsonStr);
                 try {
                      // Any exception from parsing or from loadList is printed and dropped, so the
                      // list stays as it was.
-                     getsafelogsBean b=JsonUtil.parseJsonToBean(bean,getsafelogsBean.class);
+                     getsafelogsBean b=JsonUtil.parseJsonToBean(jsonStr,getsafelogsBean.class);
                      mView.get().loadList(b);
                 }catch (Exception e ){e.printStackTrace();}
             }

@@ -38,13 +38,13 @@ public class MyRealtyPrecenter<T extends MyRealtyView> {
         if (mView.get() == null || RealtyModel== null|| bean==null)return;
         RealtyModel.getRealtyListBean(bean, page, new  MyRealtyModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String b) {
-                SystemPrintln.out("-----获取 房源列表-----" +b);
+            public void onSuccessComplete(String jsonStr) {
+                SystemPrintln.out("-----获取 房源列表-----" +jsonStr);
                 if (mView.get() == null)return;
                 // Page 1 replaces the list through onRefresh. Any other page value appends through
                 // onLoad.
-                if(page==1) mView.get().onRefresh(JsonUtil.parseJsonToBean(b,_2handAllBean.class));
-                else mView.get().onLoad(JsonUtil.parseJsonToBean(b,_2handAllBean.class));
+                if(page==1) mView.get().onRefresh(JsonUtil.parseJsonToBean(jsonStr,_2handAllBean.class));
+                else mView.get().onLoad(JsonUtil.parseJsonToBean(jsonStr,_2handAllBean.class));
             }
             @Override
             public void onFailComplete(int errorCode) {
@@ -58,13 +58,13 @@ public class MyRealtyPrecenter<T extends MyRealtyView> {
         if (mView.get() == null || RealtyModel== null)return;
         RealtyModel.getParameterBean(new MyRealtyModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String bean) {
+            public void onSuccessComplete(String jsonStr) {
                 // Checked again because the view may be gone by the time the response arrives.
                 if (mView.get() == null)return;
-                SystemPrintln.out("----我的房源筛选项-----" +bean);
+                SystemPrintln.out("----我的房源筛选项-----" +jsonStr);
                 // Stored whatever showbusiness is. Only the header update and the reload below
                 // depend on it.
-                MyRealtyActivity.selectBean =JsonUtil.parseJsonToBean(bean,myRealtyParameterBean.class);
+                MyRealtyActivity.selectBean =JsonUtil.parseJsonToBean(jsonStr,myRealtyParameterBean.class);
                 // When showbusiness is true this non-lease filter set is the active one, so the
                 // header is updated and page 1 is reloaded with the activity's current input bean.
                 if(MyRealtyActivity.showbusiness)
@@ -86,9 +86,9 @@ public class MyRealtyPrecenter<T extends MyRealtyView> {
         if (mView.get() == null || RealtyModel== null)return;
         RealtyModel.getParameterBeanLease(new MyRealtyModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String bean) {
+            public void onSuccessComplete(String jsonStr) {
                 if (mView.get() == null)return;
-                MyRealtyActivity.selectBeanLease =JsonUtil.parseJsonToBean(bean,myRealtyParameterBean.class);
+                MyRealtyActivity.selectBeanLease =JsonUtil.parseJsonToBean(jsonStr,myRealtyParameterBean.class);
                 if(!MyRealtyActivity.showbusiness)
                 {
                     mView.get().updataHead_screening(0, MyRealtyActivity.selectBeanLease);

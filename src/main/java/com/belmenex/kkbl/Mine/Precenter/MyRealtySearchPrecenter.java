@@ -38,14 +38,14 @@ public class MyRealtySearchPrecenter<T extends MyRealtyView> {
         if (mView.get() == null || RealtyModel== null|| bean==null)return;
         RealtyModel.getRealtyListBean(bean, page, new  MyRealtyModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String b) {
-                SystemPrintln.out("-----获取 房源列表-----" +b);
+            public void onSuccessComplete(String jsonStr) {
+                SystemPrintln.out("-----获取 房源列表-----" +jsonStr);
                 // Page 1 replaces the list through onRefresh. Any other page value appends through
                 // onLoad.
                 T view = mView.get();
                 if (view == null)return;
-                if(page==1) view.onRefresh(JsonUtil.parseJsonToBean(b,_2handAllBean.class));
-                else view.onLoad(JsonUtil.parseJsonToBean(b,_2handAllBean.class));
+                if(page==1) view.onRefresh(JsonUtil.parseJsonToBean(jsonStr,_2handAllBean.class));
+                else view.onLoad(JsonUtil.parseJsonToBean(jsonStr,_2handAllBean.class));
             }
             @Override
             public void onFailComplete(int errorCode) {
@@ -59,13 +59,13 @@ public class MyRealtySearchPrecenter<T extends MyRealtyView> {
         if (mView.get() == null || RealtyModel== null)return;
         RealtyModel.getParameterBean(new MyRealtyModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String bean) {
+            public void onSuccessComplete(String jsonStr) {
                 // Checked again because the view may be gone by the time the response arrives.
                 if (mView.get() == null)return;
-                SystemPrintln.out("----我的房源筛选项-----" +bean);
+                SystemPrintln.out("----我的房源筛选项-----" +jsonStr);
                 // Stored whatever showbusiness is. Only the header update and the reload below
                 // depend on it.
-                MyRealtySearchActivity.selectBean =JsonUtil.parseJsonToBean(bean,myRealtyParameterBean.class);
+                MyRealtySearchActivity.selectBean =JsonUtil.parseJsonToBean(jsonStr,myRealtyParameterBean.class);
                 // When showbusiness is true this non-lease filter set is the active one, so the
                 // header is updated and page 1 is reloaded with the search activity's current
                 // input bean.
@@ -88,9 +88,9 @@ public class MyRealtySearchPrecenter<T extends MyRealtyView> {
         if (mView.get() == null || RealtyModel== null)return;
         RealtyModel.getParameterBeanLease(new MyRealtyModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String bean) {
+            public void onSuccessComplete(String jsonStr) {
                 if (mView.get() == null)return;
-                MyRealtySearchActivity.selectBeanLease =JsonUtil.parseJsonToBean(bean,myRealtyParameterBean.class);
+                MyRealtySearchActivity.selectBeanLease =JsonUtil.parseJsonToBean(jsonStr,myRealtyParameterBean.class);
                 if(!MyRealtySearchActivity.showbusiness)
                 {
                     mView.get().updataHead_screening(0, MyRealtySearchActivity.selectBeanLease);
