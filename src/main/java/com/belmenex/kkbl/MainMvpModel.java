@@ -12,7 +12,7 @@ public interface MainMvpModel {
 
     void GetNewMessageCountByUser(NetDataCall call);
 
-    void ad(NetDataCall call,String owmerId);
+    void ad(NetDataCall call,String position);
 
     /**
      * Reports raw response data on success or a numeric code on failure.
