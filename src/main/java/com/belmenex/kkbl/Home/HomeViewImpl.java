@@ -227,7 +227,7 @@ public class HomeViewImpl extends LinearLayout implements HomeView {
         MainActivity.mActivity.showInformationDialogue1("好的", "查看业主电话后，需填写一条跟进记录", new OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) MainActivity.mActivity).InformationDialogue1.dismiss();
+                MainActivity.mActivity.InformationDialogue1.dismiss();
                 if (MainActivity.mActivity.LoadingDialogue.isShowing())
                     MainActivity.mActivity.LoadingDialogue.dismiss();
                 switch (v.getId()) {
