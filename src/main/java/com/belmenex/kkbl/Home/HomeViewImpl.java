@@ -134,7 +134,7 @@ public class HomeViewImpl extends LinearLayout implements HomeView {
         if (homeContentFather.getParent() != null)
             ((ViewGroup) homeContentFather.getParent()).removeView(homeContentFather);
         // List headers take AbsListView.LayoutParams: full width, wrap-content height.
-        homeContentFather.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        homeContentFather.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
         mXrecyclerview.addHeaderView(homeContentFather);
         rootLl.setTargetView(mXrecyclerview);
         rootLl.setFixedView(fixedLl);
@@ -147,7 +147,7 @@ public class HomeViewImpl extends LinearLayout implements HomeView {
         HomeSearchView.setVisibility(GONE);
         // The search overlay covers the whole activity root and stays GONE until the search bar is
         // tapped.
-        mActivity.getRootView().addView(HomeSearchView, new LayoutParams(-1, -1));
+        mActivity.getRootView().addView(HomeSearchView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     @OnClick(R.id.search_father)
@@ -170,7 +170,7 @@ public class HomeViewImpl extends LinearLayout implements HomeView {
             } else {
                 bannerV.onstart();
             }
-            bannerFather.addView(bannerV, new LayoutParams(-1, -1));
+            bannerFather.addView(bannerV, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             // Height follows screen width, e.g. 1080 / 2.343 ≈ 460.9, truncated to 460 px.
             bannerSearchFather.setLayoutParams(new LayoutParams(MainActivity.getWin_width(), (int) (MainActivity.getWin_width() / 2.343)));
         }
@@ -179,9 +179,9 @@ public class HomeViewImpl extends LinearLayout implements HomeView {
     @Override
     public void initFunction(List<FunctionPage.page> items) {
         optionFather.removeAllViews();
-        optionFather.addView(new FunctionView(getContext(), items), new LayoutParams(-1, -1));
+        optionFather.addView(new FunctionView(getContext(), items), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // e.g. a width of 1080 gives 1080 / 4.1764 ≈ 258.6, truncated to 258 px.
-        optionFather.setLayoutParams(new LayoutParams(-1, (int) (MainActivity.getWin_width() / 4.1764)));
+        optionFather.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.getWin_width() / 4.1764)));
     }
 
     @Override
