@@ -6,7 +6,7 @@ package com.belmenex.kkbl.Home.Model;
  */
 public interface HomeModel {
     interface NetDataCall {
-        void onSuccessComplete(String bean);
+        void onSuccessComplete(String jsonStr);
 
         void onFailComplete(int cause);
     }

@@ -80,10 +80,10 @@ public class HomePrecenter<T extends HomeView> {
         if (mView.get() != null && HomeModel != null) {
             HomeModel.getbannersBean(new HomeModel.NetDataCall() {
                 @Override
-                public void onSuccessComplete(String bean) {
-                    Logger.d("---首页 轮播图---" + bean);
+                public void onSuccessComplete(String jsonStr) {
+                    Logger.d("---首页 轮播图---" + jsonStr);
                     if (mView.get() != null) {
-                        bannerBean newBean = JsonUtil.parseJsonToBean(bean, bannerBean.class);
+                        bannerBean newBean = JsonUtil.parseJsonToBean(jsonStr, bannerBean.class);
                         if (newBean != null) {
                             List<String> strings = new ArrayList<>();
                             List<String> linkUrl = new ArrayList<>();
@@ -140,10 +140,10 @@ public class HomePrecenter<T extends HomeView> {
         if (mView.get() != null && HomeModel != null) {
             HomeModel.getListDataBean(new HomeModel.NetDataCall() {
                 @Override
-                public void onSuccessComplete(String bean) {
+                public void onSuccessComplete(String jsonStr) {
                     if (mView.get() != null) {
-                        Logger.d("---获取 此房必火---" + bean);
-                        hotRealtyBean newBean = JsonUtil.parseJsonToBean(bean, hotRealtyBean.class);
+                        Logger.d("---获取 此房必火---" + jsonStr);
+                        hotRealtyBean newBean = JsonUtil.parseJsonToBean(jsonStr, hotRealtyBean.class);
                         mView.get().initListData(newBean);
                         // The version and stop checks start only after the listing response
                         // arrives; if the listing request fails, neither check runs.
@@ -234,10 +234,10 @@ public class HomePrecenter<T extends HomeView> {
         if (mView.get() != null && HomeModel != null) {
             HomeModel.checkVersion(new HomeModel.NetDataCall() {
                 @Override
-                public void onSuccessComplete(String bean) {
+                public void onSuccessComplete(String jsonStr) {
                     if (mView.get() != null) {
-                        Logger.d("---获取 版本更新---" + bean);
-                        UserAppVersionBean newBean = JsonUtil.parseJsonToBean(bean, UserAppVersionBean.class);
+                        Logger.d("---获取 版本更新---" + jsonStr);
+                        UserAppVersionBean newBean = JsonUtil.parseJsonToBean(jsonStr, UserAppVersionBean.class);
                         mView.get().checkVersion(newBean);
                     }
                 }
@@ -257,11 +257,11 @@ public class HomePrecenter<T extends HomeView> {
         if (mView.get() != null && HomeModel != null) {
             HomeModel.checkIsStop(new HomeModel.NetDataCall() {
                 @Override
-                public void onSuccessComplete(String bean) {
+                public void onSuccessComplete(String jsonStr) {
                     if (mView.get() != null) {
-                        Logger.d("---判断是否已经停用---" + bean);
-                        if (bean != null) {
-                            IsStopBean isStopBean = JsonUtil.parseJsonToBean(bean, IsStopBean.class);
+                        Logger.d("---判断是否已经停用---" + jsonStr);
+                        if (jsonStr != null) {
+                            IsStopBean isStopBean = JsonUtil.parseJsonToBean(jsonStr, IsStopBean.class);
                             if (isStopBean != null) {
                                 // The view is told only when returnState is 0; any other state is
                                 // ignored.
