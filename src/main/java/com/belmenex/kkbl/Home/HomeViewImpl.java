@@ -157,15 +157,15 @@ public class HomeViewImpl extends LinearLayout implements HomeView {
     }
 
     @Override
-    public void initBanner(List<String> bitmaplist, List<String> linkList, List<String> idlist) {
+    public void initBanner(List<String> imgList, List<String> linkList, List<String> idlist) {
         bannerFather.removeAllViews();
         // An empty list shows the fallback image. One image gets onstop, and two or more get
         // onstart.
-        if (bitmaplist.size() < 1) {
+        if (imgList.size() < 1) {
             bannerFatherImg.setImageResource(R.mipmap.banner_err);
         } else {
-            BannerView bannerV = new BannerView(getContext(), bitmaplist, linkList, idlist);
-            if (bitmaplist.size() == 1) {
+            BannerView bannerV = new BannerView(getContext(), imgList, linkList, idlist);
+            if (imgList.size() == 1) {
                 bannerV.onstop();
             } else {
                 bannerV.onstart();

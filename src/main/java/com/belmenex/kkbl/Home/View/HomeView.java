@@ -16,11 +16,11 @@ public interface HomeView {
      * The three lists are index-aligned: entry i of each describes the same banner, and ids arrive
      * as strings.
      */
-    void initBanner(List<String> Strings, List<String> linkUrl, List<String> Id);
+    void initBanner(List<String> imgList, List<String> linkUrl, List<String> Id);
 
     void initListData(hotRealtyBean newBean);
 
-    void checkVersion(UserAppVersionBean s);
+    void checkVersion(UserAppVersionBean bean);
 
     void checkIfShowGrab(int luckBagState);
 
