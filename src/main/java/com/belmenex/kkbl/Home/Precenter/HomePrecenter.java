@@ -44,7 +44,7 @@ public class HomePrecenter<T extends HomeView> {
         this.mView = new WeakReference<>(view);
     }
 
-    public void OnDisplay(String titlte) {
+    public void OnDisplay(String listType) {
         // Nothing is set up or requested if the view has already been collected.
         if (mView.get() != null && HomeModel != null) {
             mView.get().initView();
