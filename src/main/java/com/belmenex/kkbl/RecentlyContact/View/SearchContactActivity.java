@@ -284,8 +284,7 @@ public class SearchContactActivity extends VoiceActivity implements SearchContac
      */
     public String listToJson(List<String> list) {
         Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return gson.toJson(list);
     }
 
 
@@ -297,8 +296,7 @@ public class SearchContactActivity extends VoiceActivity implements SearchContac
      */
     public List<String> jsonToList(String json) {
         Gson gson = new Gson();
-        List<String> list = gson.fromJson(json, new TypeToken<List<String>>() {
+        return gson.fromJson(json, new TypeToken<List<String>>() {
         }.getType());
-        return list;
     }
 }
