@@ -251,10 +251,10 @@ public class EducationInfoEditActivity extends AppBaseActivity implements Educat
                 Logger.d("选择的学历是：" + ResultString);
                 // Surrounding spaces are trimmed so that the label matches the cases in
                 // setEducation.
-                String workTime = ResultString.trim();
-                mTvEducation.setText(workTime);
+                String education = ResultString.trim();
+                mTvEducation.setText(education);
 
-                setEducation(workTime);
+                setEducation(education);
             }
         });
     }
@@ -823,8 +823,8 @@ public class EducationInfoEditActivity extends AppBaseActivity implements Educat
      * order in onCreate differs from the codes: "职高" is tenth in the list but maps to "10", and
      * "不详" is last but maps to "9". Any label not listed falls back to "9".
      */
-    private void setEducation(String workTime) {
-        switch (workTime) {
+    private void setEducation(String education) {
+        switch (education) {
             case "小学":
                 mEducationStr = "0";
                 break;
