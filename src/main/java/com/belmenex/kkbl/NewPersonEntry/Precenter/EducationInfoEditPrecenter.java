@@ -27,12 +27,12 @@ public class EducationInfoEditPrecenter<T extends EducationInfoEditView> {
         this.mView = new WeakReference<>(view);
     }
 
-    public void addNewPersonInfo(AddInfoParameter mAddInfoParameter, String infotypeStr) {
+    public void addNewPersonInfo(AddInfoParameter mAddInfoParameter, String areaid) {
         // A call made while another request is running, or after the view is gone, is dropped and
         // never reaches the view.
         if (mView.get() != null && mPersonalInfoModel != null && isCanOperate) {
             isCanOperate = false;
-            mPersonalInfoModel.addPersonalInfo(mAddInfoParameter, infotypeStr, new PersonalInfoModel.NetResultCall() {
+            mPersonalInfoModel.addPersonalInfo(mAddInfoParameter, areaid, new PersonalInfoModel.NetResultCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
                     T view = mView.get();

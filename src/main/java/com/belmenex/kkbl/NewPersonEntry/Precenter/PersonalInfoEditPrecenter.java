@@ -100,9 +100,9 @@ public class PersonalInfoEditPrecenter<T extends PersonalInfoEditView> {
         }
     }
 
-    public void getGroupList(String areacode, String groupstr, String jobid) {
+    public void getGroupList(String areacode, String groupstr, String jobdate) {
         if (mView.get() != null && mPersonalInfoModel != null ) {
-            mPersonalInfoModel.getPersonalGroupList(areacode, groupstr, jobid, new PersonalInfoModel.NetDataCall() {
+            mPersonalInfoModel.getPersonalGroupList(areacode, groupstr, jobdate, new PersonalInfoModel.NetDataCall() {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
 
