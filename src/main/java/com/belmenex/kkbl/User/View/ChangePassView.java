@@ -1,5 +1,5 @@
 package com.belmenex.kkbl.User.View;
 
 public interface ChangePassView {
-    void ChangePassword(String vo);
+    void ChangePassword(String error);
 }

@@ -1,7 +1,7 @@
 package com.belmenex.kkbl.User.View;
 
 public interface ChangePhoneView {
-    void ChangePhoneView(String oldPassword);
+    void ChangePhoneView(String error);
     void sendPhone();
     void modify(String error);
 }

@@ -4,7 +4,7 @@ import com.belmenex.kkbl.User.Bean.EmployeBean;
 import com.belmenex.kkbl.User.Bean.LoginBean;
 
 public interface ForgetPassView {
-    void loadLogin(LoginBean rootjsonObject, EmployeBean employebean);
+    void loadLogin(LoginBean loginBean, EmployeBean employebean);
     void sendPhone(String smsCode);
     void modifyPW(String error);
 }

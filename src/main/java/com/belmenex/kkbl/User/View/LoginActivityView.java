@@ -11,5 +11,5 @@ public interface LoginActivityView {
     void initView();
     void changeBtnBG();
     void shouPW(TextView getPW, EditText password);
-    void loadLogin(LoginBean rootjsonObject, EmployeBean employebean);
+    void loadLogin(LoginBean loginBean, EmployeBean employebean);
 }
