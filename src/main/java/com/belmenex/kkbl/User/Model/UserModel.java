@@ -17,7 +17,7 @@ public interface UserModel {
      * onFailComplete receives -1 for a transport failure, or the server error code from login.
      */
     interface NetDataCall {
-        void onFailComplete(int type);
+        void onFailComplete(int code);
 
         void onSuccessComplete(String responce);
 
