@@ -72,7 +72,7 @@ public class MySharedPrecenter<T extends MySharedView> {
             }
 
             @Override
-            public void onFailComplete(int type) {
+            public void onFailComplete(int errorCode) {
                 isCanOperate = true;
                 //必要时可以对请求错误返回码type进行分析，判断错误类型
                 ToastUtil.showToast("暂无消息");

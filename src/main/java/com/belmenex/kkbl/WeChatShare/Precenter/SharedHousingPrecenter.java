@@ -41,7 +41,7 @@ public class SharedHousingPrecenter<T extends SharedHousingView> {
             }
 
             @Override
-            public void onFailComplete(int type) {
+            public void onFailComplete(int errorCode) {
                 //必要时可以对请求错误返回码type进行分析，判断错误类型
                 ToastUtil.showToast("获取房源信息失败！");
             }
@@ -68,7 +68,7 @@ public class SharedHousingPrecenter<T extends SharedHousingView> {
             }
 
             @Override
-            public void onFailComplete(int type) {
+            public void onFailComplete(int errorCode) {
                 mView.get().addHousingSharedResult(false);
             }
         });
@@ -91,7 +91,7 @@ public class SharedHousingPrecenter<T extends SharedHousingView> {
             }
 
             @Override
-            public void onFailComplete(int type) {
+            public void onFailComplete(int errorCode) {
                 ToastUtil.showToast("未获取到阿里配置,无法上传图片！");
                 mView.get().initAliOSSSettingsFailed();
             }

@@ -68,7 +68,7 @@ public class TemplatePrecenter<T extends TemplateView> {
             }
 
             @Override
-            public void onFailComplete(int type) {
+            public void onFailComplete(int errorCode) {
                 isCanOperate = true;
                 //必要时可以对请求错误返回码type进行分析，判断错误类型
                 T view = mView.get();
@@ -100,7 +100,7 @@ public class TemplatePrecenter<T extends TemplateView> {
             }
 
             @Override
-            public void onFailComplete(int type) {
+            public void onFailComplete(int errorCode) {
                 //必要时可以对请求错误返回码type进行分析，判断错误类型
                 mView.get().deleteTemplateResult(false);
             }
@@ -123,7 +123,7 @@ public class TemplatePrecenter<T extends TemplateView> {
             }
 
             @Override
-            public void onFailComplete(int type) {
+            public void onFailComplete(int errorCode) {
                 //必要时可以对请求错误返回码type进行分析，判断错误类型
                 mView.get().addTemplateResult(false);
             }
