@@ -93,11 +93,11 @@ public class JsMethods {
         String sotrage = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         String location = Manifest.permission.ACCESS_FINE_LOCATION;
         String phone = Manifest.permission.READ_PHONE_STATE;
-        String write = Manifest.permission.READ_EXTERNAL_STORAGE;
+        String read = Manifest.permission.READ_EXTERNAL_STORAGE;
         // All four must be granted. If any is denied, the denied names are shown and nothing is
         // shared.
         Acp.getInstance(mContext).request(new AcpOptions.Builder()
-                        .setPermissions(sotrage, location, phone, write)
+                        .setPermissions(sotrage, location, phone, read)
                         .build(),
                 new AcpListener() {
                     @Override
