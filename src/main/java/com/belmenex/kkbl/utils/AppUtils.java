@@ -51,7 +51,7 @@ public class AppUtils {
     public static Drawable getDrawable(Context context,int id){
         Drawable drawable;
         // The theme-aware overload exists only from API 21.
-        if (Build.VERSION.SDK_INT>=21){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             drawable =context.getResources().getDrawable(id,context.getTheme());
         }else {
             drawable =context.getResources().getDrawable(id);

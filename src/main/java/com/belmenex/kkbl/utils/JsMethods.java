@@ -80,7 +80,7 @@ public class JsMethods {
 
         // From API 23, the dangerous permissions are granted at runtime, so sharing waits for the
         // request. Below that, they come with installation.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getPermissions(paramJson);
         } else {
             shareUM(paramJson);
