@@ -23,7 +23,7 @@ public class AppUtils {
         int show_width = winWidth - DensityUtil.dip2px(context, paddingleft) - DensityUtil.dip2px(context, paddingright);
         // Example: window 1080px, 16dp padding each side at density 3 (96px), 14dp text (42px):
         // 984 / 42 = 23 characters per line.
-        int show_max_Numbers = (int) (show_width / txtWidth);
+        int show_max_Numbers = show_width / txtWidth;
 
         //获取有多少行
         int real_main_numbers = 0;
