@@ -31,8 +31,8 @@ public class MyApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		application=this;
-		// Mode 0 is MODE_PRIVATE. SP and EDIT stay null until onCreate runs.
-		SP = getSharedPreferences("config", 0);
+		// SP and EDIT stay null until onCreate runs.
+		SP = getSharedPreferences("config", MODE_PRIVATE);
 		EDIT = SP.edit();
 	}
 
