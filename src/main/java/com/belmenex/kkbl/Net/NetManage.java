@@ -2750,8 +2750,8 @@ public class NetManage {
      * @desc 录入 - 申请转流通权限
      */
     public static void UpdateRealtyStatusApply(IFailure iFailure, ISuccess iSuccess,AddMissionParameter parameter) {
-        String bean =  JsonUtil.beanToJson(parameter);
-        Logger.d("--------房源转流通申请--------"+bean);
+        String json =  JsonUtil.beanToJson(parameter);
+        Logger.d("--------房源转流通申请--------"+json);
         RestClient
                 .create()
                 .url(App.UpdateRealtyStatusApply)
