@@ -96,12 +96,12 @@ public class MorePersonalInfoActivity extends AppBaseActivity {
             String sourcestr;
             // The source is a String code, so it is compared as text. Calling equals on the
             // literal means a null code falls through to "other".
-            String sourcesInt = mInfoBean.getEmpsource();
-            if ("1".equals(sourcesInt)) {
+            String sourceCode = mInfoBean.getEmpsource();
+            if ("1".equals(sourceCode)) {
                 sourcestr = "招聘来源：　经纪人推荐";
-            } else if ("2".equals(sourcesInt)) {
+            } else if ("2".equals(sourceCode)) {
                 sourcestr = "招聘来源：　招聘网站";
-            } else if ("3".equals(sourcesInt)) {
+            } else if ("3".equals(sourceCode)) {
                 sourcestr = "招聘来源：　校招";
             } else {
                 sourcestr = "招聘来源：　其他";
@@ -155,35 +155,35 @@ public class MorePersonalInfoActivity extends AppBaseActivity {
 
 
             String preworkstr;
-            String preworkInt = mInfoBean.getLastBusiness();
+            String preworkCode = mInfoBean.getLastBusiness();
             // Codes "1" to "13" name industries. "14", null and any other code all show "other".
-            if ("1".equals(preworkInt)) {
+            if ("1".equals(preworkCode)) {
                 preworkstr = "上份全职工作： IT互联网";
-            } else if ("2".equals(preworkInt)) {
+            } else if ("2".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 金融";
-            } else if ("3".equals(preworkInt)) {
+            } else if ("3".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 建筑/房地产";
-            } else if ("4".equals(preworkInt)) {
+            } else if ("4".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 商业服务";
-            } else if ("5".equals(preworkInt)) {
+            } else if ("5".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 零售";
-            } else if ("6".equals(preworkInt)) {
+            } else if ("6".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 文体教育";
-            } else if ("7".equals(preworkInt)) {
+            } else if ("7".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 制造加工";
-            } else if ("8".equals(preworkInt)) {
+            } else if ("8".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 运输物流";
-            } else if ("9".equals(preworkInt)) {
+            } else if ("9".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 服务业";
-            } else if ("10".equals(preworkInt)) {
+            } else if ("10".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 文化传媒";
-            } else if ("11".equals(preworkInt)) {
+            } else if ("11".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 能源矿业";
-            } else if ("12".equals(preworkInt)) {
+            } else if ("12".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 政府/非盈利机构";
-            } else if ("13".equals(preworkInt)) {
+            } else if ("13".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 农林牧渔";
-            } else if ("14".equals(preworkInt)) {
+            } else if ("14".equals(preworkCode)) {
                 preworkstr = "上份全职工作： 其他";
             } else {
                 preworkstr = "上份全职工作： 其他";
