@@ -134,7 +134,7 @@ public class RealtyAddPhoneActivity extends AppBaseActivity implements InputReal
         Cursor cursor = null;
         try {
             // 获得手机通讯录中的联系人信息
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver resolver = getContentResolver();
             String username;
             Uri uri = data.getData();
             if(uri!=null){
@@ -150,7 +150,7 @@ public class RealtyAddPhoneActivity extends AppBaseActivity implements InputReal
                 String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
 
                 // 使用ContentResolver查找联系人的电话号码
-                Cursor phone = reContentResolverol.query(
+                Cursor phone = resolver.query(
                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId},
                         null);

@@ -167,7 +167,7 @@ public class RecordPhoneActivity extends AppBaseActivity implements InputRealtyI
     private void readContacts(Intent data) {
         Cursor cursor = null;
         try {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver resolver = getContentResolver();
             Uri contactData = data.getData();
             if(contactData != null){
                 cursor = managedQuery(contactData, null, null, null, null);
@@ -177,7 +177,7 @@ public class RecordPhoneActivity extends AppBaseActivity implements InputRealtyI
                     String name = cursor.getString(cursor.getColumnIndex(Contacts.DISPLAY_NAME));
                     String contact = cursor.getString(cursor.getColumnIndex(Contacts._ID));
                     // Fetches every phone number stored for the picked contact id.
-                    Cursor phone = reContentResolverol.query(Phone.CONTENT_URI, null, Phone.CONTACT_ID + " = " + contact, null, null);
+                    Cursor phone = resolver.query(Phone.CONTENT_URI, null, Phone.CONTACT_ID + " = " + contact, null, null);
                     try {
                         while(phone.moveToNext()){
                             String usernumber = phone.getString(phone.getColumnIndex(Phone.NUMBER));
