@@ -396,54 +396,54 @@ public class RealtyMoreSelectView extends LinearLayout {
             // The static showAB stays true only when a 房源类型 group is added.
             RealtyViewImpl.showAB = false;
             if (selectBean.getFilter().get(i).getHouseRank() != null){
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getHouseRank ().size(); j++) {
                     // A house-rank entry x becomes the label "x类" with typeId "x".
                     String  type=selectBean.getFilter().get(i).getHouseRank().get(j)+"类";
                     String key = ""+ selectBean.getFilter().get(i).getHouseRank ().get(j) ;
                     // Realtytype is an inner class, so it needs an outer instance. The throwaway
                     // view, built with a null list, supplies one without inflating rows.
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,-1).new Realtytype("房源类型", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,-1).new Realtytype("房源类型", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
                 RealtyViewImpl.showAB = true;
 
             }
             //标签
             if ((flg.equals("住宅") || flg.equals("别墅")) && selectBean.getFilter().get(i).getTags() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getTags().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getTags().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getTags().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,-1).new Realtytype("标签", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,-1).new Realtytype("标签", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
 
             //户型
             if ((flg.equals("住宅") || flg.equals("别墅")) && selectBean.getFilter().get(i).getRoomType() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getRoomType().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getRoomType().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getRoomType().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("户型", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("户型", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //产权年限
             if ((flg.equals("住宅") || flg.equals("别墅")) && realtyViewImpl.showbusiness && selectBean.getFilter().get(i).getPropertyYear() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getPropertyYear().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getPropertyYear().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getPropertyYear().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("产权年限", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("产权年限", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
 
             //用途
             if ((flg.equals("住宅") || flg.equals("别墅")) && realtyViewImpl.showbusiness) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 if (selectBean == null) {
                     SystemPrintln.out("selectBean为空");
                 }
@@ -453,99 +453,99 @@ public class RealtyMoreSelectView extends LinearLayout {
                 for (int j = 0; selectBean.getFilter().get(i).getUseType() != null && j < selectBean.getFilter().get(i).getUseType().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getUseType().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getUseType().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("用途", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("用途", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //建筑类型
             if ((flg.equals("住宅") || flg.equals("别墅")) && realtyViewImpl.showbusiness && selectBean.getFilter().get(i).getBuildingType() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getBuildingType().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getBuildingType().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getBuildingType().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("建筑类型", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("建筑类型", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //别墅建筑类型
             if ((flg.equals("住宅") || flg.equals("别墅")) && realtyViewImpl.showbusiness && selectBean.getFilter().get(i).getVillaBuildingType() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getVillaBuildingType().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getVillaBuildingType().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getVillaBuildingType().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("建筑类型", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("建筑类型", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //装修
             if ((flg.equals("住宅") || flg.equals("别墅")) && selectBean.getFilter().get(i).getDecorationLevel() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getDecorationLevel().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getDecorationLevel().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getDecorationLevel().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("装修", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("装修", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //类型
             if (flg.equals("写字楼") && selectBean.getFilter().get(i).getOfficeType() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getOfficeType().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getOfficeType().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getOfficeType().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("类型", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("类型", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //位置
             if (flg.equals("商铺") && selectBean.getFilter().get(i).getShopLocation() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getShopLocation().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getShopLocation().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getShopLocation().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("位置", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("位置", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //现状
             if ((flg.equals("写字楼") || flg.equals("商铺")) && selectBean.getFilter().get(i).getTradeStatus() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getTradeStatus().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getTradeStatus().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getTradeStatus().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("现状", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("现状", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //空调
             if (flg.equals("写字楼") && selectBean.getFilter().get(i).getAirConditionerType() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getAirConditionerType().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getAirConditionerType().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getAirConditionerType().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("空调", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("空调", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //行业
             if (flg.equals("商铺") && selectBean.getFilter().get(i).getShopTradeType() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getShopTradeType().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getShopTradeType().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getShopTradeType().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("行业", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("行业", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
             //朝向
             if ((flg.equals("住宅") || flg.equals("别墅")) && selectBean.getFilter().get(i).getFaceOrientation() != null) {
-                List<Realtytype> listsss = new ArrayList<>();
+                List<Realtytype> options = new ArrayList<>();
                 for (int j = 0; j < selectBean.getFilter().get(i).getFaceOrientation().size(); j++) {
                     String  type= "" + selectBean.getFilter().get(i).getFaceOrientation().get(j).getValue();
                     String key = "" + selectBean.getFilter().get(i).getFaceOrientation().get(j).getKey();
-                    listsss.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("朝向", type, key, false, false));
+                    options.add(new RealtyMoreSelectView(realtyViewImpl,context,null,null,null,0).new Realtytype("朝向", type, key, false, false));
                 }
-                typelist.add(listsss);
+                typelist.add(options);
             }
         }
         return typelist;
