@@ -303,7 +303,7 @@ public class GrabHouseListActivity extends AppBaseActivity implements GrabHouseL
      */
     private void callPhone(String phone) {
         try {
-            Intent intent = new Intent("android.intent.action.CALL",Uri.parse("tel:" + phone));
+            Intent intent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + phone));
             startActivity(intent);
         } catch (SecurityException e) {
             e.printStackTrace();
