@@ -124,7 +124,7 @@ public class _1HandOderOverActivity extends AppBaseActivity implements _1HandOrd
                 if (!StringUtil.IsNullOrEmpty(bean.getExternalUrl())) {
                     Uri uri = Uri.parse(bean.getExternalUrl());
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(uri);
                     startActivity(intent);
                 } else if (!StringUtil.IsNullOrEmpty(bean.getInternalUrl())) {
