@@ -72,8 +72,8 @@ public class _1HandOderHistorySearchCompleteActivity extends AppBaseActivity imp
 
             }
         });
-        // One column, vertical (orientation 1), so this acts as a plain vertical list.
-        mXrecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        // One column, vertical, so this acts as a plain vertical list.
+        mXrecyclerview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // Starts with no items; the first onRefresh fills it.
         adapter = new _1HandOderHistoryAdapter(this, null);
         mXrecyclerview.setAdapter(adapter);
