@@ -460,7 +460,7 @@ public class _1HandOrderActivity extends AppBaseActivity implements _1HandOrderV
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (cursor != null && Build.VERSION.SDK_INT < 14) {
+            if (cursor != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 cursor.close();
             }
         }
