@@ -111,7 +111,7 @@ public class _1HandOrderActivity extends AppBaseActivity implements _1HandOrderV
     public void initIntentData() {
         // The JSON "bean" extra wins: if both extras are present, the serialized item is ignored.
         if (getIntent().getStringExtra("bean")!=null){
-            dataBean = (ResultOutput.ReturnDataBean.DataBean) JsonUtil.parseJsonToBean(getIntent().getStringExtra("bean"), ResultOutput.ReturnDataBean.DataBean.class);
+            dataBean = JsonUtil.parseJsonToBean(getIntent().getStringExtra("bean"), ResultOutput.ReturnDataBean.DataBean.class);
         }else{
             bean = (UserFirstHandHouseListDto.ItemsBean) getIntent().getSerializableExtra(_1HANDINFO);
         }
@@ -369,7 +369,7 @@ public class _1HandOrderActivity extends AppBaseActivity implements _1HandOrderV
         if (bean != null) {
             userOrderNewDtobean.setTentantId(bean.getTentantId());
         } else {
-            LoginBean loginBean = (LoginBean) JsonUtil.parseJsonToBean(UserInfo.getloginBean(), LoginBean.class);
+            LoginBean loginBean = JsonUtil.parseJsonToBean(UserInfo.getloginBean(), LoginBean.class);
             userOrderNewDtobean.setTentantId(loginBean.getCityId());//bean为空的时候使用
         }
         System.out.println("----------报备："+JsonUtil.beanToJson(userOrderNewDtobean));
