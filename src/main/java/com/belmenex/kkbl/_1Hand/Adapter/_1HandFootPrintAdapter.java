@@ -36,8 +36,7 @@ public class _1HandFootPrintAdapter extends RecyclerView.Adapter<_1HandFootPrint
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.items_1_hand_view, parent, false);
-        _1HandFootPrintAdapter.ViewHolder viewHolder = new _1HandFootPrintAdapter.ViewHolder(v);
-        return viewHolder;
+        return new _1HandFootPrintAdapter.ViewHolder(v);
     }
 
     @Override
