@@ -242,8 +242,7 @@ public class PriceSelectView extends LinearLayout {
 
             final int index = i;
             TextView textView = new TextView(getContext());
-            String bb = data.get(index).getTitle();
-            textView.setText(bb);
+            textView.setText(data.get(index).getTitle());
             textView.setHint(data.get(index).getTypeId());
             textView.setTextSize(12);
             textView.setGravity(Gravity.CENTER);
