@@ -138,7 +138,7 @@ public class PriceSelectView extends LinearLayout {
 
         listss.add(new PriceSelectView(context, null, null, null).new Realtytype("不限", "-1", "", false, true));
 
-        String Company = "元";
+        String unit = "元";
 
         // When the more-filter data has business circles, its price ranges are used instead of the
         // passed ones.
@@ -152,11 +152,11 @@ public class PriceSelectView extends LinearLayout {
                 // Labels: first range "<high>元以下", last "<low>元以上", others "<low>-<high>元"; e.g.
                 // 0-3000, 3000-5000, 5000-0 give "3000元以下", "3000-5000元", "5000元以上".
                 if (i == 0) {
-                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(high + Company + "以下", id, "", false, false));
+                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(high + unit + "以下", id, "", false, false));
                 } else if (i == _1HandActivity.moreFilterDtobean.getPriceRanges().size() - 1)
-                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + Company + "以上", id, "", false, false));
+                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + unit + "以上", id, "", false, false));
                 else
-                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + "-" + high + Company, id, "", false, false));
+                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + "-" + high + unit, id, "", false, false));
             }
             listss.get(0).setSelect(true);
         } else {
@@ -167,11 +167,11 @@ public class PriceSelectView extends LinearLayout {
                 String id = getNewFilterOutPutDtoBean.getPriceRanges().get(i).getId() + "";
 
                 if (i == 0) {
-                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(high + Company + "以下", id, "", false, false));
+                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(high + unit + "以下", id, "", false, false));
                 } else if (i == getNewFilterOutPutDtoBean.getPriceRanges().size() - 1)
-                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + Company + "以上", id, "", false, false));
+                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + unit + "以上", id, "", false, false));
                 else
-                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + "-" + high + Company, id, "", false, false));
+                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + "-" + high + unit, id, "", false, false));
             }
             listss.get(0).setSelect(true);
         }
@@ -195,7 +195,7 @@ public class PriceSelectView extends LinearLayout {
         //添加不限
         listss.add(new PriceSelectView(context, null, null, null).new Realtytype("不限", "-1", "", true, true));
 
-        String Company = "元";
+        String unit = "元";
 
         for (int i = 0; i < getNewFilterOutPutDtoBean.getPriceRanges().size(); i++) {
             String low = getNewFilterOutPutDtoBean.getPriceRanges().get(i).getLow() + "";
@@ -205,14 +205,14 @@ public class PriceSelectView extends LinearLayout {
             if (i == 0) {
 
                 if (getNewFilterOutPutDtoBean.getPriceRanges().size() != 1)
-                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(high + Company + "以下", id, "", false, false));
+                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(high + unit + "以下", id, "", false, false));
                 else
-                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + "-" + high + Company, id, "", false, false));
+                    listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + "-" + high + unit, id, "", false, false));
 
             } else if (i == getNewFilterOutPutDtoBean.getPriceRanges().size() - 1)
-                listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + Company + "以上", id, "", false, false));
+                listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + unit + "以上", id, "", false, false));
             else
-                listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + "-" + high + Company, id, "", false, false));
+                listss.add(new PriceSelectView(context, null, null, null).new Realtytype(low + "-" + high + unit, id, "", false, false));
 
 
         }
