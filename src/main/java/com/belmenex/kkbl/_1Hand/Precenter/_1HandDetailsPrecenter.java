@@ -119,8 +119,7 @@ public class _1HandDetailsPrecenter<T extends _1HandDetailsView> {
                 NewOutPutDto love= null;
                 try {
                     love = JsonUtil.parseJsonToBean(jsonStr, NewOutPutDto.class);
-                    boolean  b=love.isReturnData();
-                    mView.get().SetLove(b);
+                    mView.get().SetLove(love.isReturnData());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
