@@ -174,10 +174,9 @@ public class _1HandPrecenter<T extends _1HandView> {
                 @Override
                 public void onSuccessComplete(String jsonStr) {
                     Logger.i("历史报备字典" + jsonStr);
-                    statesBean states = JsonUtil.parseJsonToBean(jsonStr, statesBean.class);
                     // Stored even when the view is gone, so the dictionary is ready for the next
                     // screen.
-                    _1HandActivity.states = states;
+                    _1HandActivity.states = JsonUtil.parseJsonToBean(jsonStr, statesBean.class);
                     if (mView.get() != null) {
                         mView.get().gettOderHistory(true);
                     }
