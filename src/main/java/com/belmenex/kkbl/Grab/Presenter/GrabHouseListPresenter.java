@@ -56,11 +56,11 @@ public class GrabHouseListPresenter<T extends GrabHouseListView> {
                 try {
                     JSONObject json = new JSONObject(jsonStr);
                     if(json.getInt("returnState") == 0){
-                        String error = json.getString("returnData");
+                        String returnData = json.getString("returnData");
                         // getString turns a JSON null into the text "null", so this catches a
                         // missing list. The view then gets an empty list instead of keeping stale
                         // rows.
-                        if("null".equals(error)){
+                        if("null".equals(returnData)){
                             if(mView.get() != null && mGrabHouseListModelImpl != null){
                                 mView.get().updateRecyclerview(new ArrayList<HouseListBean>());
                             }

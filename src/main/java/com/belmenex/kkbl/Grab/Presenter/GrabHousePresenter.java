@@ -213,8 +213,8 @@ public class GrabHousePresenter<T extends GrabHouseView> {
                         try {
                             JSONObject json = new JSONObject(jsonStr);
                             if(json.getInt("returnState") == 0){
-                                String error = json.getString("returnData");
-                                if("null".equals(error)){
+                                String returnData = json.getString("returnData");
+                                if("null".equals(returnData)){
                                     if(mView.get() != null && grabHouseModelImpl != null){
                                         mView.get().updateViews(null,1,"0",0);
                                     }
