@@ -244,10 +244,10 @@ public class GrabHousePresenter<T extends GrabHouseView> {
                                     } catch (ParseException e) {
                                         e.printStackTrace();
                                     }
-                                    String millis  = json.getJSONObject("returnData").getString("countdownMinutes");
+                                    String minutes  = json.getJSONObject("returnData").getString("countdownMinutes");
                                     // The value must be an integer number of minutes, e.g. "5"
                                     // becomes 5 * 60 * 1000 = 300000 ms.
-                                    durationTime = Long.parseLong(millis) * 60 * 1000;
+                                    durationTime = Long.parseLong(minutes) * 60 * 1000;
                                     SystemPrintln.out("------获取当前时间-----"+currentTime);
                                     //开始倒计时
                                     Message msg = new Message();
