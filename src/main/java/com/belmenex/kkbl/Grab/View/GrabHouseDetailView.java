@@ -15,11 +15,11 @@ public interface GrabHouseDetailView {
 
     void toConfirmHouse(ContanctorBean bean);
 
-    void showCountMessage(Boolean isclick,String message);
+    void showCountMessage(Boolean hide,String message);
 
     void showCenterMessage(String message , int code);
 
     void showDialPhone(ContanctorBean bean);
 
-    void showSuccessDialog(String code);
+    void showSuccessDialog(String grabId);
 }

@@ -7,18 +7,18 @@ import com.belmenex.kkbl.Grab.bean.GrabNewsBean;
 import java.util.List;
 
 /**
- * Callbacks the main grab screen implements. updateViews gets the rows plus the all, rate and top
- * values, passed on as received.
+ * Callbacks the main grab screen implements. updateViews gets the rows plus the page, the grab
+ * status and the total, passed on as received.
  */
 public interface GrabHouseView {
 
     void showToastTips(String message);
 
-    void updateViews(List<GrabListBean> list, int all , String rate , int top);
+    void updateViews(List<GrabListBean> list, int page , String isGrab , int total);
 
     void toConfirmHouse(ContanctorBean bean);
 
-    void updateCountMessage(Boolean isclick,String message);
+    void updateCountMessage(Boolean hide,String message);
 
     void showCenterMessage(String message , int code);
 
@@ -30,7 +30,7 @@ public interface GrabHouseView {
 
     void initRecyclerview();
 
-    void showSuccessDialog(String code);
+    void showSuccessDialog(String grabId);
 
     void updateDynimaicNews(List<GrabNewsBean> list);
 }
