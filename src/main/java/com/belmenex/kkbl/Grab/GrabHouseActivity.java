@@ -287,16 +287,16 @@ public class GrabHouseActivity extends AppBaseActivity implements GrabHouseView 
     /**
      * 在手机屏幕中间显示
      *
-     * @param isGratBoolean 是否需要刷新list
+     * @param type 是否需要刷新list
      */
     @Override
-    public void showCenterMessage(String errorInfo, int isGratBoolean) {   // 自定义位置的 toast 效果
+    public void showCenterMessage(String errorInfo, int type) {   // 自定义位置的 toast 效果
         // Uses the application context and centre gravity, shown for the long duration.
         Toast toast = Toast.makeText(getApplicationContext(), errorInfo, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
         // Only 0 reloads page 1. Any other value leaves the list as it is.
-        if (isGratBoolean == 0) {
+        if (type == 0) {
             mGrabHousePresenter.getGrabHouseList(1);
         }
     }
