@@ -25,7 +25,7 @@ import com.belmenex.kkbl.R;
 public class ConfirmHouseActivity extends AppBaseActivity implements ConfirmHouseView{
 
     /**
-     * Intent extra keys read in GoActivity.
+     * Intent extra keys read in readExtras.
      */
     public static String KEY_ID = "KEY_ID";
     public static String KEY_NAME = "KEY_NAME";
@@ -67,11 +67,11 @@ public class ConfirmHouseActivity extends AppBaseActivity implements ConfirmHous
         // through the dialog after submitting.
         getTitle_toolbar().setDarkTheme().back.setVisibility(View.INVISIBLE);
         // Must run before initViews, which shows ti and id.
-        GoActivity();
+        readExtras();
         mConfirmHousePresenter = new ConfirmHousePresenter(this);
         initViews();
     }
-    private void GoActivity(){
+    private void readExtras(){
         ti=getIntent().getStringExtra(KEY_NAME);
         id=getIntent().getStringExtra(KEY_ID);
         houseID=getIntent().getStringExtra(KEY_HOUSE_ID);
