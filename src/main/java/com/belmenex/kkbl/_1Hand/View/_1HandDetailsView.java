@@ -10,7 +10,7 @@ import java.util.List;
  * DTO or a single value.
  */
 public interface _1HandDetailsView {
-    void setTopImage(UserFirstHandHouseDto userRealtyListBean);
+    void setTopImage(UserFirstHandHouseDto userFirstHandHouseDto);
     void SeeAddress(boolean present, String address);
 
 
@@ -18,19 +18,19 @@ public interface _1HandDetailsView {
 
     void DisplayAndHide(UserFirstHandHouseDto userFirstHandHouseDto);
 
-    void setContactorPhone(String contactorName);
+    void setContactorPhone(String phone);
 
-    void IsCirculation(boolean text);
+    void IsCirculation(boolean circulation);
 
     void FillData(UserFirstHandHouseDto userFirstHandHouseDto);
 
-    void HaveFollowUp(boolean text);
+    void HaveFollowUp(boolean have);
 
     void callPhone(String phone);
 
-    void SetLove(boolean text);
+    void SetLove(boolean love);
 
-    void SetRealtyTitleUrl(String text);
+    void SetRealtyTitleUrl(String url);
 
     void ToContactShow(boolean show);
 }
