@@ -6,9 +6,9 @@ import com.belmenex.kkbl._1Hand.Bean.ResultOutput;
  * View contract for the footprint list. Pages arrive already parsed as ResultOutput.
  */
 public interface _1HandFootPrintView {
-    void onLoad(ResultOutput jsonStr);
+    void onLoad(ResultOutput bean);
 
-    void onRefresh(ResultOutput jsonStr);
+    void onRefresh(ResultOutput bean);
 
     void initData();
 

@@ -7,9 +7,9 @@ import com.belmenex.kkbl._1Hand.Bean.UserStateDto;
  * View contract for order history. Pages arrive as UserOrderListDto.
  */
 public interface _1HandOrderHistoryView {
-    void onLoad(UserOrderListDto jsonStr);
+    void onLoad(UserOrderListDto bean);
 
-    void onRefresh(UserOrderListDto jsonStr);
+    void onRefresh(UserOrderListDto bean);
 
     void initData();
 

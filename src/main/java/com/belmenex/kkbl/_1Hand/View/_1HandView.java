@@ -28,9 +28,9 @@ public interface _1HandView {
     /**
      * Called for every page after 0; onRefresh is called for page 0.
      */
-    void onLoad(UserFirstHandHouseListDto jsonStr);
+    void onLoad(UserFirstHandHouseListDto bean);
 
-    void onRefresh(UserFirstHandHouseListDto jsonStr);
+    void onRefresh(UserFirstHandHouseListDto bean);
 
     /**
      * Called with index 0 once the filters load, before the first list request.
