@@ -14,7 +14,7 @@ public interface _1HandView {
 
     void initview();
 
-    void initTopDialog(final TextView area,final TextView type);
+    void initTopDialog(final TextView contentTextView,final TextView rightView);
 
     void mainPlate(CommunityTeamsBean communityTeamsBean);
 
