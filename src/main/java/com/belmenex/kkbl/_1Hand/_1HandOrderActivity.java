@@ -378,9 +378,9 @@ public class _1HandOrderActivity extends AppBaseActivity implements _1HandOrderV
     }
 
     @Override
-    public void submitOrderResult(String bean) {
+    public void submitOrderResult(String json) {
         try {
-            JSONObject jsonObj = new JSONObject(bean);
+            JSONObject jsonObj = new JSONObject(json);
             if (jsonObj.getInt("returnState") == 0) {
                 int reData = jsonObj.getInt("returnData");
                 startActivity(IntentManage.get_1HandOderOvewActivityIntent(this).putExtra("projectId",
@@ -404,8 +404,8 @@ public class _1HandOrderActivity extends AppBaseActivity implements _1HandOrderV
     }
 
     @Override
-    public void submitOrderResultFail(String bean) {
-        ToastUtil.showToast(bean);
+    public void submitOrderResultFail(String failMsg) {
+        ToastUtil.showToast(failMsg);
     }
 
     @Override

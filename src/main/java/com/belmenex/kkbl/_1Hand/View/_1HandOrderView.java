@@ -14,7 +14,7 @@ public interface _1HandOrderView {
 
     void initIntentData();
 
-    void submitOrderResult(String t);
+    void submitOrderResult(String json);
 
     void submitOrderResultFail(String failMsg);
 
