@@ -486,8 +486,8 @@ public class _1HandDetailsActivity extends AppBaseActivity implements _1HandDeta
      * The name and type are separated by six spaces and followed by two, which sets up the
      * trailing span below.
      */
-    private void initTopText(String addres, String type) {
-        topText.setText(getString(addres + "      " + type + "  "));
+    private void initTopText(String name, String type) {
+        topText.setText(getString(name + "      " + type + "  "));
         //创建SpannableStringBuilder
         SpannableStringBuilder builder = new SpannableStringBuilder(topText.getText().toString());
 
