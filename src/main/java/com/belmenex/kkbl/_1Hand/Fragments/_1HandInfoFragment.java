@@ -61,11 +61,11 @@ public class _1HandInfoFragment extends Fragment {
      * Create this fragment only through this method, because onCreate reads the "title" and
      * "UserFirstHandHouseDto" keys from its arguments.
      */
-    public static _1HandInfoFragment getInstance(String title, UserFirstHandHouseDto userStateDto) {
+    public static _1HandInfoFragment getInstance(String title, UserFirstHandHouseDto bean) {
         _1HandInfoFragment fra = new _1HandInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        bundle.putSerializable("UserFirstHandHouseDto", userStateDto);
+        bundle.putSerializable("UserFirstHandHouseDto", bean);
         fra.setArguments(bundle);
         return fra;
     }
