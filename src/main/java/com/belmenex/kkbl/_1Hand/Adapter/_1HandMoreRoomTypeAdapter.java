@@ -37,17 +37,17 @@ public class _1HandMoreRoomTypeAdapter extends BaseAdapter{
      */
     private int afChar = -1;
 
-    public _1HandMoreRoomTypeAdapter(Context context, List<RoomTypeDto> followUpFollowBeanList) {
+    public _1HandMoreRoomTypeAdapter(Context context, List<RoomTypeDto> roomTypeList) {
         mContext = context;
         // Sorts the caller's list in place, so the caller sees the new order too. Ascending
         // roomTypeNum keeps equal counts together for the header logic in getView.
-        Collections.sort(followUpFollowBeanList,new Comparator<RoomTypeDto>() {
+        Collections.sort(roomTypeList,new Comparator<RoomTypeDto>() {
             @Override
             public int compare(RoomTypeDto o1, RoomTypeDto o2) {
                 return o1.getRoomTypeNum()-o2.getRoomTypeNum();
             }
         });
-        BeanList = followUpFollowBeanList;
+        BeanList = roomTypeList;
     }
 
     @Override
