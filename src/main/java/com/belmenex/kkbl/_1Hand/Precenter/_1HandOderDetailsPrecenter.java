@@ -44,13 +44,13 @@ public class _1HandOderDetailsPrecenter <T extends _1HandOderDetailsView> {
         }
         _1HandOrderDetailsModel.getOrderGet(id,new _1HandModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String bean) {
-                Logger.i(" 历史报备详情接口"+bean);
+            public void onSuccessComplete(String jsonStr) {
+                Logger.i(" 历史报备详情接口"+jsonStr);
                 // The view may have been collected while the request was in flight.
                 if (mView.get() == null) {
                     return;
                 }
-                UserOrderDto houseDetailsbean =JsonUtil.parseJsonToBean(bean,UserOrderDto.class);
+                UserOrderDto houseDetailsbean =JsonUtil.parseJsonToBean(jsonStr,UserOrderDto.class);
                 Logger.i("历史报备详情接口"+houseDetailsbean.getClientName());
                 // The view gets the parsed order before its list is initialised.
                 mView.get().initview(houseDetailsbean);

@@ -42,17 +42,17 @@ public class _1HandOrderHistoryPrecenter <T extends _1HandOrderHistoryView> {
         // Status and page index are sent as strings, e.g. status 2, page 0 gives "2" and "0".
         _1handOrderModel.getOrderAll(""+status,""+ pageIndex, new _1HandModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String bean) {
-                Logger.i(" 历史报备列表接口"+bean.toString());
+            public void onSuccessComplete(String jsonStr) {
+                Logger.i(" 历史报备列表接口"+jsonStr.toString());
                 if (mView.get() == null) {
                     return;
                 }
                 // Pages here start at 0: page 0 replaces the list and later pages are appended.
                 // The footprint list starts at 1.
                 if (pageIndex==0){
-                    mView.get().onRefresh(JsonUtil.parseJsonToBean(bean, UserOrderListDto.class));
+                    mView.get().onRefresh(JsonUtil.parseJsonToBean(jsonStr, UserOrderListDto.class));
                 }else{
-                    mView.get().onLoad(JsonUtil.parseJsonToBean(bean, UserOrderListDto.class));
+                    mView.get().onLoad(JsonUtil.parseJsonToBean(jsonStr, UserOrderListDto.class));
                 }
             }
             public void onFailComplete(int code) {
@@ -98,12 +98,12 @@ public class _1HandOrderHistoryPrecenter <T extends _1HandOrderHistoryView> {
         }
         _1handOrderModel.getOrderStates(new _1HandModel.NetDataCall() {
             @Override
-            public void onSuccessComplete(String bean) {
-                Logger.i(bean);
+            public void onSuccessComplete(String jsonStr) {
+                Logger.i(jsonStr);
                 if (mView.get() == null) {
                     return;
                 }
-                UserStateDto handSecondFiltersBean = JsonUtil.parseJsonToBean(bean, UserStateDto.class);
+                UserStateDto handSecondFiltersBean = JsonUtil.parseJsonToBean(jsonStr, UserStateDto.class);
                 mView.get().initView(handSecondFiltersBean);
             }
             // Failures are ignored, so the filter view is never built without a successful reply.

@@ -53,12 +53,12 @@ public class _1HandPrecenter<T extends _1HandView> {
         if(mView.get()!=null && _1handModel!=null) {
             _1handModel.getfilters(new _1HandModel.NetDataCall() {
                 @Override
-                public void onSuccessComplete(String bean) {
-                    Logger.i("筛选字典项接口https"+bean);
+                public void onSuccessComplete(String jsonStr) {
+                    Logger.i("筛选字典项接口https"+jsonStr);
                     if(mView.get()!=null){
                         // The parsed filters go into a static field on _1HandActivity, so later
                         // screens and calls read this same instance.
-                        _1HandActivity.getNewFilterOutPutDtoBean = JsonUtil.parseJsonToBean(bean, GetNewFilterOutPutDto.class);
+                        _1HandActivity.getNewFilterOutPutDtoBean = JsonUtil.parseJsonToBean(jsonStr, GetNewFilterOutPutDto.class);
                             mView.get().updataHead_screening(0, _1HandActivity.getNewFilterOutPutDtoBean);
                             //区域默认为第一项
                             if (_1HandActivity.getNewFilterOutPutDtoBean != null && _1HandActivity.getNewFilterOutPutDtoBean.getAreas() != null
@@ -98,10 +98,10 @@ public class _1HandPrecenter<T extends _1HandView> {
         if(mView.get()!=null && _1handModel!=null) {
             _1handModel.getStaticFilters(areaId, propertyTypeId, new _1HandModel.NetDataCall() {
                 @Override
-                public void onSuccessComplete(String bean) {
-                    Logger.i("选择区域与住宅类型时获取价格区间,商圈集合接口"+bean.toString());
+                public void onSuccessComplete(String jsonStr) {
+                    Logger.i("选择区域与住宅类型时获取价格区间,商圈集合接口"+jsonStr.toString());
                     if(mView.get()!=null) {
-                        _1HandActivity.moreFilterDtobean = JsonUtil.parseJsonToBean(bean, MoreFilterDto.class);
+                        _1HandActivity.moreFilterDtobean = JsonUtil.parseJsonToBean(jsonStr, MoreFilterDto.class);
                         // Only the price ranges are copied into a fresh DTO, so the price view
                         // gets no other filter data.
                         GetNewFilterOutPutDto getNewFilterOutPutDtoBean = new GetNewFilterOutPutDto();
