@@ -50,10 +50,10 @@ public class _1HandOderDetailsPrecenter <T extends _1HandOderDetailsView> {
                 if (mView.get() == null) {
                     return;
                 }
-                UserOrderDto houseDetailsbean =JsonUtil.parseJsonToBean(jsonStr,UserOrderDto.class);
-                Logger.i("历史报备详情接口"+houseDetailsbean.getClientName());
+                UserOrderDto userOrderDto =JsonUtil.parseJsonToBean(jsonStr,UserOrderDto.class);
+                Logger.i("历史报备详情接口"+userOrderDto.getClientName());
                 // The view gets the parsed order before its list is initialised.
-                mView.get().initview(houseDetailsbean);
+                mView.get().initview(userOrderDto);
                 mView.get().initRecyclerview();
             }
 

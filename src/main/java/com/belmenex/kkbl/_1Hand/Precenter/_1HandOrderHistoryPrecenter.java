@@ -103,8 +103,8 @@ public class _1HandOrderHistoryPrecenter <T extends _1HandOrderHistoryView> {
                 if (mView.get() == null) {
                     return;
                 }
-                UserStateDto handSecondFiltersBean = JsonUtil.parseJsonToBean(jsonStr, UserStateDto.class);
-                mView.get().initView(handSecondFiltersBean);
+                UserStateDto userStateDto = JsonUtil.parseJsonToBean(jsonStr, UserStateDto.class);
+                mView.get().initView(userStateDto);
             }
             // Failures are ignored, so the filter view is never built without a successful reply.
             public void onFailComplete(int code) {
