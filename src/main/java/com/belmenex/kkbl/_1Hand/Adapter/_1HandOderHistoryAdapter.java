@@ -163,10 +163,10 @@ public class _1HandOderHistoryAdapter extends RecyclerView.Adapter<_1HandOderHis
                             case R.id.down:
                                 // ACTION_CALL places the call directly, which is why CALL_PHONE is
                                 // requested first.
-                                Intent phone_1 = new Intent(Intent.ACTION_CALL);
+                                Intent intent = new Intent(Intent.ACTION_CALL);
                                 Uri data = Uri.parse("tel:" + phone);
-                                phone_1.setData(data);
-                                mContext.startActivity(phone_1);
+                                intent.setData(data);
+                                mContext.startActivity(intent);
                             break;
                         }
                         // Both buttons close the dialog. Only R.id.down places the call.
