@@ -141,19 +141,19 @@ public class _1HandSearchCompleteActivity extends AppBaseActivity implements _1H
     }
 
     @Override
-    public void onRefresh(String oldbean) {
-        if (oldbean != null) {
+    public void onRefresh(String jsonStr) {
+        if (jsonStr != null) {
             // Replaces the held data, so items loaded earlier are dropped on refresh.
-            _1handSearchBean = JsonUtil.<_1handSearchBean>parseJsonToBean(oldbean, _1handSearchBean.class);
+            _1handSearchBean = JsonUtil.<_1handSearchBean>parseJsonToBean(jsonStr, _1handSearchBean.class);
             adapter.Updata(_1handSearchBean);
             mXrecyclerview.refreshComplete();
         }
     }
 
     @Override
-    public void onLoad(String oldbean) {
-        if (oldbean != null) {
-            _1handSearchBean bean = JsonUtil.<_1handSearchBean>parseJsonToBean(oldbean, _1handSearchBean.class);
+    public void onLoad(String jsonStr) {
+        if (jsonStr != null) {
+            _1handSearchBean bean = JsonUtil.<_1handSearchBean>parseJsonToBean(jsonStr, _1handSearchBean.class);
             // Appends to the bean held from onRefresh. This needs a non-null first page to have
             // been parsed before any load-more.
             _1handSearchBean.getItems().addAll(bean.getItems());
