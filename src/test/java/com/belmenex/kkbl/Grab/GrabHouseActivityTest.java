@@ -104,12 +104,12 @@ public class GrabHouseActivityTest extends GrabTestBase {
         toast("手慢了，该房源已被抢");
         waitFor(() -> "已被抢".equals(text(row(grab, 1), R.id.grabTxt)));
 
-        // the day's limit: the message only
+        // the day's limit, reached by the grab just won (the seeded one is yesterday's just after midnight): the message only
         synchronized (backend) {
-            backend.collection("kupanrules").get(0).getAsJsonObject().addProperty("dailyGrabLimit", 2);
+            backend.collection("kupanrules").get(0).getAsJsonObject().addProperty("dailyGrabLimit", 1);
         }
         row(grab, 2).findViewById(R.id.grabTxt).performClick();
-        toast("今日抢房次数已达上限（2次）");
+        toast("今日抢房次数已达上限（1次）");
         synchronized (backend) {
             assertNull(stored("kupangrabs", "kuPanRealtyId", "310"));
         }
