@@ -499,40 +499,40 @@ public class CustomerMoreSelectView extends LinearLayout {
         AutoLinefeedLayout autoLayout;
 
         /**
-         * Holds the buttons by option index, so vlist.get(i) always belongs to typeString.get(i).
+         * Holds the buttons by option index, so vlist.get(i) always belongs to typeItems.get(i).
          */
         List<TextView> vlist = new ArrayList<>();
-        public itemsview(Context context, final List<Realtytype> typeString) {
+        public itemsview(Context context, final List<Realtytype> typeItems) {
             super(context);
             View view;
             view = LayoutInflater.from(context).inflate(R.layout.view_house_more_select_item,null);
             addView(view,new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             ButterKnife.bind(this);
             // A null list leaves an empty row with the layout's own title text.
-            if(typeString!=null){
-                initView(typeString);
+            if(typeItems!=null){
+                initView(typeItems);
             }
         }
 
-        private void initView(final List<Realtytype> typeString) {
+        private void initView(final List<Realtytype> typeItems) {
             // The row title comes from the first option, so an empty group keeps the layout's
             // default title.
-            if(typeString.size()>0){
-                title.setText(typeString.get(0).title);
+            if(typeItems.size()>0){
+                title.setText(typeItems.get(0).title);
             }
-            for(int i=0;i<typeString.size();i++){
+            for(int i=0;i<typeItems.size();i++){
                 final TextView textView = new TextView(getContext());
-                textView.setText(typeString.get(i).getTypeName());
+                textView.setText(typeItems.get(i).getTypeName());
                 textView.setTextSize(12);
                 textView.setGravity(Gravity.CENTER);
                 // Padding scales with window width. For example, a width of 1080 gives 1080/22 =
                 // 49 px horizontally and 1080/50 = 21 px vertically.
                 textView.setPadding(MainActivity.getWin_width()/22,MainActivity.getWin_width()/50,MainActivity.getWin_width()/22,MainActivity.getWin_width()/50);
                 // Every build starts unselected, which is what makes Reset clear the row.
-                typeString.get(i).setSelect(false);
+                typeItems.get(i).setSelect(false);
                 // default_select only changes the starting background. select stays false, so a
                 // default option counts only after it is clicked.
-                if(typeString.get(i).isDefault_select()){
+                if(typeItems.get(i).isDefault_select()){
                     textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                     textView.setTextColor(getResources().getColor(R.color.text333));
                 }else{
@@ -554,33 +554,33 @@ public class CustomerMoreSelectView extends LinearLayout {
                     @Override
                     public void onClick(View v) {
                         // single-choice groups: only one option may be selected at a time
-                        if(typeString.get(j).getTitle().equals("面积")||
-                                typeString.get(j).getTitle().equals("房型选择")||
-                                typeString.get(j).getTitle().equals("业务类型")||
-                                typeString.get(j).getTitle().equals("装修")||
-                                typeString.get(j).getTitle().equals("用途")||
-                                typeString.get(j).getTitle().equals("付款方式")||
-                                typeString.get(j).getTitle().equals("客户等级")||
-                                typeString.get(j).getTitle().equals("公客类型")){
+                        if(typeItems.get(j).getTitle().equals("面积")||
+                                typeItems.get(j).getTitle().equals("房型选择")||
+                                typeItems.get(j).getTitle().equals("业务类型")||
+                                typeItems.get(j).getTitle().equals("装修")||
+                                typeItems.get(j).getTitle().equals("用途")||
+                                typeItems.get(j).getTitle().equals("付款方式")||
+                                typeItems.get(j).getTitle().equals("客户等级")||
+                                typeItems.get(j).getTitle().equals("公客类型")){
                             // Single-choice groups clear every option first. Clicking the chosen
                             // option again leaves it selected.
-                            for(int i=0;i<typeString.size();i++){
-                                typeString.get(i).setSelect(false);
+                            for(int i=0;i<typeItems.size();i++){
+                                typeItems.get(i).setSelect(false);
                                 vlist.get(i).setBackgroundResource(R.drawable.bg_btn_lin_color);
                                 vlist.get(i).setTextColor(getResources().getColor(R.color.text333));
                             }
-                            typeString.get(j).setSelect(true);
+                            typeItems.get(j).setSelect(true);
                             textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                             textView.setTextColor(getResources().getColor(R.color.text333));
                         }else{
                             // The remaining groups (客户状态, 客户来源, 朝向) toggle each option on its own.
                             // They match the list-building cases in upSelectBean.
-                            if(typeString.get(j).isSelect()){
-                                typeString.get(j).setSelect(false);
+                            if(typeItems.get(j).isSelect()){
+                                typeItems.get(j).setSelect(false);
                                 textView.setBackgroundResource(R.drawable.bg_btn_lin_color);
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             }else{
-                                typeString.get(j).setSelect(true);
+                                typeItems.get(j).setSelect(true);
                                 textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             }

@@ -434,31 +434,31 @@ public class CustomerMoreSelectView_2 extends LinearLayout {
         @Bind(R.id.autoLayout)
         AutoLinefeedLayout autoLayout;
         /**
-         * Kept parallel to typeString: index i holds the button for item i. The single-select loop
+         * Kept parallel to typeItems: index i holds the button for item i. The single-select loop
          * depends on this.
          */
         List<TextView> vlist = new ArrayList<>();
 
-        public itemsview(Context context, final List<Realtytype> typeString) {
+        public itemsview(Context context, final List<Realtytype> typeItems) {
             super(context);
             addView(LayoutInflater.from(context).inflate(R.layout.view_house_more_select_item, null), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             ButterKnife.bind(this);
 
-            if (typeString != null) {
-                initView(typeString);
+            if (typeItems != null) {
+                initView(typeItems);
             }
         }
 
 
-        private void initView(final List<Realtytype> typeString) {
+        private void initView(final List<Realtytype> typeItems) {
             // The row title comes from the first item. With an empty list, the title keeps its
             // layout text and no buttons are added.
-            if (typeString.size() > 0) {
-                title.setText(typeString.get(0).title);
+            if (typeItems.size() > 0) {
+                title.setText(typeItems.get(0).title);
             }
-            for (int i = 0; i < typeString.size(); i++) {
+            for (int i = 0; i < typeItems.size(); i++) {
                 final TextView textView = new TextView(getContext());
-                textView.setText(typeString.get(i).getTypeName());
+                textView.setText(typeItems.get(i).getTypeName());
                 textView.setTextSize(12);
                 textView.setGravity(Gravity.CENTER);
                 // Padding scales with window width: a 1080 px window gives 49 px left and right
@@ -469,10 +469,10 @@ public class CustomerMoreSelectView_2 extends LinearLayout {
                 // Clears any earlier selection, which is what makes Reset work. default_select
                 // only changes the background below, so a default-highlighted item is not counted
                 // by upSelectBean until it is clicked.
-                typeString.get(i).setSelect(false);
+                typeItems.get(i).setSelect(false);
                 final int j = i;
 
-                if (typeString.get(i).isDefault_select()) {
+                if (typeItems.get(i).isDefault_select()) {
                     textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                     textView.setTextColor(getResources().getColor(R.color.text333));
                 } else {
@@ -494,31 +494,31 @@ public class CustomerMoreSelectView_2 extends LinearLayout {
                     @Override
                     public void onClick(View v) {
                         // 单选分组；其余分组（朝向、装修）为多选
-                        if (typeString.get(j).getTitle().equals("价格") ||
-                                typeString.get(j).getTitle().equals("房型选择") ||
-                                typeString.get(j).getTitle().equals("面积") ||
-                                typeString.get(j).getTitle().equals("用途") ||
-                                typeString.get(j).getTitle().equals("付款方式") ||
-                                typeString.get(j).getTitle().equals("业务类型")
+                        if (typeItems.get(j).getTitle().equals("价格") ||
+                                typeItems.get(j).getTitle().equals("房型选择") ||
+                                typeItems.get(j).getTitle().equals("面积") ||
+                                typeItems.get(j).getTitle().equals("用途") ||
+                                typeItems.get(j).getTitle().equals("付款方式") ||
+                                typeItems.get(j).getTitle().equals("业务类型")
                                 ) {
                             // Clicking an item that is already selected leaves it selected, so a
                             // single-select group cannot go back to none except through Reset.
-                            for(int i = 0; i < typeString.size();i++){
-                                typeString.get(i).setSelect(false);
+                            for(int i = 0; i < typeItems.size();i++){
+                                typeItems.get(i).setSelect(false);
                                 vlist.get(i).setBackgroundResource(R.drawable.bg_btn_lin_color);
                                 vlist.get(i).setTextColor(getResources().getColor(R.color.text333));
                             }
-                            typeString.get(j).setSelect(true);
+                            typeItems.get(j).setSelect(true);
                             textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                             textView.setTextColor(getResources().getColor(R.color.text333));
                         } else {
                             // Multi-select groups toggle the clicked item only.
-                            if (typeString.get(j).isSelect()) {
-                                typeString.get(j).setSelect(false);
+                            if (typeItems.get(j).isSelect()) {
+                                typeItems.get(j).setSelect(false);
                                 textView.setBackgroundResource(R.drawable.bg_btn_lin_color);
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             } else {
-                                typeString.get(j).setSelect(true);
+                                typeItems.get(j).setSelect(true);
                                 textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             }

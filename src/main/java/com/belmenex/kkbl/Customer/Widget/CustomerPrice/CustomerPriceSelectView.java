@@ -49,12 +49,12 @@ public class CustomerPriceSelectView extends LinearLayout {
     private String InPutError="最高价格应大于最低价格";
 
     /**
-     * @param typeString     文字列表
+     * @param typeItems     文字列表
      * @param ItemsOnClick   点击事件（点击后对应的文字显示在主菜单上）
      * @param context        context
      * @param topdialog      覆盖物
      */
-    public CustomerPriceSelectView(final Context context, final List<Customertype> typeString, final View.OnClickListener ItemsOnClick, final View topdialog, final int priceType, int type) {
+    public CustomerPriceSelectView(final Context context, final List<Customertype> typeItems, final View.OnClickListener ItemsOnClick, final View topdialog, final int priceType, int type) {
         super(context);
         mContext = context;
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -65,15 +65,15 @@ public class CustomerPriceSelectView extends LinearLayout {
         // Must follow addView: binding looks the ids up inside this view's hierarchy.
         ButterKnife.bind(this);
         vType = type;
-        initView(typeString, ItemsOnClick, topdialog, priceType);
+        initView(typeItems, ItemsOnClick, topdialog, priceType);
     }
 
     /**
      * With a null list nothing is built and no listeners are set, which getListData relies on.
      */
-    private void initView(final List<Customertype> typeString, final View.OnClickListener ItemsOnClick, final View topdialog, final int priceType) {
-        if (typeString != null) {
-            intentView(typeString, priceType);
+    private void initView(final List<Customertype> typeItems, final View.OnClickListener ItemsOnClick, final View topdialog, final int priceType) {
+        if (typeItems != null) {
+            intentView(typeItems, priceType);
             ok.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -82,8 +82,8 @@ public class CustomerPriceSelectView extends LinearLayout {
                     if (leftEt.getText().length() <= 0 || rightEt.getText().length() <= 0) {
                         // index:0为不限
                         int index = -1;
-                        for (int i = 0; i < typeString.size(); i++) {
-                            if (typeString.get(i).isSelect()) {
+                        for (int i = 0; i < typeItems.size(); i++) {
+                            if (typeItems.get(i).isSelect()) {
                                 index = i;
                                 break;
                             }
@@ -234,23 +234,23 @@ public class CustomerPriceSelectView extends LinearLayout {
      * Appends one chip per entry to autoLayout without clearing it, so callers must empty it
      * first. priceType other than 1 or 2 adds no chips.
      */
-    private void intentView(final List<Customertype> typeString, final int priceType) {
+    private void intentView(final List<Customertype> typeItems, final int priceType) {
         info.setText(priceType == 1 ? "价格区间（万/套）" : "价格区间（元/月）");//售价/租价
         leftEt.setHint("最低价格");
         rightEt.setHint("最高价格");
         if (priceType == 1) {//售价
-            for (int i = 0; i < typeString.size(); i++) {
+            for (int i = 0; i < typeItems.size(); i++) {
                 TextView textView = new TextView(getContext());
-                final String typeName = typeString.get(i).getTypeName();
+                final String typeName = typeItems.get(i).getTypeName();
                 textView.setText(typeName);
-                textView.setHint(typeString.get(i).getTypeId());
+                textView.setHint(typeItems.get(i).getTypeId());
                 textView.setTextSize(12);
                 textView.setGravity(Gravity.CENTER);
                 // Padding scales with screen width, e.g. 1080 px gives 49 px horizontal and 21 px
                 // vertical.
                 textView.setPadding(MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50, MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50);
                 // Selection changes only the background; text colour is the same in both states.
-                if (typeString.get(i).select) {
+                if (typeItems.get(i).select) {
                     textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                     textView.setTextColor(getResources().getColor(R.color.text333));
                 } else {
@@ -263,13 +263,13 @@ public class CustomerPriceSelectView extends LinearLayout {
                     public void onClick(View v) {
                         // Single selection: clear every flag, mark this chip, then redraw so the
                         // backgrounds match the flags.
-                        for (int i = 0; i < typeString.size(); i++) {
-                            typeString.get(i).setSelect(false);
+                        for (int i = 0; i < typeItems.size(); i++) {
+                            typeItems.get(i).setSelect(false);
                         }
-                        typeString.get(j).setSelect(true);
+                        typeItems.get(j).setSelect(true);
                         // Without clearing, the rebuild would append a second set of chips.
                         autoLayout.removeAllViews();
-                        intentView(typeString, priceType);
+                        intentView(typeItems, priceType);
                         SystemPrintln.out("-----------" + "index" + "--------------" + j);
                     }
                 });
@@ -281,15 +281,15 @@ public class CustomerPriceSelectView extends LinearLayout {
                 autoLayout.addView(linearLayout);
             }
         } else if (priceType == 2) {//租价
-            for (int i = 0; i < typeString.size(); i++) {
+            for (int i = 0; i < typeItems.size(); i++) {
                 TextView textView = new TextView(getContext());
-                String typeName = typeString.get(i).getTypeName();
+                String typeName = typeItems.get(i).getTypeName();
                 textView.setText(typeName);
-                textView.setHint(typeString.get(i).getTypeId());
+                textView.setHint(typeItems.get(i).getTypeId());
                 textView.setTextSize(12);
                 textView.setGravity(Gravity.CENTER);
                 textView.setPadding(MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50, MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50);
-                if (typeString.get(i).select) {
+                if (typeItems.get(i).select) {
                     textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                     textView.setTextColor(getResources().getColor(R.color.text333));
                 } else {
@@ -300,12 +300,12 @@ public class CustomerPriceSelectView extends LinearLayout {
                 textView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        for (int i = 0; i < typeString.size(); i++) {
-                            typeString.get(i).setSelect(false);
+                        for (int i = 0; i < typeItems.size(); i++) {
+                            typeItems.get(i).setSelect(false);
                         }
-                        typeString.get(j).setSelect(true);
+                        typeItems.get(j).setSelect(true);
                         autoLayout.removeAllViews();
-                        intentView(typeString, priceType);
+                        intentView(typeItems, priceType);
                         SystemPrintln.out("-----------" + "index" + "--------------" + j);
                     }
                 });

@@ -29,31 +29,31 @@ public class CustomerTradeSelectView extends LinearLayout {
     public static int selectIndex = 0;
     public int vType = 0;
 
-    public CustomerTradeSelectView(Context context, final List<Customertype> typeString, final View.OnClickListener ItemsOnClick,
+    public CustomerTradeSelectView(Context context, final List<Customertype> typeItems, final View.OnClickListener ItemsOnClick,
                                   final View topdialog, int type) {
         super(context);
         this.setOrientation(VERTICAL);
         vType = type;
 
-        currentList = typeString;
+        currentList = typeItems;
         // A null list builds no rows and leaves titleTvs empty. getDataList depends on that for
         // its throwaway instance.
-        initView(typeString, ItemsOnClick, topdialog);
+        initView(typeItems, ItemsOnClick, topdialog);
     }
 
     public List<TextView> titleTvs = new ArrayList<TextView>();
 
-    private void initView(List<Customertype> typeString, final View.OnClickListener ItemsOnClick, final View topdialog) {
-        if (typeString != null) {
-            for (int i = 0; i < typeString.size(); i++) {
+    private void initView(List<Customertype> typeItems, final View.OnClickListener ItemsOnClick, final View topdialog) {
+        if (typeItems != null) {
+            for (int i = 0; i < typeItems.size(); i++) {
                 TextView textView = new TextView(getContext());
-                textView.setText(typeString.get(i).getTypeName());
+                textView.setText(typeItems.get(i).getTypeName());
                 // Padding scales with the window width. A width of 1080 gives 54 px left and right
                 // and 36 px top and bottom.
                 textView.setPadding(MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30, MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30);
                 // the hint carries the item index, read back on click
                 textView.setHint((i+""));
-                if (typeString.get(i).select) {
+                if (typeItems.get(i).select) {
                     textView.setBackgroundResource(R.color.pageColor);
                     textView.setTextColor(getResources().getColor(R.color.themcolor));
                 } else {

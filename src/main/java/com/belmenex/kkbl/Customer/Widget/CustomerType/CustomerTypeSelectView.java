@@ -28,22 +28,22 @@ public class CustomerTypeSelectView extends LinearLayout {
      */
     public static int selectIndex = 0;
 
-    public CustomerTypeSelectView(Context context, final List<Customertype> typeString, final View.OnClickListener ItemsOnClick,
+    public CustomerTypeSelectView(Context context, final List<Customertype> typeItems, final View.OnClickListener ItemsOnClick,
                                   final View topdialog) {
         super(context);
         this.setOrientation(VERTICAL);
         // With a null list no rows are added and currentList stays null.
-        if (typeString != null) {
-            currentList = typeString;
-            for (int i = 0; i < typeString.size(); i++) {
+        if (typeItems != null) {
+            currentList = typeItems;
+            for (int i = 0; i < typeItems.size(); i++) {
                 TextView textView = new TextView(getContext());
-                textView.setText(typeString.get(i).getTypeName());
+                textView.setText(typeItems.get(i).getTypeName());
                 // Padding scales with the window width. At 720 px wide that is 36 px horizontally
                 // and 24 px vertically.
                 textView.setPadding(MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30, MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30);
                 // the hint carries the item index, read back on click
                 textView.setHint((i+""));
-                if (typeString.get(i).select) {
+                if (typeItems.get(i).select) {
                     textView.setBackgroundResource(R.color.pageColor);
                     textView.setTextColor(getResources().getColor(R.color.themcolor));
                 } else {

@@ -48,15 +48,15 @@ public class myRealtyPriceSelectView extends LinearLayout {
      */
     private  String InPutError="最大面积应大于最小面积";
     /**
-     * A null typeString builds no chips and attaches no listeners. The static factories rely on
+     * A null typeItems builds no chips and attaches no listeners. The static factories rely on
      * this to get an outer instance for Realtytype.
      */
-    public myRealtyPriceSelectView(final Context context, final List<Realtytype> typeString, final View.OnClickListener ItemsOnClick, final View topdialog) {
+    public myRealtyPriceSelectView(final Context context, final List<Realtytype> typeItems, final View.OnClickListener ItemsOnClick, final View topdialog) {
         super(context);
         addView(LayoutInflater.from(context).inflate(R.layout.view_house_price_select, null), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         ButterKnife.bind(this);
-        if (typeString!=null){
-            intentView(typeString);
+        if (typeItems!=null){
+            intentView(typeItems);
             ok.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -64,8 +64,8 @@ public class myRealtyPriceSelectView extends LinearLayout {
                     // chip decides.
                     if (leftEt.getText().length()<=0||rightEt.getText().length()<=0){
                         int index=-1;
-                        for (int i=0;i<typeString.size();i++){
-                            if (typeString.get(i).isSelect()){
+                        for (int i=0;i<typeItems.size();i++){
+                            if (typeItems.get(i).isSelect()){
                                 index=i;
                                 break;
                             }
@@ -244,19 +244,19 @@ public class myRealtyPriceSelectView extends LinearLayout {
      * Appends one chip per entry to autoLayout, so callers clear autoLayout first to avoid
      * duplicates.
      */
-    private void intentView(final List<Realtytype> typeString) {
-        for(int  i=0;i<typeString.size();i++){
+    private void intentView(final List<Realtytype> typeItems) {
+        for(int  i=0;i<typeItems.size();i++){
             TextView textView=new TextView(getContext());
-            String str=typeString.get(i).getTypeName();
+            String str=typeItems.get(i).getTypeName();
             textView.setText(str);
             // The hint carries the entry's id on the chip itself.
-            textView.setHint(typeString.get(i).getTypeId());
+            textView.setHint(typeItems.get(i).getTypeId());
             textView.setTextSize(12);
             textView.setGravity(Gravity.CENTER);
             // Padding scales with screen width: 1080 px gives 49 px horizontally and 21 px
             // vertically after integer division.
             textView.setPadding(MainActivity.getWin_width()/22,MainActivity.getWin_width()/50,MainActivity.getWin_width()/22,MainActivity.getWin_width()/50);
-            if (typeString.get(i).select){
+            if (typeItems.get(i).select){
                 textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                 textView.setTextColor(getResources().getColor(R.color.text333));
             }else
@@ -272,13 +272,13 @@ public class myRealtyPriceSelectView extends LinearLayout {
                     // take precedence.
                     leftEt.setText("");
                     rightEt.setText("");
-                    for(int i=0;i<typeString.size();i++){
-                        typeString.get(i).setSelect(false);
+                    for(int i=0;i<typeItems.size();i++){
+                        typeItems.get(i).setSelect(false);
                     }
-                    typeString.get(j).setSelect(true);
+                    typeItems.get(j).setSelect(true);
                     // Selection is shown by rebuilding every chip from the updated flags.
                     autoLayout.removeAllViews();
-                    intentView(typeString);
+                    intentView(typeItems);
                     SystemPrintln.out("-----------index--------------"+j);
                 }
             });

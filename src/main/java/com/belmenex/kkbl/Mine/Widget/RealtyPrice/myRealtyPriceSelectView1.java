@@ -47,13 +47,13 @@ public class myRealtyPriceSelectView1 extends LinearLayout {
      */
     private boolean      isPriceDialog = false;
 
-    public myRealtyPriceSelectView1(Context context, final List<Realtytype> typeString, final View.OnClickListener ItemsOnClick, final View topdialog) {
+    public myRealtyPriceSelectView1(Context context, final List<Realtytype> typeItems, final View.OnClickListener ItemsOnClick, final View topdialog) {
         super(context);
         View mainView = LayoutInflater.from(context).inflate(R.layout.view_house_price_select, null);
         addView(mainView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         ButterKnife.bind(this);
-        if (typeString != null) {
-            intentView(typeString);
+        if (typeItems != null) {
+            intentView(typeItems);
             ok.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -61,8 +61,8 @@ public class myRealtyPriceSelectView1 extends LinearLayout {
                     // alone decides the filter.
                     if (leftEt.getText().length() <= 0 || rightEt.getText().length() <= 0) {
                         int index = -1;
-                        for (int i = 0; i < typeString.size(); i++) {
-                            if (typeString.get(i).isSelect()) {
+                        for (int i = 0; i < typeItems.size(); i++) {
+                            if (typeItems.get(i).isSelect()) {
                                 index = i;
                                 break;
                             }
@@ -243,19 +243,19 @@ public class myRealtyPriceSelectView1 extends LinearLayout {
      * Each call appends one chip per item, so callers must clear autoLayout first. Chip styling is
      * fixed when the chip is created.
      */
-    private void intentView(final List<Realtytype> typeString) {
-        for (int i = 0; i < typeString.size(); i++) {
+    private void intentView(final List<Realtytype> typeItems) {
+        for (int i = 0; i < typeItems.size(); i++) {
             TextView tvItem = new TextView(getContext());
-            String typeName = typeString.get(i).getTypeName();
+            String typeName = typeItems.get(i).getTypeName();
             tvItem.setText(typeName);
-            tvItem.setHint(typeString.get(i).getTypeId());
+            tvItem.setHint(typeItems.get(i).getTypeId());
             tvItem.setTextSize(12);
             tvItem.setGravity(Gravity.CENTER);
             // Padding scales with window width. For example, a width of 1080 gives 49 px
             // horizontally and 21 px vertically after integer division.
             tvItem.setPadding(MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50,
                     MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50);
-            if (typeString.get(i).select) {
+            if (typeItems.get(i).select) {
                 tvItem.setBackgroundResource(R.drawable.bg_btn_theme2);
                 tvItem.setTextColor(getResources().getColor(R.color.text333));
             } else {
@@ -270,12 +270,12 @@ public class myRealtyPriceSelectView1 extends LinearLayout {
                     // are rebuilt so the new selection shows.
                     leftEt.setText("");
                     rightEt.setText("");
-                    for (int i = 0; i < typeString.size(); i++) {
-                        typeString.get(i).setSelect(false);
+                    for (int i = 0; i < typeItems.size(); i++) {
+                        typeItems.get(i).setSelect(false);
                     }
-                    typeString.get(index).setSelect(true);
+                    typeItems.get(index).setSelect(true);
                     autoLayout.removeAllViews();
-                    intentView(typeString);
+                    intentView(typeItems);
                     SystemPrintln.out("-----------index--------------" + index);
                 }
             });

@@ -34,21 +34,21 @@ public class myRealtyTypeSelectView extends LinearLayout {
      * null list builds an empty view. With a non-empty list, ItemsOnClick and topdialog must be
      * non-null, since every click calls both.
      */
-    public myRealtyTypeSelectView(final String type, final Context context, final List<Realtytype> typeString,
+    public myRealtyTypeSelectView(final String type, final Context context, final List<Realtytype> typeItems,
                                   final OnClickListener ItemsOnClick, final View topdialog, final boolean ishousetype) {
         super(context);
         setOrientation(LinearLayout.VERTICAL);
-        if (typeString != null) {
-            for (int i = 0; i < typeString.size(); i++) {
+        if (typeItems != null) {
+            for (int i = 0; i < typeItems.size(); i++) {
                 TextView textView = new TextView(getContext());
-                textView.setText(typeString.get(i).getTypeName());
+                textView.setText(typeItems.get(i).getTypeName());
                 // Padding scales with window width. For example, 1080 px gives 54 px left and
                 // right and 36 px top and bottom.
                 textView.setPadding(MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30, MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30);
                 // The hint carries the row position, and the click handler parses it back. It only
                 // shows if the row's name is empty.
                 textView.setHint(i + "");
-                if (typeString.get(i).select) {
+                if (typeItems.get(i).select) {
                     textView.setBackgroundResource(R.color.pageColor);
                     textView.setTextColor(getResources().getColor(R.color.themcolor));
                 } else {

@@ -252,7 +252,7 @@ public class RealtyMoreSelectView extends LinearLayout {
 
     /**
      * One filter group: a title and a wrapping set of option buttons. vlist holds the buttons in
-     * the same order as typeString.
+     * the same order as typeItems.
      */
     public class itemsview extends LinearLayout {
 
@@ -263,14 +263,14 @@ public class RealtyMoreSelectView extends LinearLayout {
 
         List<TextView> vlist = new ArrayList<>();
 
-        public itemsview(Context context, final List<Realtytype> typeString) {
+        public itemsview(Context context, final List<Realtytype> typeItems) {
             super(context);
 
             this.addView(LayoutInflater.from(context).inflate(R.layout.view_house_more_select_item, null), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             // The fields are bound from this row's own inflated layout.
             ButterKnife.bind(this);
-            if (typeString != null) {
-                initView(typeString);
+            if (typeItems != null) {
+                initView(typeItems);
             }
         }
 
@@ -278,26 +278,26 @@ public class RealtyMoreSelectView extends LinearLayout {
          * Every item's select is cleared here, so building a row always starts with nothing
          * selected.
          */
-        private void initView(final List<Realtytype> typeString) {
+        private void initView(final List<Realtytype> typeItems) {
 
             // The group title comes from the first item. An empty list leaves the title unset.
-            if (typeString.size() > 0)
-                title.setText(typeString.get(0).title);
+            if (typeItems.size() > 0)
+                title.setText(typeItems.get(0).title);
 
-            for (int i = 0; i < typeString.size(); i++) {
+            for (int i = 0; i < typeItems.size(); i++) {
 
                 final int j = i;
                 final TextView textView = new TextView(getContext());
-                textView.setText(typeString.get(i).getTypeName());
+                textView.setText(typeItems.get(i).getTypeName());
                 textView.setTextSize(12);
                 textView.setGravity(Gravity.CENTER);
                 // Padding scales with the window width. For example, a width of 1080 gives 49 px
                 // left and right (1080/22) and 21 px top and bottom (1080/50), using integer
                 // division.
                 textView.setPadding(MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50, MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50);
-                typeString.get(i).setSelect(false);
+                typeItems.get(i).setSelect(false);
 
-                if (typeString.get(i).isDefault_select()) {
+                if (typeItems.get(i).isDefault_select()) {
                     textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                     textView.setTextColor(getResources().getColor(R.color.text333));
                 } else {
@@ -319,47 +319,47 @@ public class RealtyMoreSelectView extends LinearLayout {
                         // The groups listed here are single-choice. A tap selects one item and
                         // clears the rest, and tapping the selected item clears the group. All
                         // other groups toggle each item on its own.
-                        if (!typeString.get(j).getTitle().equals("行业") && !typeString.get(j).getTitle().equals("现状") && !typeString.get(j).getTitle().equals("户型")&& !typeString.get(j).getTitle().equals("用途")  && !typeString.get(j).getTitle().equals("产权年限")&& !typeString.get(j).getTitle().equals("标签") && !typeString.get(j).getTitle().equals("位置") ) {
-                            if (typeString.get(j).isSelect()) {
+                        if (!typeItems.get(j).getTitle().equals("行业") && !typeItems.get(j).getTitle().equals("现状") && !typeItems.get(j).getTitle().equals("户型")&& !typeItems.get(j).getTitle().equals("用途")  && !typeItems.get(j).getTitle().equals("产权年限")&& !typeItems.get(j).getTitle().equals("标签") && !typeItems.get(j).getTitle().equals("位置") ) {
+                            if (typeItems.get(j).isSelect()) {
 
-                                typeString.get(j).setSelect(false);
+                                typeItems.get(j).setSelect(false);
                                 textView.setBackgroundResource(R.drawable.bg_btn_lin_color);
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             } else {
 
-                                typeString.get(j).setSelect(true);
+                                typeItems.get(j).setSelect(true);
                                 textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             }
                         } else {
                             // This is read before the reset loop, so a second tap on the same item
                             // ends with the group empty.
-                            boolean wasSelected = typeString.get(j).isSelect();
+                            boolean wasSelected = typeItems.get(j).isSelect();
 
-                            for (int i = 0; i < typeString.size(); i++) {
-                                typeString.get(i).setSelect(false);
+                            for (int i = 0; i < typeItems.size(); i++) {
+                                typeItems.get(i).setSelect(false);
                                 vlist.get(i).setBackgroundResource(R.drawable.bg_btn_lin_color);
                                 vlist.get(i).setTextColor(getResources().getColor(R.color.text333));
                             }
                             if (!wasSelected) {
-                                typeString.get(j).setSelect(true);
+                                typeItems.get(j).setSelect(true);
                                 textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             }
                             // The parent is itemsFather. Rows 4 and 5 are hidden again on every
                             // 用途 tap, then at most one is shown below.
                             ViewGroup parentGroup= (ViewGroup) itemsview.this.getParent();
-                            if (typeString.get(j).getTitle().equals("用途") && parentGroup.getChildCount() > 5 + rankOffset){
+                            if (typeItems.get(j).getTitle().equals("用途") && parentGroup.getChildCount() > 5 + rankOffset){
                                 parentGroup.getChildAt(4 + rankOffset).setVisibility(GONE);
                                 parentGroup.getChildAt(5 + rankOffset).setVisibility(GONE);
                             }
                             // 普宅 reveals row 4 and 别墅 reveals row 5. This matches the positions
                             // hidden in the constructor and in Reset.
-                            if (typeString.get(j).isSelect() && typeString.get(j).getTypeName().equals("普宅")) {
+                            if (typeItems.get(j).isSelect() && typeItems.get(j).getTypeName().equals("普宅")) {
                                 if (parentGroup.getChildCount() > 5 + rankOffset) {
                                     parentGroup.getChildAt(4 + rankOffset).setVisibility(VISIBLE);
                                 }
-                            } else if (typeString.get(j).isSelect() && typeString.get(j).getTypeName().equals("别墅")) {
+                            } else if (typeItems.get(j).isSelect() && typeItems.get(j).getTypeName().equals("别墅")) {
                                 if (parentGroup.getChildCount() > 5 + rankOffset) {
                                     parentGroup.getChildAt(5 + rankOffset).setVisibility(VISIBLE);
                                 }

@@ -44,18 +44,18 @@ public class RealtyPriceSelectView extends LinearLayout {
 
     /**
      * Builds the panel: preset range chips plus a typed min/max. It starts in area mode until
-     * updataShow switches it to price mode. With a null typeString it only inflates and binds, and
+     * updataShow switches it to price mode. With a null typeItems it only inflates and binds, and
      * attaches no listeners; getListData uses that form. ItemsOnClick and topdialog are read only
-     * when typeString is non-null.
+     * when typeItems is non-null.
      */
-    public RealtyPriceSelectView(final RealtyViewImpl RealtyViewImpl, Context context, final List<Realtytype> typeString, final OnClickListener ItemsOnClick, final View topdialog) {
+    public RealtyPriceSelectView(final RealtyViewImpl RealtyViewImpl, Context context, final List<Realtytype> typeItems, final OnClickListener ItemsOnClick, final View topdialog) {
         super(context);
         LayoutInflater mInflater = LayoutInflater.from(context);
         addView(mInflater.inflate(R.layout.view_house_price_select, null), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         ButterKnife.bind(this);
 
-        if (typeString != null) {
-            intentView(typeString);
+        if (typeItems != null) {
+            intentView(typeItems);
             ok.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -97,8 +97,8 @@ public class RealtyPriceSelectView extends LinearLayout {
                         // Stays -1 when no chip is selected, which falls through to the same
                         // clearing branch as "no limit".
                         int index = -1;
-                        for (int i = 0; i < typeString.size(); i++) {
-                            if (typeString.get(i).isSelect()) {
+                        for (int i = 0; i < typeItems.size(); i++) {
+                            if (typeItems.get(i).isSelect()) {
                                 index = i;
                                 break;
                             }
@@ -171,18 +171,18 @@ public class RealtyPriceSelectView extends LinearLayout {
      * Adds one chip per entry. A width of 1080 gives chip padding 49 horizontally and 21
      * vertically, and a wrapper padding of 18.
      */
-    private void intentView(final List<Realtytype> typeString) {
-        for (int i = 0; i < typeString.size(); i++) {
+    private void intentView(final List<Realtytype> typeItems) {
+        for (int i = 0; i < typeItems.size(); i++) {
             final TextView textView = new TextView(getContext());
-            final String str = typeString.get(i).getTypeName();
+            final String str = typeItems.get(i).getTypeName();
             textView.setText(str);//筛选项名字
             // The hint carries the entry id; it never shows because the text is always set.
-            textView.setHint(typeString.get(i).getTypeId());//筛选项类型
+            textView.setHint(typeItems.get(i).getTypeId());//筛选项类型
             textView.setTextSize(12);
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50, MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50);
             // Both states use the same text color; only the background marks the selection.
-            if (typeString.get(i).select) {
+            if (typeItems.get(i).select) {
                 textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                 textView.setTextColor(getResources().getColor(R.color.text333));
             } else {
@@ -197,12 +197,12 @@ public class RealtyPriceSelectView extends LinearLayout {
                     // layout is rebuilt so every chip is restyled from its select flag.
                     leftEt.setText("");
                     rightEt.setText("");
-                    for (int i = 0; i < typeString.size(); i++) {
-                        typeString.get(i).setSelect(false);
+                    for (int i = 0; i < typeItems.size(); i++) {
+                        typeItems.get(i).setSelect(false);
                     }
-                    typeString.get(j).setSelect(true);
+                    typeItems.get(j).setSelect(true);
                     autoLayout.removeAllViews();
-                    intentView(typeString);
+                    intentView(typeItems);
                     SystemPrintln.out("-----------index--------------" + j);
                 }
             });
@@ -228,10 +228,10 @@ public class RealtyPriceSelectView extends LinearLayout {
         if (selectBean == null) {
             return null;
         }
-        List<Realtytype> typeString = new ArrayList<>();
+        List<Realtytype> typeItems = new ArrayList<>();
         // Realtytype is an inner class, so each entry needs an outer instance; every call here
         // inflates a fresh view.
-        typeString.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype("不限", "-1", true));
+        typeItems.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype("不限", "-1", true));
         String Company = "万";
         if (RealtyViewImpl.showbusiness == false) {
             Company = "元";
@@ -242,17 +242,17 @@ public class RealtyPriceSelectView extends LinearLayout {
             max = selectBean.getFilter().get(index).getPrice().get(i).getHigh() + "";
             id = selectBean.getFilter().get(index).getPrice().get(i).getId() + "";
             if (i == 0) {
-                typeString.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(max + Company + "以下", id, false));
+                typeItems.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(max + Company + "以下", id, false));
             } else if (i == selectBean.getFilter().get(index).getPrice().size() - 1) {
-                typeString.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(min + Company + "以上", id, false));
+                typeItems.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(min + Company + "以上", id, false));
             } else {
-                typeString.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(min + "-" + max + Company, id, false));
+                typeItems.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(min + "-" + max + Company, id, false));
             }
         }
 
-        typeString.get(0).setSelect(true);
+        typeItems.get(0).setSelect(true);
 
-        return typeString;
+        return typeItems;
     }
 
     /**
@@ -267,23 +267,23 @@ public class RealtyPriceSelectView extends LinearLayout {
         if (selectBean == null) {
             return null;
         }
-        List<Realtytype> typeString = new ArrayList<>();
-        typeString.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype("不限", "-1", true));
+        List<Realtytype> typeItems = new ArrayList<>();
+        typeItems.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype("不限", "-1", true));
         for (int i = 0; i < selectBean.getFilter().get(index).getConstructionArea().size(); i++) {
             final String min, max, id;
             min = selectBean.getFilter().get(index).getConstructionArea().get(i).getLow() + "";
             max = selectBean.getFilter().get(index).getConstructionArea().get(i).getHigh() + "";
             id = selectBean.getFilter().get(index).getConstructionArea().get(i).getValue();
             if (i == 0) {
-                typeString.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(max + "㎡以下", id, false));
+                typeItems.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(max + "㎡以下", id, false));
             } else if (i == selectBean.getFilter().get(index).getConstructionArea().size() - 1) {
-                typeString.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(min + "㎡以上", id, false));
+                typeItems.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(min + "㎡以上", id, false));
             } else {
-                typeString.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(min + "-" + max + "㎡", id, false));
+                typeItems.add(new RealtyPriceSelectView(RealtyViewImpl, context, null, null, null).new Realtytype(min + "-" + max + "㎡", id, false));
             }
         }
-        typeString.get(0).setSelect(true);
-        return typeString;
+        typeItems.get(0).setSelect(true);
+        return typeItems;
     }
 
     /**

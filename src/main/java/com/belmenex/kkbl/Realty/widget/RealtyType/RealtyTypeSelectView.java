@@ -20,23 +20,23 @@ public class RealtyTypeSelectView extends LinearLayout {
 
     public int selectIndex = 0;
 
-    public RealtyTypeSelectView(Context context, List<Realtytype> typeString, final OnClickListener ItemsOnClick, final View topdialog, int index) {
+    public RealtyTypeSelectView(Context context, List<Realtytype> typeItems, final OnClickListener ItemsOnClick, final View topdialog, int index) {
         super(context);
         setOrientation(VERTICAL);
         selectIndex = index;
         // A null list leaves the view empty. getDataList relies on this to build a bare outer
         // instance just to create Realtytype items.
-        if (typeString == null) return;
-        for (int i = 0; i < typeString.size(); i++) {
+        if (typeItems == null) return;
+        for (int i = 0; i < typeItems.size(); i++) {
             TextView textView = new TextView(getContext());
-            textView.setText(typeString.get(i).getTypeName());
+            textView.setText(typeItems.get(i).getTypeName());
             // Padding scales with the window width. For a 720 px wide window that is 36 px left
             // and right and 24 px top and bottom.
             textView.setPadding(MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30, MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30);
 
             // the hint carries the item index for the click handler
             textView.setHint(i + "");
-            if (typeString.get(i).select) {
+            if (typeItems.get(i).select) {
                 textView.setBackgroundResource(R.color.pageColor);
                 textView.setTextColor(getResources().getColor(R.color.themcolor));
             } else {

@@ -23,33 +23,33 @@ public class ListSelectView extends LinearLayout {
     private TextView textView;
 
     /**
-     * @param typeString    选择数据
+     * @param typeItems    选择数据
      * @param ItemsOnClick  listener
      * @param topdialog     顶部对话框
      * @param flag          0 选择区域，其他 选择商圈
      */
-    public ListSelectView(Context context, final List<Realtytype> typeString, final OnClickListener ItemsOnClick, final View topdialog, final int flag) {
+    public ListSelectView(Context context, final List<Realtytype> typeItems, final OnClickListener ItemsOnClick, final View topdialog, final int flag) {
         super(context);
         this.setOrientation(LinearLayout.VERTICAL);
         // A null list gives an empty view. The static factories below rely on this to get an outer
         // instance for Realtytype.
-        if (typeString != null) {
+        if (typeItems != null) {
             ScrollView scrollView = new ScrollView(context);
             addView(scrollView);
             final LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setOrientation(LinearLayout.VERTICAL);
             scrollView.addView(linearLayout);
 
-            for (int i = 0; i < typeString.size(); i++) {
+            for (int i = 0; i < typeItems.size(); i++) {
                 textView = new TextView(getContext());
-                textView.setText(typeString.get(i).getTypeName());
+                textView.setText(typeItems.get(i).getTypeName());
                 // Padding scales with window width. For example, a width of 1080 gives 54 px left
                 // and right and 36 px top and bottom.
                 textView.setPadding(MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30, MainActivity.getWin_width() / 20, MainActivity.getWin_width() / 30);
-                // The hint stores the row's index in typeString. The click handler parses it back
+                // The hint stores the row's index in typeItems. The click handler parses it back
                 // to know which item was tapped.
                 textView.setHint("" + i);
-                if (typeString.get(i).isSelect()) {
+                if (typeItems.get(i).isSelect()) {
                     textView.setBackgroundResource(R.color.pageColor);
                     textView.setTextColor(getResources().getColor(R.color.themcolor));
                 } else {
@@ -63,18 +63,18 @@ public class ListSelectView extends LinearLayout {
                         // With flag 0, choosing an area sets the area id and resets the business
                         // circle id to null. Any other flag sets only the business circle id.
                         if (flag == 0) {
-                            _1HandActivity.searchInputBean.setAreaId(typeString.get(selectIndex).getTypeId());
+                            _1HandActivity.searchInputBean.setAreaId(typeItems.get(selectIndex).getTypeId());
                             _1HandActivity.searchInputBean.setBusinessCircleId(null);
                         } else {
-                            _1HandActivity.searchInputBean.setBusinessCircleId(typeString.get(selectIndex).getTypeId());
+                            _1HandActivity.searchInputBean.setBusinessCircleId(typeItems.get(selectIndex).getTypeId());
                         }
 
                         // Keeps a single selection in the data: clear every item, then mark the
                         // clicked one.
-                        for (int i = 0; i < typeString.size(); i++) {
-                            typeString.get(i).setSelect(false);
+                        for (int i = 0; i < typeItems.size(); i++) {
+                            typeItems.get(i).setSelect(false);
                         }
-                        typeString.get(selectIndex).setSelect(true);
+                        typeItems.get(selectIndex).setSelect(true);
 
                         // Resets the styling of every row TextView (dividers have no hint) before
                         // highlighting the clicked row.
@@ -167,30 +167,30 @@ public class ListSelectView extends LinearLayout {
      * selectIndex must lie within the list, so an empty area list throws.
      */
     public static List<Realtytype> getDataList(Context context, int selectIndex, GetNewFilterOutPutDto selectBean) {
-        List<Realtytype> typeString = new ArrayList<>();
+        List<Realtytype> typeItems = new ArrayList<>();
         for (int i = 0; i < selectBean.getAreas().size(); i++)
-            typeString.add(new ListSelectView(context, null, null, null, 0).new Realtytype("" + selectBean.getAreas().get(i).getValue(), "" + selectBean.getAreas().get(i).getValue(), selectBean.getAreas().get(i).getKey(), false, false));
-        typeString.get(selectIndex).setSelect(true);
-        return typeString;
+            typeItems.add(new ListSelectView(context, null, null, null, 0).new Realtytype("" + selectBean.getAreas().get(i).getValue(), "" + selectBean.getAreas().get(i).getValue(), selectBean.getAreas().get(i).getKey(), false, false));
+        typeItems.get(selectIndex).setSelect(true);
+        return typeItems;
     }
 
     public static List<Realtytype> getDataList1(Context context, int selectIndex, GetNewFilterOutPutDto selectBean) {
-        List<Realtytype> typeString = new ArrayList<>();
+        List<Realtytype> typeItems = new ArrayList<>();
 
         // Row 0 is always "不限" with id 0, so selectIndex 0 is valid even with no circles.
-        typeString.add(new ListSelectView(context, null, null, null, 1).new Realtytype("不限", "不限", 0, true, true));
+        typeItems.add(new ListSelectView(context, null, null, null, 1).new Realtytype("不限", "不限", 0, true, true));
         // Circles from moreFilterDtobean take precedence. The circles in selectBean are used only
         // when it has none.
         if (_1HandActivity.moreFilterDtobean != null && _1HandActivity.moreFilterDtobean.getBusincessCirlces() != null && _1HandActivity.moreFilterDtobean.getBusincessCirlces().size() > 0) {
             if (_1HandActivity.moreFilterDtobean != null && _1HandActivity.moreFilterDtobean.getBusincessCirlces() != null && _1HandActivity.moreFilterDtobean.getBusincessCirlces().size() > 0)
                 for (int i = 0; i < _1HandActivity.moreFilterDtobean.getBusincessCirlces().size(); i++)
-                    typeString.add(new ListSelectView(context, null, null, null, 1).new Realtytype("" + _1HandActivity.moreFilterDtobean.getBusincessCirlces().get(i).getName(), "" + _1HandActivity.moreFilterDtobean.getBusincessCirlces().get(i).getName(), _1HandActivity.moreFilterDtobean.getBusincessCirlces().get(i).getId(), false, false));
+                    typeItems.add(new ListSelectView(context, null, null, null, 1).new Realtytype("" + _1HandActivity.moreFilterDtobean.getBusincessCirlces().get(i).getName(), "" + _1HandActivity.moreFilterDtobean.getBusincessCirlces().get(i).getName(), _1HandActivity.moreFilterDtobean.getBusincessCirlces().get(i).getId(), false, false));
         } else if (selectBean != null && selectBean.getBusincessCirlces() != null && selectBean.getBusincessCirlces().size() > 0) {
             for (int i = 0; i < selectBean.getBusincessCirlces().size(); i++)
-                typeString.add(new ListSelectView(context, null, null, null, 1).new Realtytype("" + selectBean.getBusincessCirlces().get(i).getName(), "" + selectBean.getBusincessCirlces().get(i).getName(), selectBean.getBusincessCirlces().get(i).getId(), false, false));
+                typeItems.add(new ListSelectView(context, null, null, null, 1).new Realtytype("" + selectBean.getBusincessCirlces().get(i).getName(), "" + selectBean.getBusincessCirlces().get(i).getName(), selectBean.getBusincessCirlces().get(i).getId(), false, false));
         }
-        typeString.get(selectIndex).setSelect(true);
-        return typeString;
+        typeItems.get(selectIndex).setSelect(true);
+        return typeItems;
     }
 
 }

@@ -354,32 +354,32 @@ public class MoreSelectView extends LinearLayout {
         @Bind(R.id.autoLayout)
         AutoLinefeedLayout autoLayout;
 
-        public itemsview(Context context, final List<Realtytype> typeString) {
+        public itemsview(Context context, final List<Realtytype> typeItems) {
             super(context);
             addView(LayoutInflater.from(context).inflate(R.layout.view_house_more_select_item, null), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ButterKnife.bind(this);
             // A null list leaves the row with the layout's own title and no buttons.
-            if (typeString != null) {
-                initView(typeString);
+            if (typeItems != null) {
+                initView(typeItems);
             }
         }
 
         /**
          * Kept index-aligned with the list passed to initView; the single-choice handler restyles
-         * vlist.get(i) for typeString.get(i). Field initializers run before the constructor body,
+         * vlist.get(i) for typeItems.get(i). Field initializers run before the constructor body,
          * so this is ready when initView is called.
          */
         List<TextView> vlist = new ArrayList<>();
 
-        private void initView(final List<Realtytype> typeString) {
+        private void initView(final List<Realtytype> typeItems) {
             // The row's title comes from its first item; an empty list leaves the layout's default
             // title.
-            if (typeString.size() > 0) {
-                title.setText(typeString.get(0).title);
+            if (typeItems.size() > 0) {
+                title.setText(typeItems.get(0).title);
             }
-            for (int i = 0; i < typeString.size(); i++) {
+            for (int i = 0; i < typeItems.size(); i++) {
                 final TextView textView = new TextView(getContext());
-                textView.setText(typeString.get(i).getTypeName());
+                textView.setText(typeItems.get(i).getTypeName());
                 textView.setTextSize(12);
                 textView.setGravity(Gravity.CENTER);
                 // Padding scales with window width; at 1080 px this gives 49 px horizontal and 21
@@ -387,8 +387,8 @@ public class MoreSelectView extends LinearLayout {
                 textView.setPadding(MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50, MainActivity.getWin_width() / 22, MainActivity.getWin_width() / 50);
                 // Every build starts unselected, even for a default item, so only a click marks an
                 // item selected.
-                typeString.get(i).setSelect(false);
-                if (typeString.get(i).isDefault_select()) {
+                typeItems.get(i).setSelect(false);
+                if (typeItems.get(i).isDefault_select()) {
                     textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                     textView.setTextColor(getResources().getColor(R.color.text333));
                 } else {
@@ -406,26 +406,26 @@ public class MoreSelectView extends LinearLayout {
                     @Override
                     public void onClick(View v) {
                         // opening time and area are single-choice; other groups toggle freely
-                        if (typeString.get(j).getTitle().equals("开盘时间")||typeString.get(j).getTitle().equals("面积")) {
+                        if (typeItems.get(j).getTitle().equals("开盘时间")||typeItems.get(j).getTitle().equals("面积")) {
                             // Clears every item and button, then marks the clicked one. Clicking
                             // the already selected item keeps it selected, so this group cannot be
                             // emptied by clicking.
-                            for (int i = 0; i < typeString.size(); i++) {
-                                typeString.get(i).setSelect(false);
+                            for (int i = 0; i < typeItems.size(); i++) {
+                                typeItems.get(i).setSelect(false);
                                 vlist.get(i).setBackgroundResource(R.drawable.bg_btn_lin_color);
                                 vlist.get(i).setTextColor(getResources().getColor(R.color.text333));
                             }
-                            typeString.get(j).setSelect(true);
+                            typeItems.get(j).setSelect(true);
                             textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                             textView.setTextColor(getResources().getColor(R.color.text333));
                         } else {
                             // Plain toggle of the clicked item only.
-                            if (typeString.get(j).isSelect()) {
-                                typeString.get(j).setSelect(false);
+                            if (typeItems.get(j).isSelect()) {
+                                typeItems.get(j).setSelect(false);
                                 textView.setBackgroundResource(R.drawable.bg_btn_lin_color);
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             } else {
-                                typeString.get(j).setSelect(true);
+                                typeItems.get(j).setSelect(true);
                                 textView.setBackgroundResource(R.drawable.bg_btn_theme2);
                                 textView.setTextColor(getResources().getColor(R.color.text333));
                             }

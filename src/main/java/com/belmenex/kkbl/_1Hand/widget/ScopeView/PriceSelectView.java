@@ -42,7 +42,7 @@ public class PriceSelectView extends LinearLayout {
      * Passing a null list builds only the inflated, bound panel with no chips and no OK handler;
      * the static list builders rely on this to get an outer instance for Realtytype.
      */
-    public PriceSelectView(Context context, final List<Realtytype> typeString, final OnClickListener ItemsOnClick, final View topdialog) {
+    public PriceSelectView(Context context, final List<Realtytype> typeItems, final OnClickListener ItemsOnClick, final View topdialog) {
         super(context);
         // The layout is inflated without a parent, so its XML root layout params are dropped;
         // explicit MATCH_PARENT params make it fill this view.
@@ -50,10 +50,10 @@ public class PriceSelectView extends LinearLayout {
         // Binding must follow addView, because the bound ids are looked up in the inflated child.
         ButterKnife.bind(this);
 
-        if (typeString == null)
+        if (typeItems == null)
             return;
 
-        intentView(typeString);
+        intentView(typeItems);
 
         ok.setOnClickListener(new OnClickListener() {
             @Override
@@ -65,8 +65,8 @@ public class PriceSelectView extends LinearLayout {
                         PriceSelectView.this.rightEt.getText().length() <= 0) {
 
                     int index = -1;
-                    for (int i = 0; i < typeString.size(); i++)
-                        if (typeString.get(i).isSelect()) {
+                    for (int i = 0; i < typeItems.size(); i++)
+                        if (typeItems.get(i).isSelect()) {
                             index = i;
                             break;
                         }
