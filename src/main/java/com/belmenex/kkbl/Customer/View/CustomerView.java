@@ -36,12 +36,12 @@ public interface CustomerView {
     /*
      正常筛选项弹窗事件
      */
-    void initTopDialog( TextView textView, TextView s);
+    void initTopDialog( TextView contentTextview, TextView rightView);
 
     /*
      展示不用弹窗的筛选项
      */
-    void initTopNoDialogType( TextView TextView, int type );
+    void initTopNoDialogType( TextView clickView, int tabType );
 
     /*
      初始化客源适配器
