@@ -857,13 +857,13 @@ public class RealDetailsActivity extends AppBaseActivity implements RealtyDetail
     }
 
     /**
-     * The text is address, six spaces, type, two spaces, and the last 6 characters get the smaller
+     * The text is name, six spaces, type, two spaces, and the last 6 characters get the smaller
      * size and highlight. Example: "X" and "住宅" give length 11, so chars 5 to 11 are styled: the
      * last two gap spaces, the type and the trailing two spaces. The padding alone is 8
      * characters, so length minus 6 is never negative.
      */
-    private void initTopText(String addres, String type) {
-        topText.setText(addres + "      " + type + "  ");
+    private void initTopText(String name, String type) {
+        topText.setText(name + "      " + type + "  ");
         SpannableStringBuilder builder = new SpannableStringBuilder(topText.getText().toString());
         BackgroundColorSpan endSpanbg = new BackgroundColorSpan(Color.parseColor("#60FDDB76"));
         builder.setSpan(new RelativeSizeSpan(0.8f), topText.getText().toString().length() - 6, topText.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
