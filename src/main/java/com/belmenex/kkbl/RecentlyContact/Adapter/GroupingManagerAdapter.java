@@ -3,6 +3,7 @@ package com.belmenex.kkbl.RecentlyContact.Adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -77,7 +78,7 @@ public class GroupingManagerAdapter extends BaseAdapter {
                 // removes nothing itself.
                 Intent intent = new Intent("action_deletegrouping");
                 intent.putExtra("intentname_grouping_id", mList.get(positionInt).getId());
-                mContext.sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             }
         });
         return convertView;

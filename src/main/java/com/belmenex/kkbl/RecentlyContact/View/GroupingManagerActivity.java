@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -99,7 +100,7 @@ public class GroupingManagerActivity extends AppBaseActivity implements Grouping
         // The receiver is registered in initView. The null check covers an onCreate that stopped
         // before registering it.
         if (mReceiver != null) {
-            unregisterReceiver(mReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         }
     }
 
@@ -132,7 +133,7 @@ public class GroupingManagerActivity extends AppBaseActivity implements Grouping
         mReceiver = new GroupingManagerReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_deletegrouping");
-        registerReceiver(mReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, filter);
     }
 
     public void initUiAndListener() {

@@ -1,8 +1,10 @@
 package com.belmenex.kkbl.RecentlyContact.View;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.database.DataSetObserver;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Group management: its checks, add, delete and a dragged order that the stand-in keeps. */
 public class GroupingManagerActivityTest extends PersonTestBase {
@@ -71,5 +74,17 @@ public class GroupingManagerActivityTest extends PersonTestBase {
         List<String> kept = new ArrayList<>();
         for (JsonElement e : rows("contactgroups")) kept.add(e.getAsJsonObject().get("groupName").getAsString());
         assertEquals(Arrays.asList("学区房", "重点业主", "急售"), kept.subList(3, kept.size()));
+    }
+
+    @Test
+    public void aDeleteBroadcastFromOutsideTheAppAsksNothing() throws Exception {
+        RecentlyContactActivity contacts = RecentlyContactActivityTest.open().get();
+        tap(contacts, R.id.rbtn_grouping);
+        tap(contacts, R.id.ll_groupmanager);
+        GroupingManagerActivity manager = next(contacts, GroupingManagerActivity.class);
+        waitFor(() -> column((ListView) manager.findViewById(R.id.lv_grouping), R.id.tv_name).size() == 3);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action_deletegrouping").putExtra("intentname_grouping_id", 2));
+        answered();
+        assertFalse(manager.findViewById(R.id.rl_delGrouping).isShown());
     }
 }
