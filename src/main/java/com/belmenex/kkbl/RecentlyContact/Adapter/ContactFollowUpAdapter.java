@@ -2,6 +2,7 @@ package com.belmenex.kkbl.RecentlyContact.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +70,7 @@ public class ContactFollowUpAdapter extends RecyclerView.Adapter<ContactFollowUp
                 Intent intent = new Intent("action_unified_contactoperate");
                 intent.setPackage(mContext.getPackageName());
                 intent.putExtra("intentname_unified_phonenum", mList.get(positionInt).getUnifiedPhone());
-                mContext.sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             }
         });
     }

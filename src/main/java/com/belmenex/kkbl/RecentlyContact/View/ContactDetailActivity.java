@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.widget.Button;
@@ -115,7 +116,7 @@ public class ContactDetailActivity extends AppBaseActivity implements  ContactDe
     protected void onDestroy() {
         super.onDestroy();
         if(mReceiver!=null){
-            unregisterReceiver(mReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         }
     }
 
@@ -151,7 +152,7 @@ public class ContactDetailActivity extends AppBaseActivity implements  ContactDe
         filter.addAction("action_unified_contactoperate");//联系人操作
         filter.addAction("action_unified_contactdelete");//联系人删除操作
         filter.addAction("action_unified_contactedit");//联系人编辑
-        registerReceiver(mReceiver,filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver,filter);
     }
     @Override
     public void showContactData(ContactDetailBean bean) {

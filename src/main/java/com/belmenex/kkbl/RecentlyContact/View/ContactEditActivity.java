@@ -4,6 +4,7 @@ import android.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -128,7 +129,7 @@ public class ContactEditActivity extends AppBaseActivity implements ContactEditV
             // Receivers listening for this action string refresh after a delete; keep the two
             // strings in step.
             Intent intent = new Intent("action_unified_contactdelete");
-            sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             finish();
         } else {
             ToastUtil.showToast("删除失败，请重试！");
@@ -140,7 +141,7 @@ public class ContactEditActivity extends AppBaseActivity implements ContactEditV
         if (isSuccess) {
             ToastUtil.showToast("修改成功！");
             Intent intent = new Intent("action_unified_contactedit");
-            sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             finish();
         } else {
             ToastUtil.showToast("修改失败，请重试！");

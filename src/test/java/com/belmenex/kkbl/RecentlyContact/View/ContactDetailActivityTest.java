@@ -1,6 +1,7 @@
 package com.belmenex.kkbl.RecentlyContact.View;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +66,13 @@ public class ContactDetailActivityTest extends PersonTestBase {
         ContactDetailActivity detail = open("孙悦");
         assertTrue(detail.findViewById(R.id.tv_hasnopermission).isShown());
         assertEquals("所属分组： 租赁", text(detail, R.id.tv_grouping));
+    }
+
+    @Test
+    public void aBroadcastFromOutsideTheAppOffersNoNumber() throws Exception {
+        ContactDetailActivity detail = open("王建国");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action_unified_contactoperate").putExtra("intentname_unified_phonenum", "13700000009"));
+        answered();
+        assertFalse(detail.findViewById(R.id.rl_contactOpe).isShown());
     }
 }
