@@ -3,6 +3,7 @@ package com.belmenex.kkbl.NewPersonEntry.View;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -219,11 +220,11 @@ public class AddressActivity extends AppBaseActivity {
                     // Receivers listen for this action and read the address from this extra. The
                     // now-address branch below uses its own action and extra name.
                     mintentcert.putExtra("intentname_certaddress",addressstring.toString());
-                    sendBroadcast(mintentcert);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(mintentcert);
                 }else if("sign_address_now".equals(mIntentString)){
                     Intent mintentnow = new Intent("action_newentry_nowaddress");
                     mintentnow.putExtra("intentname_nowaddress",addressstring.toString());
-                    sendBroadcast(mintentnow);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(mintentnow);
                 }
                 finish();
                 break;

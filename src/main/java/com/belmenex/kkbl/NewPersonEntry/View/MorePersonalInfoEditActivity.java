@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -322,7 +323,7 @@ public class MorePersonalInfoEditActivity extends AppBaseActivity {
         filter.addAction("action_newentry_nowaddress");
         // Paired with unregisterReceiver in onDestroy. Because the receiver lives for the whole
         // activity, the address still arrives while another screen is in front.
-        registerReceiver(mReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, filter);
         //工作时长picker
         mWorkTimeList = new ArrayList<>();
         mWorkTimeList.add("一年内");
@@ -485,10 +486,9 @@ public class MorePersonalInfoEditActivity extends AppBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // mReceiver is null only if onCreate stopped before creating it. Unregistering a receiver
-        // that was never registered throws IllegalArgumentException.
+        // mReceiver is null only if onCreate stopped before creating it.
         if (mReceiver != null) {
-            unregisterReceiver(mReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Base64;
@@ -174,7 +175,7 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
         mReceiver = new PersonalInfoEditReceiver();
         IntentFilter mIntentFilter = new IntentFilter();
         mIntentFilter.addAction("action_newentry_certaddress");
-        registerReceiver(mReceiver, mIntentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, mIntentFilter);
 
         mRgroupSex.setOnCheckedChangeListener(mOnCheckedChangeListener);
 
@@ -266,7 +267,7 @@ public class PersonalInfoEditActivity extends AppBaseActivity implements Persona
             mTimeCountUtil.cancel();
         }
         if (mReceiver != null) {
-            unregisterReceiver(mReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         }
     }
 

@@ -3,6 +3,7 @@ package com.belmenex.kkbl.NewPersonEntry.View;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.belmenex.kkbl.NewPersonEntry.Bean.AddInfoParameter;
 import com.belmenex.kkbl.PersonTestBase;
@@ -10,6 +11,7 @@ import com.belmenex.kkbl.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Registration step 2: its checks in order, then step 3 with what was entered. */
 public class MorePersonalInfoEditActivityTest extends PersonTestBase {
@@ -62,5 +64,14 @@ public class MorePersonalInfoEditActivityTest extends PersonTestBase {
         type(lost, R.id.et_emergencycontact, "韩梅梅");
         type(lost, R.id.et_emergencyphone, "13700000002");
         tapExpecting(lost, R.id.btn_next, "未获取到上一页数据，请重新填写！");
+    }
+
+    @Test
+    public void anAddressBroadcastFromOutsideTheAppChangesNothing() throws Exception {
+        MorePersonalInfoEditActivity more = open(null);
+        String before = text(more, R.id.tv_addressnow);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action_newentry_nowaddress").putExtra("intentname_nowaddress", "别处路1号"));
+        answered();
+        assertEquals(before, text(more, R.id.tv_addressnow));
     }
 }

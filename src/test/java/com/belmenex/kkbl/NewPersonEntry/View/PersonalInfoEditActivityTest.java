@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.belmenex.kkbl.PersonTestBase;
@@ -16,6 +17,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Registration, step 1 from Login's 注册, through the address, step 2 and step 3 to review. */
@@ -170,5 +172,14 @@ public class PersonalInfoEditActivityTest extends PersonTestBase {
         toast("身份证认证失败！");
         assertNull(shadowOf(form).getNextStartedActivity());
         assertNull(stored("persons", "EmpTel2", "13912340000"));
+    }
+
+    @Test
+    public void anAddressBroadcastFromOutsideTheAppChangesNothing() throws Exception {
+        PersonalInfoEditActivity form = open();
+        String before = text(form, R.id.tv_certificateaddress);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action_newentry_certaddress").putExtra("intentname_certaddress", "别处路1号"));
+        answered();
+        assertEquals(before, text(form, R.id.tv_certificateaddress));
     }
 }
