@@ -2,6 +2,7 @@ package com.belmenex.kkbl.WeChatShare.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListAdapte
                 Intent intent = new Intent("action_sharedescribe");
                 // Receivers read the description under "intentname_shared_description".
                 intent.putExtra("intentname_shared_description", mList.get(position).getDescribe());
-                mContext.sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
 
                 ((TemplateActivity) mContext).finish();
             }

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -223,7 +224,7 @@ public class SharedHousingActivity extends AppBaseActivity implements SelectImgs
         // The receiver is registered in initView, so it is null only if onCreate did not get that
         // far.
         if (mReceiver != null) {
-            unregisterReceiver(mReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
         }
     }
 
@@ -281,7 +282,7 @@ public class SharedHousingActivity extends AppBaseActivity implements SelectImgs
         filter.addAction("action_sharedescribe");
         // Another screen can replace the description by sending this action; see
         // SharedHousingReceiver.
-        registerReceiver(mReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, filter);
     }
 
     @OnClick({R.id.tv_other, R.id.tv_share})

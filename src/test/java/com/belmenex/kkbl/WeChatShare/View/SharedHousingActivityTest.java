@@ -184,4 +184,16 @@ public class SharedHousingActivityTest extends PersonTestBase {
         waitFor(() -> !share.LoadingDialogue.isShowing());
         assertEquals(null, shadowOf(share).getNextStartedActivity());
     }
+
+    @Test
+    public void aDescriptionBroadcastFromOutsideTheAppChangesNothing() throws Exception {
+        MySharedActivity mine = MySharedActivityTest.open();
+        RecyclerView list = (RecyclerView) mine.findViewById(R.id.xrecyclerview);
+        tap(row(list, R.id.content, "阳光花园 三室两厅 南北通透 满五唯一").findViewById(R.id.ll_myshared));
+        SharedHousingActivity share = next(mine, SharedHousingActivity.class);
+        waitFor(() -> "阳光花园 三室两厅 南北通透 满五唯一".equals(text(share, R.id.et_content)));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action_sharedescribe").putExtra("intentname_shared_description", "别处的文字"));
+        answered();
+        assertEquals("阳光花园 三室两厅 南北通透 满五唯一", text(share, R.id.et_content));
+    }
 }
