@@ -286,8 +286,8 @@ public class CommissionConfirmeActivity extends AppBaseActivity implements Commi
             if (bean.getPartConfirmSaleResult() != null){
                 // Filled in place because the adapter holds this same list.
                 mList.addAll(bean.getPartConfirmSaleResult());
-                mAdapter.notifyDataSetChanged();
             }
+            mAdapter.notifyDataSetChanged();
         }
     }
 

@@ -31,9 +31,15 @@ public class CommissionConfirmeActivityTest extends NewsTestBase {
         assertEquals(2, sales.getAdapter().getCount());
         assertEquals("房源方", text(sales.getAdapter().getView(0, null, sales), R.id.RoleId));
 
+        assertEquals(2, sales.getChildCount());
+        synchronized (backend) {   // the reload after confirming brings no sale list
+            stored("commissions", "rid", "R001").remove("partConfirmSaleResult");
+        }
         screen.findViewById(R.id.btnConfirme).performClick();
         screen.InformationDialogue2.findViewById(R.id.down).performClick();
         waitFor(() -> toolbarTitle(screen).equals("分佣已确认信息"));
+        answered();
+        assertEquals(0, sales.getChildCount());
         assertEquals(View.GONE, screen.findViewById(R.id.btnConfirme).getVisibility());
         assertTrue(stored("commissions", "rid", "R001").getAsJsonObject("partConfirmResult").get("isConfirm").getAsBoolean());
 
