@@ -16,14 +16,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One shared instance serves as the request, error and failure callback. netList counts running
+ * One shared instance serves as the request, error and failure callback; a request with an error
+ * listener gets an error callback of its own from getIError. netList counts running
  * requests: one entry is added per start and one removed per end. The loading dialog stays up
  * while it is non-empty.
  */
 public final class NetCall implements IRequest, IError, IFailure {
 
     private static NetCall netCall;
-    private static IError mIError = null;
+    private IError mIError = null;
     public static List<Boolean> netList;
 
     private NetCall() {
@@ -78,7 +79,8 @@ public final class NetCall implements IRequest, IError, IFailure {
     }
 
     /**
-     * Registers the listener of the latest request; onError clears it after use.
+     * A callback of its own for a request with a listener, so that its error reaches only that
+     * listener; onError clears it after use.
      */
     public static final NetCall getIError(IError miError) {
         if (netCall == null) {
@@ -87,8 +89,9 @@ public final class NetCall implements IRequest, IError, IFailure {
         if (netList == null) {
             netList = new ArrayList<>();
         }
-        mIError = miError;
-        return netCall;
+        NetCall call = new NetCall();
+        call.mIError = miError;
+        return call;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.belmenex.kkbl.Net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,8 +68,15 @@ public class NetCallTest extends AppTestBase {
     public void anErrorGoesToTheLatestRequestsListener() {
         final String[] heard = new String[1];
         NetCall.getIError((code, msg) -> heard[0] = "first");   // a request that then succeeded
-        NetCall.getIError((code, msg) -> heard[0] = "second " + code);
-        NetCall.getNetCall().onError(500, "boom");
+        NetCall.getIError((code, msg) -> heard[0] = "second " + code).onError(500, "boom");
         assertEquals("second 500", heard[0]);
+    }
+
+    @Test
+    public void anErrorOfALaterRequestMissesAnEarlierRequestsListener() {
+        final String[] heard = new String[1];
+        NetCall.getIError((code, msg) -> heard[0] = "first");   // a request that then succeeded
+        NetCall.getNetCall().onError(500, "boom");   // a later request, without a listener, fails
+        assertNull(heard[0]);
     }
 }
