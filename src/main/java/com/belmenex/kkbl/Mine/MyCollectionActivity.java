@@ -398,12 +398,17 @@ public class MyCollectionActivity  extends AppBaseActivity implements MyCollecti
         nXrecyclerview.setPullRefreshEnabled(true);
         nXrecyclerview.setLoadingMoreEnabled(true);
         nXrecyclerview.setArrowImageView(R.drawable.ico_font_downgrey);
-        // New-house paging always sends houseType 1 plus the current sortType and pgnm. It does
-        // not check tradeType.
+        // New-house paging sends houseType 1 plus the current sortType and pgnm, for tradeType 2
+        // only. Tab 4 (tradeType 3) shares this list but asks for nothing, so there it only stops
+        // the spinner.
         nXrecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 pgnm=1;
+                if (tradeType != 2) {
+                    nXrecyclerview.refreshComplete();
+                    return;
+                }
                 HouseFilterInput bean=new HouseFilterInput();
                 bean.setHouseType(1);
                 bean.setLatelyDay(sortType);
@@ -416,6 +421,10 @@ public class MyCollectionActivity  extends AppBaseActivity implements MyCollecti
 
             @Override
             public void onLoadMore() {
+                if (tradeType != 2) {
+                    nXrecyclerview.loadMoreComplete();
+                    return;
+                }
                 pgnm++;
                 HouseFilterInput bean=new HouseFilterInput();
                 bean.setHouseType(1);
