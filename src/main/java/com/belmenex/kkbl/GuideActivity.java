@@ -86,6 +86,7 @@ public class GuideActivity extends AppBaseActivity {
                     intent = IntentManage.getToLoginActivityIntent(GuideActivity.this);
                 }
                 startActivity(intent);
+                finish();
             }
         });
 

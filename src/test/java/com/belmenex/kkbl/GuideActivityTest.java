@@ -1,6 +1,7 @@
 package com.belmenex.kkbl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
@@ -32,6 +33,7 @@ public class GuideActivityTest extends AppTestBase {
         }
 
         assertEquals(LoginActivity.class.getName(), tapLastPage(guide, pager));
+        assertTrue(guide.isFinishing());
         UserInfo.setLoginFlg(true);
         assertEquals(MainActivity.class.getName(), tapLastPage(guide, pager));
     }
