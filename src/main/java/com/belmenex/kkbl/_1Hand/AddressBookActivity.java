@@ -132,10 +132,14 @@ public class AddressBookActivity extends AppBaseActivity {
         if (ContextCompat.checkSelfPermission(AddressBookActivity.this,
                 Manifest.permission.READ_CONTACTS)
                 != PackageManager.PERMISSION_GRANTED) {
-            // The request is made only when no rationale is to be shown. Otherwise nothing is
-            // asked and the list stays empty.
+            // Asked both the first time and after an earlier denial (when a rationale is due);
+            // the contacts show once it is granted.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(AddressBookActivity.this,
                     Manifest.permission.READ_CONTACTS)) {
+                ActivityCompat.requestPermissions(AddressBookActivity.this,
+                        new String[]{Manifest.permission.READ_CONTACTS},
+                        TAG_PERMISSION);
+            } else {
                 ActivityCompat.requestPermissions(AddressBookActivity.this,
                         new String[]{Manifest.permission.READ_CONTACTS},
                         TAG_PERMISSION);

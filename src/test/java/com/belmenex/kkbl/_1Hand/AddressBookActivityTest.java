@@ -1,5 +1,6 @@
 package com.belmenex.kkbl._1Hand;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +71,13 @@ public class AddressBookActivityTest extends NewHomeTestBase {
         ConnInfo picked = shadowOf(book).getResultIntent().getParcelableExtra("conn");
         assertEquals("张三", picked.getName());
         assertEquals("139 0000 0001", picked.getPhone());
+    }
+
+    @Test
+    public void afterADenialTheScreenAsksAgain() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true);
+        AddressBookActivity book = Robolectric.buildActivity(AddressBookActivity.class,
+                IntentManage.get_AddressBookActivity(RuntimeEnvironment.getApplication())).setup().get();
+        assertArrayEquals(new String[]{Manifest.permission.READ_CONTACTS}, shadowOf(book).getLastRequestedPermission().requestedPermissions);
     }
 }
