@@ -125,6 +125,22 @@ public class _1HandActivityTest extends NewHomeTestBase {
     }
 
     @Test
+    public void aPriceChipKeepsItsRangeWhenATypeTabBringsOtherRanges() throws Exception {
+        _1HandActivity list = openList();
+        View panel = list.findViewById(R.id.top_dialog_fater);
+        // the price panel stays open with 上海's chips while 商铺 brings its own two ranges
+        tap(list.findViewById(R.id.area));
+        tap(list.findViewById(R.id.Shopping));
+        answered();
+        waitFor(() -> _1HandActivity.moreFilterDtobean.getPriceRanges().size() == 2);
+        tapText(panel, "80000元以上");
+        tap(panel.findViewById(R.id.ok));
+        shows(list, "徐家汇商业街-[徐家汇]");
+        tap(list.findViewById(R.id.all));   // the type is kept in a static field, which the next test's list would take
+        answered();
+    }
+
+    @Test
     public void aTypeTabAfterAPriceAsksOnceWithoutThePrice() throws Exception {
         _1HandActivity list = openList();
         View panel = list.findViewById(R.id.top_dialog_fater);

@@ -36,6 +36,11 @@ public class PriceSelectView extends LinearLayout {
     @Bind(R.id.autoLayout)
     AutoLinefeedLayout autoLayout;
     private String InPutError = "最高价格应大于最低价格";
+    /**
+     * The price ranges that the last chip list was built from (getListData or getListData1); each
+     * panel keeps the one its own chips came from.
+     */
+    private static List<GetNewFilterOutPutDto.PriceRangesBean> chipRanges;
 
 
     /**
@@ -53,6 +58,8 @@ public class PriceSelectView extends LinearLayout {
         if (typeItems == null)
             return;
 
+        // The list builder has just run for typeItems, so these are the ranges behind its chips.
+        final List<GetNewFilterOutPutDto.PriceRangesBean> ranges = chipRanges;
         intentView(typeItems);
 
         ok.setOnClickListener(new OnClickListener() {
@@ -82,9 +89,8 @@ public class PriceSelectView extends LinearLayout {
                     } else {
 
                         List<String> priceName = new ArrayList<>();
-                        // The chip list has "不限" prepended, so chip i maps to price range i - 1.
-                        // After a type or city change the chips come from moreFilterDtobean.
-                        List<GetNewFilterOutPutDto.PriceRangesBean> ranges = _1HandActivity.moreFilterDtobean != null ? _1HandActivity.moreFilterDtobean.getPriceRanges() : _1HandActivity.getNewFilterOutPutDtoBean.getPriceRanges();
+                        // The chip list has "不限" prepended, so chip i maps to price range i - 1
+                        // of the ranges the chips were built from.
                         _1HandActivity.searchInputBean.setCustomPriceHigh(ranges.get(index - 1).getHigh());
                         _1HandActivity.searchInputBean.setCustomPriceLow(ranges.get(index - 1).getLow());
 
@@ -143,7 +149,7 @@ public class PriceSelectView extends LinearLayout {
         // When the more-filter data has business circles, its price ranges are used instead of the
         // passed ones.
         if (_1HandActivity.moreFilterDtobean != null && (_1HandActivity.moreFilterDtobean.getBusincessCirlces().size() > 0)) {
-
+            chipRanges = _1HandActivity.moreFilterDtobean.getPriceRanges();
             for (int i = 0; i < _1HandActivity.moreFilterDtobean.getPriceRanges().size(); i++) {
                 String low = _1HandActivity.moreFilterDtobean.getPriceRanges().get(i).getLow() + "";
                 String high = _1HandActivity.moreFilterDtobean.getPriceRanges().get(i).getHigh() + "";
@@ -160,7 +166,7 @@ public class PriceSelectView extends LinearLayout {
             }
             listss.get(0).setSelect(true);
         } else {
-
+            chipRanges = getNewFilterOutPutDtoBean.getPriceRanges();
             for (int i = 0; i < getNewFilterOutPutDtoBean.getPriceRanges().size(); i++) {
                 String low = getNewFilterOutPutDtoBean.getPriceRanges().get(i).getLow() + "";
                 String high = getNewFilterOutPutDtoBean.getPriceRanges().get(i).getHigh() + "";
@@ -196,7 +202,7 @@ public class PriceSelectView extends LinearLayout {
         listss.add(new PriceSelectView(context, null, null, null).new Realtytype("不限", "-1", "", true, true));
 
         String unit = "元";
-
+        chipRanges = getNewFilterOutPutDtoBean.getPriceRanges();
         for (int i = 0; i < getNewFilterOutPutDtoBean.getPriceRanges().size(); i++) {
             String low = getNewFilterOutPutDtoBean.getPriceRanges().get(i).getLow() + "";
             String high = getNewFilterOutPutDtoBean.getPriceRanges().get(i).getHigh() + "";
