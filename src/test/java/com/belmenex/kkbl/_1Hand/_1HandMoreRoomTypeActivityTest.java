@@ -3,15 +3,19 @@ package com.belmenex.kkbl._1Hand;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.belmenex.kkbl.R;
 import com.belmenex.kkbl._1Hand.Dialog.HXDialog;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,5 +75,27 @@ public class _1HandMoreRoomTypeActivityTest extends NewHomeTestBase {
         assertEquals("C户型", text(c, R.id.house_title));
         tap(c);
         assertEquals("C户型 待售 3室2厅1卫/118㎡/东南", roomDialog());
+    }
+
+    @Test
+    public void theDialogsPictureCounterNamesThePictureShown() throws Exception {
+        synchronized (backend) {   // B户型: one picture, then two that fail to load
+            JsonArray urls = new JsonArray();
+            for (String name : new String[]{"bg_loading", "missing", "missing"}) urls.add(new JsonPrimitive("android.resource://com.belmenex.kkbl/mipmap/" + name));
+            stored("newhomeprojects", "id", "1001").getAsJsonArray("roomTypes").get(1).getAsJsonObject().add("imageUrls", urls);
+        }
+        tap(_1HandDetailsActivityTest.openDetail("1001").findViewById(R.id.iv_hx_two));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewPager pager = (ViewPager) dialog.findViewById(R.id.GuangGaoLunBo_viewpager);
+        pager.setCurrentItem(4, false);   // the fifth page: the second picture again
+        ImageView[] shown = new ImageView[1];
+        waitFor(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) shown[0] = (ImageView) pager.getChildAt(i);
+            }
+            return shown[0] != null && shown[0].getDrawable() != null;
+        });
+        assertEquals("2/3", text(dialog, R.id.textInfo));
+        assertEquals(R.mipmap.bg_load_failure, shadowOf(shown[0].getDrawable()).getCreatedFromResId());
     }
 }

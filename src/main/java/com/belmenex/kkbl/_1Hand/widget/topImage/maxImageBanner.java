@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Banner that pages through a fixed set of bannerImagesMin_number ImageViews and writes
- * "current/total" into the caller's TextView.
+ * Banner that pages through whole rounds of its URLs, at least bannerImagesMin_number ImageViews,
+ * and writes "current/total" into the caller's TextView.
  */
 public class maxImageBanner extends LinearLayout implements View.OnClickListener {
     private            int             bannerImagesMin_number = 4; //默认要生产的数据
@@ -78,11 +78,12 @@ public class maxImageBanner extends LinearLayout implements View.OnClickListener
     private void initData() {
         mImageView = new ArrayList<ImageView>();
         // 初始化图片资源
-        for (int i = 0; i < bannerImagesMin_number; i++) {
+        // Whole rounds of the URLs, at least bannerImagesMin_number views, so that view i shows URL
+        // i % data_size, as the counter says: three URLs give a, b, c, a, b, c.
+        int count = (bannerImagesMin_number + data_size - 1) / data_size * data_size;
+        for (int i = 0; i < count; i++) {
             ImageView imageView = new ImageView(mcontext);
             imageView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            // Four views are always built, whatever the URL count, and URLs are reused in turn:
-            // three URLs give a, b, c, a.
             String url = bannerTexts.get(i % bannerTexts.size());
             Glide.with(mcontext).load(url).error(R.mipmap.bg_load_failure).into(imageView);
             SystemPrintln.out("bannerBean:" + url);
@@ -116,8 +117,8 @@ public class maxImageBanner extends LinearLayout implements View.OnClickListener
 
         @Override
         public void onPageSelected(int i) {
-            // The counter wraps by data_size, not by the view count: with 3 URLs, page 4 shows
-            // "2/3".
+            // The view count is a multiple of data_size, so the counter follows the image: with 3
+            // URLs, page 4 shows b and "2/3".
             newPosition = i % data_size;
             numInfo.setText((newPosition + 1) + "/" + data_size);
         }
