@@ -229,9 +229,9 @@ public class RealtyAreaSelectView extends LinearLayout {
         final List<Realtytype> lists_2 = new ArrayList<>();
         final List<Realtytype> lists_3 = new ArrayList<>();
 
-        lists_1.get(0).setSelect(true);
-        lists_2.get(0).setSelect(true);
-        lists_3.get(0).setSelect(true);
+        if (!lists_1.isEmpty()) lists_1.get(0).setSelect(true);
+        if (!lists_2.isEmpty()) lists_2.get(0).setSelect(true);
+        if (!lists_3.isEmpty()) lists_3.get(0).setSelect(true);
     }
 
     public void initData_3(int position, _2handSecondFiltersBean filter) {
