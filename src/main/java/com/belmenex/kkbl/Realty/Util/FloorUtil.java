@@ -10,7 +10,7 @@ public class FloorUtil
     public static String getFloorString(Integer FloorNum ,Integer FloorsTotal)
     {
         String floorLevel = "";
-        if (FloorsTotal < 4) {
+        if (FloorsTotal == null || FloorsTotal < 4) {
             floorLevel = "低层";
         } else {
             if (FloorNum == null) {
