@@ -217,6 +217,15 @@ public class UploadImageActivity extends AppBaseActivity implements
 
                         @Override
                         public void UpError() {
+                            UploadImageActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (LoadingDialogue != null && LoadingDialogue.isShowing()) {
+                                        LoadingDialogue.dismiss();
+                                    }
+                                    ToastUtil.showToast("图片上传失败，请重试");
+                                }
+                            });
                         }
                     });
         }

@@ -126,6 +126,23 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
     }
 
     @Test
+    public void aFailedUploadSaysSoAndCanBeTriedAgain() throws Exception {
+        UploadImageActivity images = type(openUpload(openDetail(openHouseTab(), 1)), "户型图");
+        pickFromGallery(images, 1);
+        String host = System.getProperty("kkbl.api.host");
+        System.setProperty("kkbl.api.host", "http://127.0.0.1:1/");   // the network drops as the photo goes up
+        try {
+            tap(images.tvComplae);
+            toast("图片上传失败，请重试");
+        } finally {
+            System.setProperty("kkbl.api.host", host);
+        }
+        assertEquals(false, images.LoadingDialogue.isShowing());
+        tap(images.tvComplae);
+        waitFor(images::isFinishing);
+    }
+
+    @Test
     public void storedPhotosAreDeletedOnlyWithThePermission() throws Exception {
         stored("realties", "realtyID", "2002").getAsJsonObject("permission").addProperty("deleteImage", false);
         RealDetailsActivity detail = openDetail(openHouseTab(), 1);
