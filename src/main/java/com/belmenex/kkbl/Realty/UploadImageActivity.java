@@ -205,6 +205,10 @@ public class UploadImageActivity extends AppBaseActivity implements
                             bean.setImageName(TitleType);
                             SystemPrintln.out(bean.getImageName() + "=========================");
                             UploadRealtyImageActivity.imageTypeBean.add(bean);
+                            // Its tile now holds the stored URL, so getOSSinfo skips it when 完成 is
+                            // tapped again after a failed upload.
+                            int tile = mImgs.indexOf(pathlist.get(0));
+                            if (tile >= 0) mImgs.set(tile, bean.getUrl());
                             // Removed only after success, so index 0 is always the next pending
                             // file.
                             pathlist.remove(0);

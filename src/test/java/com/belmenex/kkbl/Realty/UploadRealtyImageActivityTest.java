@@ -143,6 +143,23 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
     }
 
     @Test
+    public void aPhotoUpBeforeAFailedOneIsNotSentAgain() throws Exception {
+        RealDetailsActivity detail = openDetail(openHouseTab(), 1);
+        UploadRealtyImageActivity upload = openUpload(detail);
+        UploadImageActivity images = type(upload, "户型图");
+        pickFromGallery(images, 2);
+        new File(images.mImgs.get(1)).delete();   // the second photo is gone from the phone: its upload fails
+        tap(images.tvComplae);
+        toast("图片上传失败，请重试");
+        tapText(images.recycleView.getChildAt(1), "×");
+        tap(images.tvComplae);
+        waitFor(images::isFinishing);
+        tap(upload.tvExit);
+        answered();
+        assertEquals(Arrays.asList("客厅", "小区", "户型"), stored("realtyimages", "realtyID", "2002", "imageName"));
+    }
+
+    @Test
     public void storedPhotosAreDeletedOnlyWithThePermission() throws Exception {
         stored("realties", "realtyID", "2002").getAsJsonObject("permission").addProperty("deleteImage", false);
         RealDetailsActivity detail = openDetail(openHouseTab(), 1);
