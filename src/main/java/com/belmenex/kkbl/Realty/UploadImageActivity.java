@@ -288,11 +288,11 @@ public class UploadImageActivity extends AppBaseActivity implements
             }
         }
 
-        // Holders from the removed position onward shift down by one to match their post-removal
-        // indexes.
-        for (int i = position; i < adapter.getItemCount(); i++) {
+        // Holders after the removed position shift down by one to match their post-removal
+        // indexes. Tiles off the screen have no holder; they get their position when bound.
+        for (int i = position + 1; i < adapter.getItemCount(); i++) {
             SelectImgHolder holder = (SelectImgHolder) recycleView.findViewHolderForAdapterPosition(i);
-            holder.mPosition--;
+            if (holder != null) holder.mPosition--;
         }
         mImgs.remove(position);
         adapter.notifyItemRemoved(position);

@@ -8,6 +8,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,6 +158,16 @@ public class UploadRealtyImageActivityTest extends ListingTestBase {
         tap(upload.tvExit);
         answered();
         assertEquals(Arrays.asList("客厅", "小区", "户型"), stored("realtyimages", "realtyID", "2002", "imageName"));
+    }
+
+    @Test
+    public void aPhotoIsDeletedWhileLaterOnesAreOffTheScreen() throws Exception {
+        UploadImageActivity images = type(openUpload(openDetail(openHouseTab(), 1)), "餐厅");
+        pickFromGallery(images, 15);
+        shadowOf(Looper.getMainLooper()).idle();   // laid out on the screen: the last rows are below it
+        assertEquals(true, images.recycleView.getChildCount() < images.mImgs.size());
+        tapText(images.recycleView.getChildAt(0), "×");
+        assertEquals(15, tiles(images).size());
     }
 
     @Test
