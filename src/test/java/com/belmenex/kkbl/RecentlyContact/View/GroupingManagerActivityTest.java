@@ -30,12 +30,17 @@ public class GroupingManagerActivityTest extends PersonTestBase {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, y, 0));
     }
 
-    @Test
-    public void addsChecksDeletesAndKeepsTheDraggedOrder() throws Exception {
+    /** Opens group management from the contacts' 分组 tab. */
+    private static GroupingManagerActivity openManager() throws Exception {
         RecentlyContactActivity contacts = RecentlyContactActivityTest.open().get();
         tap(contacts, R.id.rbtn_grouping);
         tap(contacts, R.id.ll_groupmanager);
-        GroupingManagerActivity manager = next(contacts, GroupingManagerActivity.class);
+        return next(contacts, GroupingManagerActivity.class);
+    }
+
+    @Test
+    public void addsChecksDeletesAndKeepsTheDraggedOrder() throws Exception {
+        GroupingManagerActivity manager = openManager();
         ListView list = (ListView) manager.findViewById(R.id.lv_grouping);
         waitFor(() -> column(list, R.id.tv_name).size() == 3);
         // ids -1 and 0 (twice, side by side) are left out
@@ -78,10 +83,7 @@ public class GroupingManagerActivityTest extends PersonTestBase {
 
     @Test
     public void aDeleteBroadcastFromOutsideTheAppAsksNothing() throws Exception {
-        RecentlyContactActivity contacts = RecentlyContactActivityTest.open().get();
-        tap(contacts, R.id.rbtn_grouping);
-        tap(contacts, R.id.ll_groupmanager);
-        GroupingManagerActivity manager = next(contacts, GroupingManagerActivity.class);
+        GroupingManagerActivity manager = openManager();
         waitFor(() -> column((ListView) manager.findViewById(R.id.lv_grouping), R.id.tv_name).size() == 3);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action_deletegrouping").putExtra("intentname_grouping_id", 2));
         answered();

@@ -52,6 +52,14 @@ public class SharedHousingActivityTest extends PersonTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
+    /** Opens 阳光花园's saved share from my shares. */
+    private static SharedHousingActivity openSunshineShare() throws Exception {
+        MySharedActivity mine = MySharedActivityTest.open();
+        RecyclerView list = (RecyclerView) mine.findViewById(R.id.xrecyclerview);
+        tap(row(list, R.id.content, "阳光花园 三室两厅 南北通透 满五唯一").findViewById(R.id.ll_myshared));
+        return next(mine, SharedHousingActivity.class);
+    }
+
     /** Taps 分享 and waits for the share handed to WeChat. */
     private static Intent share(SharedHousingActivity share) throws Exception {
         tap(share, R.id.tv_share);
@@ -121,10 +129,7 @@ public class SharedHousingActivityTest extends PersonTestBase {
     @Test
     public void sharesAgainFromMySharesWithItsSavedTextAndPictures() throws Exception {
         installWeChat();
-        MySharedActivity mine = MySharedActivityTest.open();
-        RecyclerView list = (RecyclerView) mine.findViewById(R.id.xrecyclerview);
-        tap(row(list, R.id.content, "阳光花园 三室两厅 南北通透 满五唯一").findViewById(R.id.ll_myshared));
-        SharedHousingActivity share = next(mine, SharedHousingActivity.class);
+        SharedHousingActivity share = openSunshineShare();
         waitFor(() -> "阳光花园 三室两厅 南北通透 满五唯一".equals(text(share, R.id.et_content)));
         assertEquals("房源图片 （2/9）", text(share, R.id.tv_imgNum));
         assertEquals("13800000001", text(share, R.id.et_userPhone));
@@ -139,10 +144,7 @@ public class SharedHousingActivityTest extends PersonTestBase {
 
     @Test
     public void theGalleryTakesOnlyThePicturesThatFitBesideTheSavedOnes() throws Exception {
-        MySharedActivity mine = MySharedActivityTest.open();
-        RecyclerView list = (RecyclerView) mine.findViewById(R.id.xrecyclerview);
-        tap(row(list, R.id.content, "阳光花园 三室两厅 南北通透 满五唯一").findViewById(R.id.ll_myshared));
-        SharedHousingActivity share = next(mine, SharedHousingActivity.class);
+        SharedHousingActivity share = openSunshineShare();
         waitFor(() -> "房源图片 （2/9）".equals(text(share, R.id.tv_imgNum)));
         RecyclerView pictures = (RecyclerView) share.findViewById(R.id.recycleView);
         layOut(pictures);
@@ -187,10 +189,7 @@ public class SharedHousingActivityTest extends PersonTestBase {
 
     @Test
     public void aDescriptionBroadcastFromOutsideTheAppChangesNothing() throws Exception {
-        MySharedActivity mine = MySharedActivityTest.open();
-        RecyclerView list = (RecyclerView) mine.findViewById(R.id.xrecyclerview);
-        tap(row(list, R.id.content, "阳光花园 三室两厅 南北通透 满五唯一").findViewById(R.id.ll_myshared));
-        SharedHousingActivity share = next(mine, SharedHousingActivity.class);
+        SharedHousingActivity share = openSunshineShare();
         waitFor(() -> "阳光花园 三室两厅 南北通透 满五唯一".equals(text(share, R.id.et_content)));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action_sharedescribe").putExtra("intentname_shared_description", "别处的文字"));
         answered();
